@@ -1,0 +1,117 @@
+package app.actions;
+
+import com.ixronor.app.MainActivity;
+
+import j4.PreferencesStore;
+
+import k0.MutableValue;
+
+import app.parking.ParkingViewModel;
+import app.parking.Person;
+import app.parking.SessionAction;
+
+import app.norneza.ExitSearchViewModel;
+
+import app.phoneauth.SignInUiState;
+
+import F4.ClickAction;
+import F4.OneArgAction;
+
+import G4.Intrinsics;
+
+import O4.StringSlicer;
+
+import s4.UnitValue;
+
+/**
+ * Click callback with three untyped slots; kind decides how each is cast, and the second
+ * constructor only sets the slots in a different order.
+ */
+public final class ActionDispatcher implements ClickAction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ActionDispatcher(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ActionDispatcher(Object first, Object third, MutableValue mutableValue, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = mutableValue;
+    }
+
+    @Override // F4.ClickAction
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                PreferencesStore preferencesStore = (PreferencesStore) first;
+                // Sign-out removes the stored token and tenant before both flags are reset.
+                preferencesStore.prefs.edit().remove("token").remove("tenant_id").apply();
+                ((MutableValue) second).setValue(Boolean.FALSE);
+                ((MutableValue) third).setValue(Boolean.FALSE);
+                return unitValue;
+            }
+            case 1: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                MutableValue mutableValue = (MutableValue) second;
+                // Toggles the gate mode; anything other than "ENTRY", including null, becomes
+                // "ENTRY".
+                mutableValue.setValue(Intrinsics.a((String) mutableValue.getValue(), "ENTRY") ? "EXIT" : "ENTRY");
+                String gateMode = (String) mutableValue.getValue();
+                ((PreferencesStore) first).prefs.edit().putString("gate_mode", gateMode).apply();
+                // The exited list loads only when the new mode is EXIT, after the mode has been
+                // saved.
+                if (Intrinsics.a((String) mutableValue.getValue(), "EXIT")) {
+                    ((ExitSearchViewModel) third).loadExited();
+                }
+                return unitValue;
+            }
+            case 2: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                String userId = ((Person) third).userId;
+                ParkingViewModel parkingViewModel = (ParkingViewModel) first;
+                parkingViewModel.launchTask(new SessionAction(userId, 1), "Removed", new RefreshFunctionRef(0, 8, ParkingViewModel.class, parkingViewModel, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
+                ((MutableValue) second).setValue(null);
+                return unitValue;
+            }
+            case 3:
+                // A null verification id means no code has been sent yet, so the second action
+                // runs; otherwise the third one does.
+                if (((SignInUiState) first).verificationId == null) {
+                    ((ClickAction) second).invoke();
+                } else {
+                    ((ClickAction) third).invoke();
+                }
+                return unitValue;
+            default: {
+                String key = (String) first;
+                OneArgAction onChange = (OneArgAction) second;
+                String current = (String) third;
+                if (Intrinsics.a(key, "⌫")) {
+                    Intrinsics.e(current, "<this>");
+                    // Backspace on an empty string clamps the length to 0 and yields "" instead of
+                    // failing.
+                    int length = current.length() - 1;
+                    onChange.invoke(StringSlicer.take(length < 0 ? 0 : length, current));
+                } else if (Intrinsics.a(key, "✕")) {
+                    onChange.invoke("");
+                } else if (current.length() < 10) {
+                    onChange.invoke(current + key);
+                }
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.actions;
+
+import com.ixronor.app.MainActivity;
+
+import app.api.OfficeClient;
+import composable.ComposableBlock;
+import functions.OneArgAction;
+
+import java.util.List;
+import java.util.Locale;
+
+import lang.UnitValue;
+import lazylist.ListScope;
+import lists.ListItemContent;
+import app.norneza.ListItemLookup;
+import lists.ListState;
+import app.gate.config.RemoteLoader;
+
+import org.json.JSONObject;
+
+import runtime.KeyFunction;
+import runtime.MutableValue;
+import support.NullChecks;
+import text.StringSlicer;
+import app.parking.ItemListContent;
+import app.parking.ParkingViewModel;
+import app.parking.Person;
+import app.parking.SessionSource;
+
+/**
+ * One callback class whose behaviour is chosen by caseId; receiver and context change meaning per
+ * case.
+ */
+public final class ActionHandler implements OneArgAction {
+    public final int caseId;
+    public final Object context;
+    public final Object receiver;
+
+    /**
+     * Argument names do not match their roles: the second is stored as receiver, the third as
+     * context.
+     */
+    public ActionHandler(int defaultCode, Object obj, Object requestCode) {
+        this.caseId = defaultCode;
+        this.receiver = obj;
+        this.context = requestCode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.caseId) {
+                // Role change for a person: obj is the new role, context the Person, receiver the
+                // view model.
+                case 0: {
+                    String r = (String) obj;
+                    int i = MainActivity.DEFAULT_CODE;
+                    NullChecks.checkParameter(r, "r");
+                    String userId = ((Person) this.context).userId;
+                    ParkingViewModel viewModel = (ParkingViewModel) this.receiver;
+                    // Queues the PATCH built by case 4 with userId and role, then refreshes people
+                    // when it finishes.
+                    viewModel.launchTask(new ActionHandler(4, userId, r), "Role changed",
+                            new RefreshFunctionRef(0, 5, ParkingViewModel.class, viewModel, "refreshPeople",
+                                    "refreshPeople()Lkotlinx/coroutines/Job;"));
+                    return UnitValue.INSTANCE;
+                }
+                // Lazy column body keyed through a KeyFunction; receiver is the list state,
+                // context the item click action.
+                case 1: {
+                    ListScope listScope = (ListScope) obj;
+                    NullChecks.checkParameter(listScope, "$this$LazyColumn");
+                    ListState state = (ListState) this.receiver;
+                    List list = state.items;
+                    ListItemLookup listItemLookup = new ListItemLookup(1, list);
+                    KeyFunction keyFunction = new KeyFunction(5, new RemoteLoader(4), list);
+                    listScope.items(list.size(), keyFunction, listItemLookup,
+                            new ComposableBlock(-632812321, new ListItemContent(list, state, (OneArgAction) this.context), true));
+                    return UnitValue.INSTANCE;
+                }
+                // Text field input filter: receiver holds the field name, context receives the
+                // cleaned value.
+                case 2: {
+                    String raw = (String) obj;
+                    NullChecks.checkParameter(raw, "raw");
+                    // For the entry time field, only digits and colons survive, clipped to 5
+                    // characters, e.g. "12a:3x45" becomes "12:34".
+                    if (NullChecks.areEqual((String) ((MutableValue) this.receiver).getValue(), "entryTs")) {
+                        StringBuilder sb = new StringBuilder();
+                        int length = raw.length();
+                        for (int i2 = 0; i2 < length; i2++) {
+                            char charAt = raw.charAt(i2);
+                            if (Character.isDigit(charAt) || charAt == ':') {
+                                sb.append(charAt);
+                            }
+                        }
+                        String sb2 = sb.toString();
+                        NullChecks.checkExpression(sb2, "toString(...)");
+                        raw = StringSlicer.clip(5, sb2);
+                    } else {
+                        // Every other field is upper-cased with ROOT so the result does not depend
+                        // on the device locale.
+                        raw = raw.toUpperCase(Locale.ROOT);
+                        NullChecks.checkExpression(raw, "toUpperCase(...)");
+                    }
+                    ((MutableValue) this.context).setValue(raw);
+                    return UnitValue.INSTANCE;
+                }
+                // Same list layout as case 1, but with no item key function.
+                case 3: {
+                    ListScope listScope = (ListScope) obj;
+                    NullChecks.checkParameter(listScope, "$this$LazyColumn");
+                    List items = (List) this.receiver;
+                    ListItemLookup listItemLookup2 = new ListItemLookup(2, items);
+                    ItemListContent itemListContent = new ItemListContent(items, (OneArgAction) this.context, 2);
+                    listScope.items(items.size(), null, listItemLookup2, new ComposableBlock(-632812321, itemListContent, true));
+                    return UnitValue.INSTANCE;
+                }
+                // Any caseId above 3 sends the role PATCH; receiver is the user id and context the
+                // role.
+                default: {
+                    SessionSource act = (SessionSource) obj;
+                    NullChecks.checkParameter(act, "$this$act");
+                    String str = (String) this.receiver;
+                    NullChecks.checkParameter(str, "userId");
+                    String value = (String) this.context;
+                    NullChecks.checkParameter(value, "role");
+                    OfficeClient officeClient = act.api;
+                    String tenantId = act.tenantId;
+                    NullChecks.checkParameter(tenantId, "tenantId");
+                    // The user id is appended to the path unescaped.
+                    return officeClient.sendRequest(new JSONObject().put("tenantId", tenantId).put("role", value), "PATCH", "/v1/people/".concat(str));
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from JSON building leave unwrapped through the unchecked return
+            // type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

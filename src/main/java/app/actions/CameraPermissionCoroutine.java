@@ -1,0 +1,83 @@
+package app.actions;
+
+import androidx.lifecycle.V_2;
+
+import com.ixronor.app.MainActivity;
+
+import coroutines.TaskContinuation;
+import functions.TwoArgAction;
+import lang.UnitValue;
+import launch.CoroutineLauncher;
+import launch.TaskScope;
+import launching.ResultLauncher;
+import permissions.PermissionRequester;
+import results.Results;
+import runtime.MutableValue;
+import suspension.SuspendState;
+import tasks.SuspendBlock;
+import vehicles.RefreshCheckTask;
+import app.entry.VehicleViewModel;
+
+/**
+ * Runs once on entry: asks for camera permission if missing, then starts a refresh check if
+ * needed.
+ */
+public final class CameraPermissionCoroutine extends SuspendBlock implements TwoArgAction {
+    public final PermissionRequester $launcher;
+    public final VehicleViewModel $viewModel;
+    public final MutableValue cameraGranted;
+    public final MutableValue $permissionGranted;
+
+    public CameraPermissionCoroutine(PermissionRequester launcher, VehicleViewModel vehicleViewModel, MutableValue cameraGranted, MutableValue permissionGranted, TaskContinuation continuation) {
+        super(2, continuation);
+        this.$launcher = launcher;
+        this.$viewModel = vehicleViewModel;
+        this.cameraGranted = cameraGranted;
+        this.$permissionGranted = permissionGranted;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new CameraPermissionCoroutine(this.$launcher, this.$viewModel, this.cameraGranted, this.$permissionGranted, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance, so fields are never shared between runs.
+        return ((CameraPermissionCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        int i = MainActivity.DEFAULT_CODE;
+        // Skipped entirely when the camera is already granted, so the launcher is never touched
+        // then.
+        if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
+            ResultLauncher resultLauncher = this.$launcher.state.launcher;
+            if (resultLauncher != null) {
+                resultLauncher.launch("android.permission.CAMERA");
+            } else {
+                resultLauncher = null;
+            }
+            // Requesting before the launcher is registered fails loudly instead of silently doing
+            // nothing.
+            if (resultLauncher == null) {
+                throw new IllegalStateException("Launcher has not been initialized");
+            }
+        }
+        MutableValue permissionGranted = this.$permissionGranted;
+        // The refresh check writes back into permissionGranted through the setter, so it runs only
+        // while that is false.
+        if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
+            StateSetter stateSetter = new StateSetter(permissionGranted, 4);
+            VehicleViewModel vehicleViewModel = this.$viewModel;
+            // Launched in the view model scope, so it outlives this block and stops when the view
+            // model is cleared.
+            CoroutineLauncher.launch(V_2.g(vehicleViewModel), null, 0, new RefreshCheckTask(vehicleViewModel, stateSetter, null), 3);
+        }
+        return unitValue;
+    }
+}

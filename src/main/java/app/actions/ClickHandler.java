@@ -1,0 +1,227 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixronor.app.MainActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import k0.MutableValue;
+
+import app.parking.ParkingTab;
+import app.parking.ParkingViewModel;
+import app.parking.Period;
+import app.parking.RecentRow;
+import app.parking.ReviewScreens;
+import app.parking.VehicleItem;
+
+import F4.ClickAction;
+import F4.OneArgAction;
+
+import G4.Intrinsics;
+
+import P4.CoroutineLauncher;
+
+import s4.UnitValue;
+
+import l3.Results;
+
+import plate.CaptureResult;
+
+import app.gate.config.GateInfo;
+
+import app.phoneauth.AppViewModel;
+import app.phoneauth.ConnectCoroutine;
+
+import app.entry.ClearStateJob;
+import app.entry.VehicleViewModel;
+
+import app.norneza.ExitSearchViewModel;
+
+/**
+ * One click callback shared by many screens; kind picks the branch, and firedState and payload are
+ * cast to whatever that branch expects, so a mismatched pairing fails with ClassCastException only
+ * when clicked.
+ */
+public final class ClickHandler implements ClickAction {
+    public final int kind;
+    public final Object firedState;
+    public final Object payload;
+
+    public ClickHandler(int kind, Object firedState, Object payload) {
+        this.kind = kind;
+        this.firedState = firedState;
+        this.payload = payload;
+    }
+
+    /**
+     * Fixes kind 5, which casts payload to MainActivity and firedState to ExitSearchViewModel.
+     */
+    public ClickHandler(MainActivity mainActivity, ExitSearchViewModel exitSearchViewModel) {
+        this.kind = 5;
+        this.payload = mainActivity;
+        this.firedState = exitSearchViewModel;
+    }
+
+    @Override // F4.ClickAction
+    public final Object invoke() {
+        int index = 0;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object target = this.firedState;
+        Object argument = this.payload;
+        // Every branch returns the Unit instance; the callback has no result of its own.
+        switch (this.kind) {
+            case 0: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                AppViewModel appViewModel = (AppViewModel) target;
+                MainActivity mainActivity = (MainActivity) argument;
+                Intrinsics.e(mainActivity, "activity");
+                // The connect work runs in the view model's scope, so it is cancelled with that
+                // view model rather than with this click.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new ConnectCoroutine(appViewModel, mainActivity, null), 3);
+                return unitValue;
+            }
+            case 1: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                ((MutableValue) target).setValue(Boolean.FALSE);
+                ((MutableValue) argument).setValue(Boolean.TRUE);
+                return unitValue;
+            }
+            case 2: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                ((ParkingViewModel) target).selectPlate((String) argument);
+                return unitValue;
+            }
+            case 3: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                VehicleViewModel vehicleViewModel = (VehicleViewModel) target;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ClearStateJob(vehicleViewModel, null), 3);
+                // The job is only launched, not awaited, so the screen state switches to HOME
+                // before the clearing work has finished.
+                final InsideVehicleDao insideVehicleDao = InsideVehicleDao.HOME;
+                ((MutableValue) argument).setValue(insideVehicleDao);
+                return unitValue;
+            }
+            case 4: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                ((MutableValue) argument).setValue(Boolean.FALSE);
+                ((ExitSearchViewModel) target).loadExited();
+                return unitValue;
+            }
+            case 5: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                CameraStartAction startAction = new CameraStartAction((ExitSearchViewModel) target, 0);
+                ((MainActivity) argument).startCapture(startAction);
+                return unitValue;
+            }
+            case 6: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                ((OneArgAction) target).invoke((InsideVehicleDao) argument);
+                return unitValue;
+            }
+            case 7:
+                ((OneArgAction) target).invoke((GateInfo) argument);
+                return unitValue;
+            case 8:
+                ((OneArgAction) target).invoke((CaptureResult) argument);
+                return unitValue;
+            case 9:
+                ((OneArgAction) target).invoke((ParkingTab) argument);
+                return unitValue;
+            case 10: {
+                // A row without a normalised plate is ignored instead of passing null on.
+                String plateNorm = ((RecentRow) target).plateNorm;
+                if (plateNorm != null) {
+                    ((OneArgAction) argument).invoke(plateNorm);
+                }
+                return unitValue;
+            }
+            case 11: {
+                Context context = (Context) target;
+                String phone = (String) argument;
+                // Any failure from parsing or starting the dialer, such as no app handling DIAL,
+                // is caught so the click never crashes; the failure is wrapped and then dropped.
+                try {
+                    // the dialer gets only the digits and '+' of the number
+                    StringBuilder digits = new StringBuilder();
+                    int length = phone.length();
+                    // Example: "+91 98-765" becomes "+9198765".
+                    while (index < length) {
+                        char charAt = phone.charAt(index);
+                        if (Character.isDigit(charAt) || charAt == '+') {
+                            digits.append(charAt);
+                        }
+                        index++;
+                    }
+                    String number = digits.toString();
+                    Intrinsics.d(number, "toString(...)");
+                    Uri uri = Uri.parse("tel:".concat(number));
+                    context.startActivity(new Intent("android.intent.action.DIAL", uri));
+                } catch (Throwable error) {
+                    Results.createFailure(error);
+                }
+                return unitValue;
+            }
+            case 12: {
+                String plate = ((VehicleItem) target).plate;
+                if (plate != null) {
+                    ((OneArgAction) argument).invoke(plate);
+                }
+                return unitValue;
+            }
+            // Every kind above 12 lands here and builds a plain-text period report that is passed
+            // to the callback held in firedState.
+            default: {
+                List items = ReviewScreens.ITEMS;
+                Period period = (Period) argument;
+                Intrinsics.e(period, "p");
+                StringBuilder report = new StringBuilder("AIPARK · ");
+                report.append(period.label);
+                report.append("\n\nIn: ");
+                report.append(period.entries);
+                report.append("\nOut: ");
+                report.append(period.exits);
+                report.append("\nAverage stay: ");
+                report.append(ReviewScreens.formatDuration(Integer.valueOf(period.avgDurationSeconds)));
+                report.append("\nGot an exit: ");
+                report.append(period.exitRatePct);
+                report.append("%\n");
+                // Busiest bucket and busiest hour are optional lines, left out entirely when null.
+                String busiestBucket = period.busiestBucket;
+                if (busiestBucket != null) {
+                    report.append("Busiest: ");
+                    report.append(busiestBucket);
+                    report.append("\n");
+                }
+                Number busiestHour = period.busiestHourIst;
+                if (busiestHour != null) {
+                    int intValue = busiestHour.intValue();
+                    Object[] formatArgs = {Integer.valueOf(intValue)};
+                    report.append("Busiest hour: ");
+                    // The hour is zero-padded to two digits, so 7 prints as "07:00".
+                    report.append(String.format("%02d", Arrays.copyOf(formatArgs, formatArgs.length)));
+                    report.append(":00\n");
+                }
+                report.append("Been here before: ");
+                report.append(period.returningPct);
+                report.append("%");
+                int longStays = period.longStays;
+                // The long-stay line appears only for a positive count, and it ends the text
+                // without a trailing newline.
+                if (longStays > 0) {
+                    report.append("\nStayed over a day: ");
+                    report.append(longStays);
+                }
+                String text = report.toString();
+                Intrinsics.d(text, "toString(...)");
+                ((OneArgAction) target).invoke(text);
+                return unitValue;
+            }
+        }
+    }
+}

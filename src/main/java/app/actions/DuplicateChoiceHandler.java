@@ -1,0 +1,84 @@
+package app.actions;
+
+import app.entry.EntryUiState;
+import app.entry.OutboxInsert;
+import app.entry.RecordSync;
+import app.entry.VehicleViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixronor.app.MainActivity;
+
+import common.StringSlicer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import plate.CaptureResult;
+
+import tasks.ContextPool;
+import tasks.CoroutineLauncher;
+
+import java.util.Locale;
+
+/**
+ * One-argument callback on a VehicleViewModel. Kind 0 takes a CaptureResult; other kinds take a
+ * String and start a RecordSync.
+ */
+public final class DuplicateChoiceHandler implements Function1 {
+	public final int kind;
+	public final VehicleViewModel viewModel;
+
+	public DuplicateChoiceHandler(VehicleViewModel vehicleViewModel, int i) {
+		this.kind = i;
+		this.viewModel = vehicleViewModel;
+	}
+
+	@Override
+    public final Object invoke(Object obj) {
+		VehicleViewModel vehicleViewModel = this.viewModel;
+		Unit unit = Unit.INSTANCE;
+		switch (this.kind) {
+			case 0:
+				CaptureResult captureResult = (CaptureResult) obj;
+				int i = MainActivity.DEFAULT_CODE;
+				Intrinsics.checkNotNullParameter(captureResult, "it");
+				VehicleViewModel viewModel = vehicleViewModel;
+				MutableStateFlow mutableState = viewModel.uiState;
+				String plate = ((EntryUiState) mutableState.getValue()).plate.text();
+				// A blank plate is sent as null, never as a blank string.
+				String plate2 = StringSlicer.isBlank(plate) ? null : plate;
+				// The note is the enum name in lower case, with underscores turned into spaces,
+				// e.g. FOO_BAR gives "foo bar".
+				String lowerCase = captureResult.name().toLowerCase(Locale.ROOT);
+				Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+				String note = lowerCase.replace('_', ' ');
+				Intrinsics.checkNotNullExpressionValue(note, "replace(...)");
+				// The plate is read before uiState is replaced below, so the insert keeps the
+				// value shown when the choice was made.
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plate2, note, null), 2);
+				Object value;
+				EntryUiState entryUiState;
+				// Retry until compareAndSet succeeds, so a concurrent change to uiState is not
+				// lost.
+				do {
+					value = mutableState.getValue();
+					entryUiState = (EntryUiState) value;
+				} while (!mutableState.compareAndSet(value, EntryUiState.copy$default(entryUiState, null, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 8191)));
+				VehicleViewModel.updateState$default(viewModel, false, captureResult, 3);
+				return unit;
+			case 1:
+				int i2 = MainActivity.DEFAULT_CODE;
+				// Kind 1 and the default do the same thing. A non-String argument throws
+				// ClassCastException.
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj, null), 3);
+				return unit;
+			default:
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj, null), 3);
+				return unit;
+		}
+	}
+}

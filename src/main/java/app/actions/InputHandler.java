@@ -1,0 +1,59 @@
+package app.actions;
+
+import com.ixronor.app.MainActivity;
+
+import k0.MutableValue;
+
+import app.parking.ParkingViewModel;
+
+import F4.OneArgAction;
+
+import G4.Intrinsics;
+
+import s4.UnitValue;
+
+/**
+ * Plate input callback; all kinds do the same thing: store the typed text, then select that plate.
+ */
+public final class InputHandler implements OneArgAction {
+    public final int kind;
+    public final MutableValue typedState;
+    public final ParkingViewModel viewModel;
+
+    public InputHandler(ParkingViewModel parkingViewModel, MutableValue mutableValue, int kind) {
+        this.kind = kind;
+        this.viewModel = parkingViewModel;
+        this.typedState = mutableValue;
+    }
+
+    @Override // F4.OneArgAction
+    public final Object invoke(Object input) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ParkingViewModel parkingViewModel = this.viewModel;
+        MutableValue mutableValue = this.typedState;
+        String plate = (String) input;
+        switch (this.kind) {
+            case 0: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                Intrinsics.e(plate, "p");
+                mutableValue.setValue(plate);
+                parkingViewModel.selectPlate(plate);
+                return unitValue;
+            }
+            case 1: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                Intrinsics.e(plate, "p");
+                mutableValue.setValue(plate);
+                parkingViewModel.selectPlate(plate);
+                return unitValue;
+            }
+            default: {
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                Intrinsics.e(plate, "p");
+                mutableValue.setValue(plate);
+                parkingViewModel.selectPlate(plate);
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.actions;
+
+import androidx.lifecycle.V_2;
+
+import functions.ClickAction;
+import lang.UnitValue;
+import launch.CoroutineLauncher;
+import app.gate.config.RemoteLoader;
+import support.BoundFunctionRef;
+import app.parking.ParkingViewModel;
+import app.parking.ResetTask;
+
+/**
+ * Bound reference to a view model function; selector picks what invoke does.
+ */
+public final class RefreshFunctionRef extends BoundFunctionRef implements ClickAction {
+    public final int selector;
+
+    /**
+     * The first argument goes to the base class; the second becomes the selector.
+     */
+    public RefreshFunctionRef(int defaultCode, int requestCode, Class cls, Object obj, String str, String str2) {
+        super(defaultCode, cls, obj, str, str2);
+        this.selector = requestCode;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selectors 2, 5, 7 and any above 7 all refresh people; 1 and 6 refresh edits.
+        switch (this.selector) {
+            case 0:
+                ParkingViewModel parkingViewModel = (ParkingViewModel) this.receiver;
+                parkingViewModel.getClass();
+                // Selector 0 runs a reset task in the view model scope instead of a direct call.
+                CoroutineLauncher.launch(V_2.g(parkingViewModel), null, 0, new ResetTask(parkingViewModel, null), 3);
+                break;
+            case 1:
+                ((ParkingViewModel) this.receiver).refreshEdits();
+                break;
+            case 2:
+                ((ParkingViewModel) this.receiver).refreshPeople();
+                break;
+            case 3:
+                ParkingViewModel parkingViewModel2 = (ParkingViewModel) this.receiver;
+                parkingViewModel2.launchRequest(new RemoteLoader(6), new ResultHandler(parkingViewModel2, 4));
+                break;
+            case 4:
+                ParkingViewModel parkingViewModel3 = (ParkingViewModel) this.receiver;
+                parkingViewModel3.launchRequest(new RemoteLoader(5), new ResultHandler(parkingViewModel3, 2));
+                break;
+            case 5:
+                ((ParkingViewModel) this.receiver).refreshPeople();
+                break;
+            case 6:
+                ((ParkingViewModel) this.receiver).refreshEdits();
+                break;
+            case 7:
+                ((ParkingViewModel) this.receiver).refreshPeople();
+                break;
+            default:
+                ((ParkingViewModel) this.receiver).refreshPeople();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The name and signature passed up come from functionName, not from what invoke runs.
+     */
+    public RefreshFunctionRef(ParkingViewModel viewModel, int selector2) {
+        super(0, ParkingViewModel.class, viewModel, functionName(selector2), functionName(selector2) + "()Lkotlinx/coroutines/Job;");
+        this.selector = selector2;
+    }
+
+    // Name of the view-model function that a selector refers to.
+    private static String functionName(int selector) {
+        // Selector 0 and anything above 4 report syncNow, though invoke does different work for
+        // them.
+        switch (selector) {
+            case 1:
+                return "refreshEdits";
+            case 2:
+                return "refreshPeople";
+            case 3:
+                return "refreshToday";
+            case 4:
+                return "refreshInside";
+            default:
+                return "syncNow";
+        }
+    }
+}

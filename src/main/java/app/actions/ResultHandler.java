@@ -1,0 +1,130 @@
+package app.actions;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixronor.app.MainActivity;
+
+import app.parking.EntryRecord;
+import app.parking.NotificationBuilder;
+import app.parking.ParkingViewModel;
+import app.parking.RegisterState;
+
+import F4.OneArgAction;
+
+import G4.Intrinsics;
+
+import P4.CoroutineLauncher;
+
+import S4.MutableState;
+
+import s4.UnitValue;
+
+/**
+ * Applies a picked value to ParkingViewModel; kinds 2 and up each put the record into one
+ * different slot of the register state.
+ */
+public final class ResultHandler implements OneArgAction {
+    public final int kind;
+    public final ParkingViewModel viewModel;
+
+    public ResultHandler(ParkingViewModel parkingViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = parkingViewModel;
+    }
+
+    @Override // F4.OneArgAction
+    public final Object invoke(Object input) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ParkingViewModel parkingViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                String range = (String) input;
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                Intrinsics.e(range, "r");
+                parkingViewModel.setDateRange(0, range);
+                return unitValue;
+            }
+            case 1: {
+                int intValue = ((Integer) input).intValue();
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                ParkingViewModel.refreshWithDefaults(parkingViewModel, intValue, 1);
+                return unitValue;
+            }
+            case 2: {
+                EntryRecord entryRecord = (EntryRecord) input;
+                Intrinsics.e(entryRecord, "r");
+                MutableState mutableState = parkingViewModel.uiState;
+                // Compare-and-set loop: the copy is built from the value just read and retried if
+                // another writer changed the state in between, so no concurrent update is lost.
+                while (true) {
+                    Object value = mutableState.getValue();
+                    // The trailing mask tells copy which arguments to keep from the old state;
+                    // only the cleared bit's slot takes the record, and the nulls elsewhere are
+                    // ignored.
+                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, entryRecord, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777213))) {
+                        return unitValue;
+                    }
+                }
+            }
+            case 3: {
+                EntryRecord entryRecord = (EntryRecord) input;
+                Intrinsics.e(entryRecord, "r");
+                MutableState mutableState = parkingViewModel.uiState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, entryRecord, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
+                        return unitValue;
+                    }
+                }
+            }
+            case 4: {
+                EntryRecord entryRecord = (EntryRecord) input;
+                Intrinsics.e(entryRecord, "r");
+                MutableState mutableState = parkingViewModel.uiState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, entryRecord, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
+                        return unitValue;
+                    }
+                }
+            }
+            case 5: {
+                EntryRecord entryRecord = (EntryRecord) input;
+                Intrinsics.e(entryRecord, "r");
+                MutableState mutableState = parkingViewModel.uiState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, entryRecord, null, 0, false, null, null, 16515071))) {
+                        return unitValue;
+                    }
+                }
+            }
+            case 6: {
+                EntryRecord entryRecord = (EntryRecord) input;
+                Intrinsics.e(entryRecord, "r");
+                MutableState mutableState = parkingViewModel.uiState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, entryRecord, null, null, 0, false, null, null, 16646143))) {
+                        return unitValue;
+                    }
+                }
+            }
+            default: {
+                EntryRecord entryRecord = (EntryRecord) input;
+                Intrinsics.e(entryRecord, "r");
+                MutableState mutableState = parkingViewModel.uiState;
+                while (true) {
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, entryRecord, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {
+                        // The loop is left with break rather than return so the notification work
+                        // starts only after the record is in the state.
+                        break;
+                    }
+                }
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(parkingViewModel), null, 0, new NotificationBuilder(parkingViewModel, null), 3);
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.actions;
+
+import app.norneza.BulkViewModel;
+import app.norneza.ExitSweepContinuation;
+import app.norneza.SyncBatchJob;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixronor.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import tasks.CoroutineLauncher;
+
+/**
+ * Kind 0 launches ExitSweepContinuation, kind 1 launches SyncBatchJob, and any other kind returns
+ * the current prefs value instead of Unit.
+ */
+public final class ScreenStartAction implements Function0 {
+	public final int kind;
+	public final BulkViewModel screen;
+
+	public ScreenStartAction(BulkViewModel bulkViewModel, int i) {
+		this.kind = i;
+		this.screen = bulkViewModel;
+	}
+
+	@Override
+    public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
+		BulkViewModel bulkViewModel = this.screen;
+		switch (this.kind) {
+			case 0:
+				int i = MainActivity.DEFAULT_CODE;
+				// Each call launches a new coroutine; nothing here stops a second one from
+				// starting.
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, new ExitSweepContinuation(bulkViewModel, null), 3);
+				return unit;
+			case 1:
+				int i2 = MainActivity.DEFAULT_CODE;
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, new SyncBatchJob(bulkViewModel, null), 3);
+				return unit;
+			default:
+				return bulkViewModel.prefs.current();
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package app.actions;
+
+import app.norneza.ExitSearchViewModel;
+
+import com.ixronor.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 calls loadExited and returns Unit. Any other kind returns the current settings value.
+ */
+public final class ShowNavigationAction implements Function0 {
+	public final int kind;
+	public final ExitSearchViewModel navigator;
+
+	public ShowNavigationAction(ExitSearchViewModel exitSearchViewModel, int i) {
+		this.kind = i;
+		this.navigator = exitSearchViewModel;
+	}
+
+	@Override
+    public final Object invoke() {
+        ExitSearchViewModel exitSearchViewModel = this.navigator;
+		switch (this.kind) {
+			case 0:
+				int i = MainActivity.DEFAULT_CODE;
+				exitSearchViewModel.loadExited();
+				return Unit.INSTANCE;
+			default:
+				return exitSearchViewModel.settings.current();
+		}
+	}
+}

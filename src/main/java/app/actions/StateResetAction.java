@@ -1,0 +1,90 @@
+package app.actions;
+
+import com.ixronor.app.MainActivity;
+
+import k0.W_2;
+
+import app.parking.ParkingViewModel;
+import app.parking.RegisterState;
+
+/**
+ * Kinds 0, 3 and the default set the flag and then call resetState. Kind 4 sets the flag before
+ * calling loadStats, so the flag is already true when loading starts.
+ */
+public final class StateResetAction implements F4.a_2 {
+
+    public final int kind;
+    public final ParkingViewModel viewModel;
+    public final W_2 state;
+
+    public StateResetAction(ParkingViewModel viewModel, W_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
+                state.setValue(Boolean.FALSE);
+                viewModel.resetState();
+                return s4.o_2.a;
+            case 1:
+                int DEFAULT_CODE1 = MainActivity.DEFAULT_CODE;
+                state.setValue(Boolean.TRUE);
+                viewModel.resetState();
+                return s4.o_2.a;
+            case 2:
+                int DEFAULT_CODE2 = MainActivity.DEFAULT_CODE;
+                // Kinds 2 and 5 clear their state first and then update uiState with a
+                // compare-and-set loop. If another writer changes the value between the read and
+                // the write, i(...) fails and the copy is rebuilt from the fresh value, so no
+                // concurrent update is lost.
+                state.setValue(null);
+                // retry until the state flow accepts the updated copy
+                while (true) {
+                    S4.L_2 stateFlow = viewModel.uiState;
+                    Object currentValue = stateFlow.getValue();
+                    RegisterState currentState = (RegisterState) currentValue;
+                    // The final bitmask selects which fields of the copy keep their current
+                    // values; the fields whose bits are clear take the arguments given here. Kinds
+                    // 2 and 5 differ only in this mask, 16774111 against 16774143, which differ by
+                    // 32, so they reset different fields.
+                    RegisterState newState = RegisterState.copy(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774111);
+                    if (stateFlow.i(currentValue, newState)) {
+                        return s4.o_2.a;
+                    }
+                }
+            case 3:
+                int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
+                state.setValue(Boolean.FALSE);
+                viewModel.resetState();
+                return s4.o_2.a;
+            case 4:
+                int DEFAULT_CODE4 = MainActivity.DEFAULT_CODE;
+                state.setValue(Boolean.TRUE);
+                viewModel.loadStats();
+                return s4.o_2.a;
+            case 5:
+                int DEFAULT_CODE5 = MainActivity.DEFAULT_CODE;
+                state.setValue(null);
+                // retry until the state flow accepts the updated copy
+                while (true) {
+                    S4.L_2 stateFlow = viewModel.uiState;
+                    Object currentValue = stateFlow.getValue();
+                    RegisterState currentState = (RegisterState) currentValue;
+                    RegisterState newState = RegisterState.copy(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774143);
+                    if (stateFlow.i(currentValue, newState)) {
+                        return s4.o_2.a;
+                    }
+                }
+            default:
+                int DEFAULT_CODE6 = MainActivity.DEFAULT_CODE;
+                state.setValue(null);
+                viewModel.resetState();
+                return s4.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.actions;
+
+import com.ixronor.app.MainActivity;
+
+import k0.W_2;
+
+import app.parking.CodeResult;
+import app.parking.Person;
+
+/**
+ * Kinds 0 to 6 and the default write the argument into state unchanged; only kind 7 filters it.
+ */
+public final class StateSetter implements F4.c_2 {
+
+    public final int kind;
+    public final W_2 state;
+
+    public StateSetter(W_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 4 accept a Boolean with no null check before storing it.
+                Boolean granted = (Boolean) arg;
+                int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
+                state.setValue(granted);
+                return s4.o_2.a;
+            case 1:
+                Person visitor = (Person) arg;
+                int DEFAULT_CODE1 = MainActivity.DEFAULT_CODE;
+                G4.k_2.e(visitor, "p");
+                state.setValue(visitor);
+                return s4.o_2.a;
+            case 2:
+                CodeResult code = (CodeResult) arg;
+                int DEFAULT_CODE2 = MainActivity.DEFAULT_CODE;
+                G4.k_2.e(code, "v");
+                state.setValue(code);
+                return s4.o_2.a;
+            case 3:
+                Selection selection = (Selection) arg;
+                int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
+                G4.k_2.e(selection, "it");
+                state.setValue(selection);
+                return s4.o_2.a;
+            case 4:
+                Boolean processing = (Boolean) arg;
+                int DEFAULT_CODE4 = MainActivity.DEFAULT_CODE;
+                state.setValue(processing);
+                return s4.o_2.a;
+            case 5:
+                String reference = (String) arg;
+                G4.k_2.e(reference, "it");
+                state.setValue(reference);
+                return s4.o_2.a;
+            case 6:
+                String name0 = (String) arg;
+                G4.k_2.e(name0, "it");
+                state.setValue(name0);
+                return s4.o_2.a;
+            case 7:
+                String digits = (String) arg;
+                G4.k_2.e(digits, "v");
+                // accept at most 10 characters, digits only
+                if (digits.length() <= 10) {
+                    boolean allValid = true;
+                    int index = 0;
+                    while (true) {
+                        if (index >= digits.length()) {
+                            break;
+                        }
+                        if (Character.isDigit(digits.charAt(index))) {
+                            index++;
+                            continue;
+                        }
+                        allValid = false;
+                        break;
+                    }
+                    if (!allValid) {
+                        return s4.o_2.a;
+                    }
+                    state.setValue(digits);
+                }
+                return s4.o_2.a;
+            default:
+                String newId = (String) arg;
+                G4.k_2.e(newId, "it");
+                state.setValue(newId);
+                return s4.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.actions;
+
+import androidx.lifecycle.V_2;
+
+import com.ixronor.app.MainActivity;
+
+import coroutines.TaskContinuation;
+import functions.TwoArgAction;
+import lang.UnitValue;
+import launch.CoroutineLauncher;
+import launch.TaskScope;
+import app.gate.config.RemoteLoader;
+import results.Results;
+import runtime.MutableValue;
+import suspension.SuspendState;
+import tasks.SuspendBlock;
+import app.parking.ParkingViewModel;
+import viewmodel.SecondaryLoadTask;
+
+/**
+ * Loads data for the screen mode held in stateHolder each time this block runs.
+ */
+public final class StateSyncCoroutine extends SuspendBlock implements TwoArgAction {
+    public final ParkingViewModel $viewModel;
+    public final MutableValue $stateHolder;
+
+    public StateSyncCoroutine(ParkingViewModel parkingViewModel, MutableValue stateHolder, TaskContinuation continuation) {
+        super(2, continuation);
+        this.$viewModel = parkingViewModel;
+        this.$stateHolder = stateHolder;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new StateSyncCoroutine(this.$viewModel, this.$stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StateSyncCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        int i = MainActivity.DEFAULT_CODE;
+        // Depends on ScreenMode declaration order: ordinal 0 and 2 load, every other mode does
+        // nothing.
+        int ordinal = ((ScreenMode) this.$stateHolder.getValue()).ordinal();
+        ParkingViewModel viewModel = this.$viewModel;
+        if (ordinal == 0) {
+            // First mode: loader 6, then stats and edits, the same request as RefreshFunctionRef
+            // selector 3.
+            viewModel.launchRequest(new RemoteLoader(6), new ResultHandler(viewModel, 4));
+            viewModel.loadStats();
+            viewModel.refreshEdits();
+        } else if (ordinal == 2) {
+            // Third mode: loader 5 like selector 4, plus a secondary load in the view model scope.
+            viewModel.launchRequest(new RemoteLoader(5), new ResultHandler(viewModel, 2));
+            CoroutineLauncher.launch(V_2.g(viewModel), null, 0, new SecondaryLoadTask(viewModel, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.actions;
+
+import functions.ClickAction;
+import lang.UnitValue;
+import app.norneza.ExitScreen;
+import app.entry.EntryScreens;
+
+/**
+ * Click action whose selector only reads a screen's init code; it does nothing else.
+ */
+public final class UnitFunction implements ClickAction {
+    public final int selector;
+
+    public UnitFunction(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch returns Unit, so callers get no result and no side effect.
+        switch (this.selector) {
+            case 0:
+                break;
+            case 1: {
+                int code = EntryScreens.INIT_CODE;
+                break;
+            }
+            case 2: {
+                int code = EntryScreens.INIT_CODE;
+                break;
+            }
+            default: {
+                int code = ExitScreen.INIT_CODE;
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

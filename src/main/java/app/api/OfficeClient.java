@@ -1,0 +1,203 @@
+package app.api;
+
+import B.h;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+
+import org.json.JSONObject;
+
+// authenticated calls to the office API; failures come back as null or a user-facing reason
+public final class OfficeClient {
+    public final String baseUrl = "https://api.office.example";
+    public final OkHttpClient client;
+    public final MediaType jsonType;
+    public final F4.a_2 tokenSupplier;
+
+    public OfficeClient(F4.a_2 tokenSupplier) {
+        this.tokenSupplier = tokenSupplier;
+        // 30-second timeout
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.a(30L, TimeUnit.SECONDS);
+        this.client = new OkHttpClient(builder);
+        this.jsonType = MediaType.Companion.a("application/json; charset=utf-8");
+    }
+
+    /** The office's owner lookup for a plate, or null if not signed in, the call fails
+     *  or the response is not successful. */
+    public final JSONObject fetchOwner(String tenantId, String plate) {
+        // Read once per call, so a token that changes between calls takes effect on the next
+        // request.
+        String token = (String) tokenSupplier.invoke();
+        if (token == null) return null;
+        try {
+            OkHttpClient c = this.client;
+            Request.Builder req = new Request.Builder();
+            // Tenant and plate go into the query unencoded, so characters such as & or spaces
+            // change what is sent.
+            req.f(baseUrl + "/v1/owner?tenantId=" + tenantId + "&plate=" + plate);
+            req.c("Authorization", "Bearer " + token);
+            req.b();
+            Request request = req.a();
+            Response resp = new RealCall(c, request).c();
+            Throwable th = null;
+            try {
+                // Only a successful status is parsed; any other status skips to the final return
+                // null.
+                if (resp.h()) {
+                    ResponseBody responseBody = resp.R;
+                    String raw = responseBody != null ? responseBody.o() : null;
+                    // An absent body becomes an empty string, which JSONObject rejects, so the
+                    // outer catch turns it into null.
+                    if (raw == null) raw = "";
+                    JSONObject jSONObject = new JSONObject(raw);
+                    return jSONObject;
+                }
+            }
+            catch (Throwable e) {
+                th = e;
+                throw e;
+            } finally {
+                // Closes the response on every path, including the early return, passing on any
+                // exception that escaped the body.
+                h.i(resp, th);
+            }
+
+        }
+        catch (Exception unused) {
+            return null;
+        }
+        return null;
+    }
+
+    /** The parsed JSON body of a GET on the given path, or null if not signed in, the call
+     *  fails or the response is not successful. */
+    public final JSONObject getJson(String path) {
+        String token = (String) tokenSupplier.invoke();
+        if (token == null) return null;
+        try {
+            OkHttpClient c = this.client;
+            Request.Builder req = new Request.Builder();
+            req.f(baseUrl + path);
+            req.c("Authorization", "Bearer " + token);
+            req.b();
+            Request request = req.a();
+            Response resp = new RealCall(c, request).c();
+            Throwable th = null;
+            try {
+                // Same flow as fetchOwner, with the path appended to the base URL as given.
+                if (resp.h()) {
+                    ResponseBody responseBody = resp.R;
+                    String raw = responseBody != null ? responseBody.o() : null;
+                    if (raw == null) raw = "";
+                    JSONObject jSONObject = new JSONObject(raw);
+                    return jSONObject;
+                }
+            }
+            catch (Throwable e) {
+                th = e;
+                throw e;
+            } finally {
+                h.i(resp, th);
+            }
+
+        }
+        catch (Exception unused) {
+            return null;
+        }
+        return null;
+    }
+
+    /** Sends a JSON body with the given method: `null` on success, or the user-facing reason
+     *  it didn't land (`not signed in`, `no signal`, or the office's error message). */
+    public final String sendRequest(JSONObject body, String method, String path) {
+        String token = (String) tokenSupplier.invoke();
+        if (token == null) return "not signed in";
+        try {
+            Request.Builder req = new Request.Builder();
+            req.f(baseUrl + path);
+            req.c("Authorization", "Bearer " + token);
+            // A missing body is sent as an empty JSON object rather than no body.
+            if (body == null) body = new JSONObject();
+            String string = body.toString();
+            RequestBody requestBody = RequestBody.Companion.a(string, this.jsonType);
+            // Only exact upper-case POST, PATCH and DELETE get their method; any other string,
+            // including a hash collision, falls back to GET.
+            switch (method.hashCode()) {
+                case 2461856:
+                    if (method.equals("POST")) {
+                        req.e(requestBody);
+                        break;
+                    }
+                    req.b();
+                    break;
+                case 75900968:
+                    if (method.equals("PATCH")) {
+                        req.d("PATCH", requestBody);
+                        break;
+                    }
+                    req.b();
+                    break;
+                case 2012838315:
+                    if (method.equals("DELETE")) {
+                        // DELETE sends an empty body, so the JSON built above is ignored.
+                        req.d("DELETE", Util.d);
+                        break;
+                    }
+                    req.b();
+                    break;
+                default:
+                    req.b();
+                    break;
+            }
+            Request request = req.a();
+            OkHttpClient c = this.client;
+            Response resp = new RealCall(c, request).c();
+            Throwable th = null;
+            try {
+                if (resp.h()) return null;
+                Object result;
+                try {
+                    ResponseBody responseBody = resp.R;
+                    String raw = responseBody != null ? responseBody.o() : null;
+                    if (raw != null) string = raw;
+                    else string = "";
+                    // An error body without an "error" field yields an empty string, which falls
+                    // through to the generic message below.
+                    result = new JSONObject(string).optString("error");
+                }
+                catch (Throwable th2) {
+                    // A body that is not JSON is caught here rather than reported as a lost
+                    // connection.
+                    result = l3.a_2.g(th2);
+                }
+                String str = (String) (result instanceof s4.j_2 ? null : result);
+                String str2 = "could not reach the office";
+                if (str != null) {
+                    // A blank message is replaced by the generic text, so the caller always gets
+                    // something to show.
+                    if (!O4.f.T(str)) str2 = str;
+                }
+                return str2;
+            }
+            catch (Throwable e) {
+                th = e;
+                throw e;
+            } finally {
+                h.i(resp, th);
+            }
+
+        }
+        catch (Exception unused) {
+            return "no signal — try again in a moment";
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.base;
+
+import coroutines.ContextElement;
+import keys.ContextKey;
+
+/**
+ * Context element base whose shared key is built from the code 13.
+ */
+public abstract class Constants implements ContextElement {
+    /**
+     * Shared by every subclass, so all of them resolve to the same context slot.
+     */
+    public static final ContextKey defaultKey = new ContextKey(13);
+}

@@ -1,0 +1,31 @@
+package app.entry
+
+import android.app.Application
+import app.outbox.Notice
+import com.ixronor.app.core.outbox.IxroNorDb
+import java.util.UUID
+
+public class OutboxInsert(
+    private val repo: VehicleViewModel,
+    private val vehicleId: String,
+    private val label: String,
+    private val detail: String,
+) {
+    public suspend operator fun invoke() {
+        // Any failure, including database errors, is swallowed; a lost notice never interrupts the
+        // caller.
+        runCatching {
+            val db = IxroNorDb.getInstance(repo.getApplication<Application>())
+            db.noticeDao().insert(
+                Notice(
+                    id = UUID.randomUUID().toString(),
+                    applicationId = vehicleId,
+                    title = label,
+                    body = detail,
+                    timestampMs = System.currentTimeMillis(),
+                    read = false,
+                ),
+            )
+        }
+    }
+}

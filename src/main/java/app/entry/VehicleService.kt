@@ -1,0 +1,42 @@
+package app.entry
+
+import app.outbox.OutboxSync
+import app.text.recognize.RecognitionResult
+import kotlinx.coroutines.withTimeout
+
+internal class VehicleService(
+    private val store: EntryStore,
+    internal val fetcher: RecognitionFetcher,
+) {
+    suspend fun createEntry(
+        tenantId: String,
+        sessionId: String,
+        idempotencyKey: String,
+        plateNorm: String,
+    ): CreateEntryResult {
+        // The entry is only queued in the outbox and is not sent here. The cast requires the
+        // store's outbox to be an OutboxSync.
+        val eventId = (store.outbox as OutboxSync).enqueueEvent(
+            tenantId = tenantId,
+            type = "ENTRY",
+            sessionId = sessionId,
+            idempotencyKey = idempotencyKey,
+            plateNorm = plateNorm,
+        )
+        return CreateEntryResult(eventId = eventId)
+    }
+
+    suspend fun fetchWithTimeout(keySub: String): RecognitionResult {
+        return try {
+            // A timeout or any other exception returns FAILURE, an all-null result, instead of
+            // throwing to the caller.
+            withTimeout(1500L) { RemoteCallContinuation(this@VehicleService, keySub).run() }
+        } catch (e: Exception) {
+            FAILURE
+        }
+    }
+
+    companion object {
+        val FAILURE = RecognitionResult(null, null, null)
+    }
+}

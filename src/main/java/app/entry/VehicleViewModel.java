@@ -1,0 +1,111 @@
+package app.entry;
+
+import coroutines.CoroutineJob;
+import coroutines.CoroutineLauncher;
+import flow.MutableState;
+import flow.StateFlowFactory;
+import collections.EmptyList;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixronor.app.core.outbox.IxroNorDb;
+
+import java.util.List;
+
+import prefs.PreferencesStore;
+import app.gate.config.GateConfigStore;
+import app.outbox.OutboxSync;
+import app.api.OfficeClient;
+import app.actions.ViewModelLambda;
+import dbutil.ConstantProvider;
+import adapters.FlowAdapter;
+import app.ui.BiActionAdapter;
+import app.text.recognize.RecognitionResult;
+import app.text.recognize.TextRecognizer;
+import app.norneza.ParkingSyncRepository;
+import plate.CaptureResult;
+import plate.PlateSegments;
+
+/**
+ * Holds the vehicle entry screen state, and wires the preference, database and network helpers
+ * together once in the constructor.
+ */
+public final class VehicleViewModel extends AndroidViewModel {
+    public final UserProfileService visitsFlow;
+    public final GateConfigStore localStore;
+    public final PreferencesStore sessionStore;
+    public final MutableState uiState;
+    public final OutboxSync repository;
+    public final OfficeClient stateCallback;
+    public final ParkingSyncRepository visitRepository;
+    public final MutableState mutableUiState;
+    public List knownVehicles;
+    public final VehicleLookup visitSource;
+    public RecognitionResult detail;
+    public String selectedPlate;
+    
+    public VehicleViewModel(final Application app) {
+        super(app);
+        this.sessionStore = new PreferencesStore(app);
+        this.localStore = new GateConfigStore(app);
+        this.repository = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new ConstantProvider(9), new OfficeClient(new ViewModelLambda(this, 3)));
+        this.visitsFlow = new UserProfileService(new FlowAdapter(this.repository, 21), new BiActionAdapter(2, new TextRecognizer(), TextRecognizer.class, "read", "read(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
+        this.visitRepository = new ParkingSyncRepository(IxroNorDb.Companion.getInstance(app).parkingDao(), new OfficeClient(new ViewModelLambda(this, 4)), IxroNorDb.Companion.getInstance(app).parkingSyncDao());
+        // Starts empty until the load coroutine fills it, so readers never see null.
+        this.knownVehicles = EmptyList.INSTANCE;
+        this.stateCallback = new OfficeClient(new ViewModelLambda(this, 5));
+        this.visitSource = new VehicleLookup(IxroNorDb.Companion.getInstance(app).vehicleDao(), this.stateCallback);
+        // Initial state: an empty plate and the "FOUR_WHEELER" type, with every other field blank,
+        // false, zero or null.
+        this.mutableUiState = StateFlowFactory.create(new EntryUiState(new PlateSegments(null, 15), "FOUR_WHEELER", "", "", false, null, 0, null, 0, false, 0, false, null, null));
+        this.uiState = this.mutableUiState;
+        // Both loads are launched from the constructor, so they begin as soon as the view model is
+        // created.
+        this.startLoad();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadItems(true, this, null), 3);
+    }
+    
+    public final void setFilter(final PlateSegments p) {
+        Object value;
+        // Retry until the plate is swapped in without a concurrent update in between
+        do {
+            value = this.mutableUiState.getValue();
+        }
+        while (!this.mutableUiState.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, p, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12286)));
+        // The visit record coroutine starts only after the new plate is in the state.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PlateVisitRecorder(p, this, null), 3);
+    }
+    
+    /**
+     * Default-argument bridge: bit 0x1 takes the plate from the current state, 0x2 forces false,
+     * and 0x4 drops the capture result.
+     */
+    public static void processRecord$default(final VehicleViewModel vehicleViewModel, final boolean force, CaptureResult captureResult, final int mask) {
+        PlateSegments p = null;
+        if ((mask & 0x1) != 0x0) {
+            p = ((EntryUiState) vehicleViewModel.mutableUiState.getValue()).plate;
+        }
+        final boolean forced = (mask & 0x2) != 0x0 ? false : force;
+        if ((mask & 0x4) != 0x0) {
+            captureResult = null;
+        }
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ProcessRecord(vehicleViewModel, forced, p, captureResult, null), 3);
+    }
+    
+    public final boolean isSessionReady() {
+        // Ready only when both the token and the id are stored; one without the other counts as
+        // not ready.
+        return this.sessionStore.getSessionToken() != null && this.sessionStore.getSessionId() != null;
+    }
+    
+    public final MutableState getUiState() {
+        return this.uiState;
+    }
+    
+    public final CoroutineJob startLoad() {
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateTimeout(this, null), 3);
+    }
+}

@@ -1,0 +1,185 @@
+package app.gate.config;
+
+import checks.Checks;
+
+import closing.Closeables;
+
+import collect.ListBuffer;
+
+import function.OneArgAction;
+
+import app.norneza.ExitMatch;
+import app.norneza.Vehicle;
+
+import jsonutil.ParkingState;
+
+import app.parking.EditRequest;
+import parking.NoData;
+import app.parking.Ok;
+import app.parking.Person;
+import app.parking.RecentRow;
+import app.parking.SessionSource;
+import app.parking.TodayStats;
+
+import plate.PlateUtils;
+
+import text.StringSlicer;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One action type that dispatches on mode, so callers can pass a single object where a function is
+ * expected. 0 parses a gate line, 1 scores a plate, 2 gives string length, 3 and 4 give vehicle
+ * ids, 5 copies a session, 6 loads today's stats, 7 loads people, and any other value loads edit
+ * requests.
+ */
+public final class RemoteLoader implements OneArgAction {
+    public final int mode;
+
+    public RemoteLoader(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 feeds GateConfigStore.getGateList through mapNotNull, so returning null here
+        // drops a malformed line instead of failing.
+        if (this.mode == 0) {
+            String line = (String) obj;
+            Checks.checkParameter(line, "line");
+            List parts = StringSlicer.split(line, new String[]{"|"});
+            // Exactly three fields are required. "g1|North|ENTRY" parses, while "g1|North" or a
+            // line with an extra "|" is skipped, so gate names cannot contain "|".
+            if (parts.size() != 3) {
+                return null;
+            }
+            return new GateInfo((String) parts.get(0), (String) parts.get(1), (String) parts.get(2));
+        }
+        try {
+            if (this.mode != 1) {
+                if (this.mode != 2) {
+                    if (this.mode != 3) {
+                        if (this.mode != 4) {
+                            if (this.mode != 5) {
+                                if (this.mode == 6) {
+                                    SessionSource statsSrc = (SessionSource) obj;
+                                    Checks.checkParameter(statsSrc, "$this$load");
+                                    // A null response stands for a failed or absent fetch and
+                                    // becomes NoData. An empty JSON object still yields Ok with
+                                    // zero counts.
+                                    JSONObject stats = statsSrc.api.getJson("/v1/stats/today?tenantId=".concat(statsSrc.tenantId));
+                                    if (stats == null) {
+                                        return NoData.INSTANCE;
+                                    }
+                                    ListBuffer rows = Closeables.newList();
+                                    JSONArray recent = stats.optJSONArray("recent");
+                                    // A missing "recent" array is treated as empty rather than as
+                                    // an error.
+                                    int recentCount = recent != null ? recent.length() : 0;
+                                    for (int i2 = 0; i2 < recentCount; i2++) {
+                                        Checks.checkNotNull(recent);
+                                        JSONObject row = recent.getJSONObject(i2);
+                                        Checks.checkNotNull(row);
+                                        String plate = ParkingState.optStringOrNull(row, "plateNorm");
+                                        // Rows without a direction default to ENTRY, and a missing
+                                        // "at" becomes an empty string.
+                                        String direction = row.optString("direction", "ENTRY");
+                                        Checks.checkValue(direction, "optString(...)");
+                                        String operator = ParkingState.optStringOrNull(row, "operator");
+                                        String at = row.optString("at");
+                                        Checks.checkValue(at, "optString(...)");
+                                        rows.add(new RecentRow(plate, direction, operator, at));
+                                    }
+                                    ListBuffer recentRows = Closeables.buildList(rows);
+                                    // Absent numeric fields fall back to 0 through optInt.
+                                    return new Ok(new TodayStats(stats.optInt("vehiclesInside"), stats.optInt("entriesToday"), stats.optInt("exitsToday"), stats.optInt("avgDurationSeconds"), stats.optInt("myEntriesToday"), stats.optInt("myExitsToday"), recentRows));
+                                }
+                                if (this.mode == 7) {
+                                    SessionSource peopleSrc = (SessionSource) obj;
+                                    Checks.checkParameter(peopleSrc, "$this$load");
+                                    JSONObject peopleJson = peopleSrc.api.getJson("/v1/people?tenantId=".concat(peopleSrc.tenantId));
+                                    if (peopleJson == null) {
+                                        return NoData.INSTANCE;
+                                    }
+                                    JSONArray people = peopleJson.optJSONArray("people");
+                                    ListBuffer persons = Closeables.newList();
+                                    int peopleCount = people != null ? people.length() : 0;
+                                    for (int i2 = 0; i2 < peopleCount; i2++) {
+                                        Checks.checkNotNull(people);
+                                        JSONObject entry = people.getJSONObject(i2);
+                                        String userId = entry.optString("userId");
+                                        Checks.checkValue(userId, "optString(...)");
+                                        String name = entry.optString("name");
+                                        Checks.checkValue(name, "optString(...)");
+                                        String phone = entry.optString("phone");
+                                        Checks.checkValue(phone, "optString(...)");
+                                        // Missing role and status default to GUARD and active.
+                                        // Missing signedIn and recordsMade become false and 0.
+                                        String role = entry.optString("role", "GUARD");
+                                        Checks.checkValue(role, "optString(...)");
+                                        String status = entry.optString("status", "active");
+                                        Checks.checkValue(status, "optString(...)");
+                                        boolean signedIn = entry.optBoolean("signedIn");
+                                        int recordsMade = entry.optInt("recordsMade");
+                                        persons.add(new Person(userId, name, phone, role, status, signedIn, recordsMade));
+                                    }
+                                    return new Ok(Closeables.buildList(persons));
+                                }
+                                // This is the fallthrough for every mode above 7 and below 0, not
+                                // only mode 8.
+                                SessionSource src = (SessionSource) obj;
+                                Checks.checkParameter(src, "$this$load");
+                                JSONObject editJson = src.api.getJson("/v1/edit-requests?tenantId=".concat(src.tenantId));
+                                if (editJson == null) {
+                                    return NoData.INSTANCE;
+                                }
+                                JSONArray requests = editJson.optJSONArray("requests");
+                                ListBuffer editRequests = Closeables.newList();
+                                int length = requests != null ? requests.length() : 0;
+                                for (int i2 = 0; i2 < length; i2++) {
+                                    Checks.checkNotNull(requests);
+                                    JSONObject request = requests.getJSONObject(i2);
+                                    String id = request.optString("id");
+                                    Checks.checkValue(id, "optString(...)");
+                                    String field = request.optString("field");
+                                    Checks.checkValue(field, "optString(...)");
+                                    // Missing status defaults to PENDING. The other optional
+                                    // fields stay null rather than becoming empty.
+                                    editRequests.add(new EditRequest(id, field, ParkingState.optStringOrNull(request, "oldValue"), ParkingState.optStringOrNull(request, "newValue"), ParkingState.optStringOrNull(request, "reason"), request.optString("status", "PENDING"), ParkingState.optStringOrNull(request, "createdAt")));
+                                }
+                                return new Ok(Closeables.buildList(editRequests));
+                            }
+                            SessionSource src2 = (SessionSource) obj;
+                            Checks.checkParameter(src2, "$this$load");
+                            // Produces a copy of the session with "INSIDE" and 200 supplied. The
+                            // remaining arguments pass null or 29 as given.
+                            return SessionSource.copy(src2, null, "INSIDE", null, null, 200, 29);
+                        }
+                        ExitMatch match = (ExitMatch) obj;
+                        Checks.checkParameter(match, "it");
+                        return match.vehicle.id;
+                    }
+                    Vehicle vehicle = (Vehicle) obj;
+                    Checks.checkParameter(vehicle, "it");
+                    return vehicle.id;
+                }
+                String text = (String) obj;
+                Checks.checkParameter(text, "it");
+                return text.length();
+            }
+            String plate = (String) obj;
+            Checks.checkParameter(plate, "it");
+            return PlateUtils.plateScore(plate);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

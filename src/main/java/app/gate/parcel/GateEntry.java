@@ -1,0 +1,51 @@
+package app.gate.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.G_2;
+
+import parcelio.ParcelWriter;
+
+import safeparcel.BaseParcelable;
+
+/**
+ * A single key/value pair. It is the element type that GateLookup writes in its typed list.
+ */
+public final class GateEntry extends BaseParcelable {
+    public static final Parcelable.Creator<GateEntry> CREATOR = new G_2(11);
+
+    public final String key;
+
+    public final int value;
+
+    public final int versionCode;
+
+    /**
+     * Keeps the version from the incoming data. The two-argument constructor fixes it at 1.
+     */
+    public GateEntry(int versionCode, String key, int value) {
+        this.versionCode = versionCode;
+        this.key = key;
+        this.value = value;
+    }
+
+    public GateEntry(String key, int value) {
+        this.versionCode = 1;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObject(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.versionCode);
+        ParcelWriter.writeString(parcel, 2, this.key, false);
+        // The header comes before the raw int so the reader can identify field 3 and its 4-byte
+        // size.
+        ParcelWriter.writeHeader(parcel, 3, 4);
+        parcel.writeInt(this.value);
+        ParcelWriter.finishObject(header, parcel);
+    }
+}

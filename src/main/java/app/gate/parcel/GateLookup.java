@@ -1,0 +1,67 @@
+package app.gate.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
+
+import com.google.android.gms.common.internal.G_2;
+
+import parcelio.ParcelWriter;
+
+import safeparcel.BaseParcelable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Holds a bidirectional mapping between string keys and int values, carried across a Parcel as a
+ * list of GateEntry items.
+ */
+public final class GateLookup extends BaseParcelable {
+    public static final Parcelable.Creator<GateLookup> CREATOR = new G_2(10);
+
+    public final HashMap stringToInt;
+
+    public final SparseArray intToString;
+
+    public final int versionCode;
+
+    /**
+     * If two entries share a key, the later value wins in stringToInt. If two share a value, the
+     * later key wins in intToString, so the two maps can disagree in size.
+     */
+    public GateLookup(int versionCode, ArrayList entries) {
+        this.versionCode = versionCode;
+        this.stringToInt = new HashMap();
+        this.intToString = new SparseArray();
+        int size = entries.size();
+        for (int i = 0; i < size; i++) {
+            GateEntry entry = (GateEntry) entries.get(i);
+            HashMap map = this.stringToInt;
+            String key = entry.key;
+            int value = entry.value;
+            map.put(key, Integer.valueOf(value));
+            this.intToString.put(value, key);
+        }
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObject(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.versionCode);
+        // Only stringToInt is serialized. Any value reachable solely through intToString, from
+        // duplicate keys, is lost on a round trip.
+        ArrayList entries = new ArrayList();
+        Iterator it = this.stringToInt.keySet().iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            entries.add(new GateEntry(key, ((Integer) this.stringToInt.get(key)).intValue()));
+        }
+        // Entry order follows HashMap iteration, so the written list order is not stable between
+        // instances.
+        ParcelWriter.writeTypedList(parcel, 2, entries, false);
+        ParcelWriter.finishObject(header, parcel);
+    }
+}

@@ -1,0 +1,82 @@
+package app.moduleinstall;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelwriting.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+import com.google.android.gms.common.internal.F_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Parcelable request naming modules to install; field numbers written here must match the ones
+ * read by ModuleInstallRequestCreator.
+ */
+public final class ModuleInstallRequest extends ParcelableBase {
+
+    public static final Parcelable.Creator<ModuleInstallRequest> CREATOR = new ModuleInstallRequestCreator();
+
+    public final ArrayList modules;
+
+    public final boolean forceReinstall;
+
+    public final String name;
+
+    public final String tag;
+
+    public ModuleInstallRequest(ArrayList modules, boolean forceReinstall, String name, String tag) {
+        // modules is checked at construction, so equals and hashCode can compare it directly.
+        F_2.g(modules);
+        this.modules = modules;
+        this.forceReinstall = forceReinstall;
+        this.name = name;
+        this.tag = tag;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        } else if (!(object instanceof ModuleInstallRequest)) {
+            return false;
+        } else {
+            ModuleInstallRequest request = (ModuleInstallRequest) object;
+            return this.forceReinstall == request.forceReinstall &&
+                    F_2.j(this.modules, request.modules) &&
+                    F_2.j(this.name, request.name) &&
+                    F_2.j(this.tag, request.tag);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order in this array fixes the hash value; it must stay in step with the fields
+        // compared in equals.
+        Object[] objectArray = new Object[4];
+        objectArray[0] = this.forceReinstall;
+        String s = this.tag;
+        objectArray[1] = this.modules;
+        objectArray[2] = this.name;
+        objectArray[3] = s;
+        return Arrays.hashCode(objectArray);
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header offset is returned so endObject can fill in the total object length once all
+        // fields are written.
+        int headerStart = ParcelWriter.beginObject(20293, parcel);
+        ParcelWriter.writeTypedList(parcel, 1, this.modules, false);
+        // The boolean is written as a four-byte int field under id 2, which the reader decodes
+        // with readBoolean.
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.forceReinstall ? 1 : 0);
+        ParcelWriter.writeString(parcel, 3, this.name, false);
+        ParcelWriter.writeString(parcel, 4, this.tag, false);
+        ParcelWriter.endObject(headerStart, parcel);
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.norneza;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ixronor.app.core.outbox.IxroNorDb;
+
+import app.api.OfficeClient;
+import app.actions.TokenLambda;
+import app.gate.config.GateConfigStore;
+import app.outbox.OutboxSync;
+import coroutines.CoroutineLauncher;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import prefs.PreferencesStore;
+import providers.ConstantProvider;
+
+import java.util.List;
+
+/**
+ * ViewModel for the bulk exit screen. It builds its own storage, its API client and its sync
+ * repositories from the Application.
+ */
+public final class BulkViewModel extends AndroidViewModel {
+    public final PreferencesStore prefs;
+    public final IxroNorDb db;
+    public final OfficeClient auth;
+    public final OutboxSync repository;
+    public final ParkingSyncRepository exitRepo;
+    public final GateConfigStore exporter;
+    public final MutableStateFlow<BulkUiState> uiStateFlow;
+    public final MutableStateFlow<BulkUiState> uiState;
+    public List visibleRows;
+
+    public BulkViewModel(final Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter((Object)application, "app");
+        this.prefs = new PreferencesStore(application);
+        this.db = IxroNorDb.Companion.get(application);
+        // The client reads its token through a lambda, so it picks up the current token on every
+        // request instead of keeping one copy.
+        this.auth = new OfficeClient(new TokenLambda(this, 2));
+        this.repository = new OutboxSync(this.db.outboxDao(), new ConstantProvider(9), this.auth);
+        this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.auth, null);
+        this.exporter = new GateConfigStore(application);
+        // Mask 4095 sets all default bits. The state therefore starts with an empty list,
+        // insideCount 0 and sweep mode off.
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new BulkUiState(null, 0, false, 4095));
+        // uiState points to the same flow object, so a write through either field is seen by both.
+        this.uiState = this.uiStateFlow;
+        this.visibleRows = EmptyList.INSTANCE;
+    }
+
+    public final boolean hasAnyInside() {
+        // True when at least one entry is stored in the preferences snapshot.
+        return PreferencesStore.countOf(this.prefs.snapshot()) >= 1;
+    }
+
+    public final boolean hasMultipleInside() {
+        // True only when two or more entries are stored.
+        return PreferencesStore.countOf(this.prefs.snapshot()) >= 2;
+    }
+
+    public final MutableStateFlow<BulkUiState> getUiState() {
+        return this.uiState;
+    }
+
+    public final void setSweepMode(final boolean b) {
+        // Switching sweep mode happens on a viewModelScope coroutine, so it is cancelled when the
+        // ViewModel is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshRowsJob(this, b, null), 3);
+    }
+}

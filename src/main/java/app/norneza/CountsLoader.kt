@@ -1,0 +1,30 @@
+package app.norneza
+
+import android.os.CancellationSignal
+import com.ixronor.app.core.outbox.IxroNorDb_Impl
+import kotlinx.coroutines.CoroutineScope
+
+// Refreshes the inside and pending counts shown on the screen.
+class CountsLoader(private val viewModel: ExitSearchViewModel) : suspend (CoroutineScope) -> Unit {
+    override
+    suspend fun invoke(scope: CoroutineScope) {
+        val dao = viewModel.exitRepository.dao
+        val query = e2.q_2.h(0, "SELECT COUNT(*) FROM inside_vehicle")
+        val signal = CancellationSignal()
+        // Runs the COUNT(*) query through the database helper; the result is cast to Int.
+        val insideCount = e2.d_2.b(dao.db as IxroNorDb_Impl, signal, DaoQueryCallable(dao, query, 2)) as Int
+        val pendingCount = viewModel.insideRepository.pendingCount()
+        val oldestPendingAge = viewModel.insideRepository.oldestPendingAge()
+        val mutableState = viewModel.mutableState
+        // Retries the compare-and-set so only the count fields change and concurrent edits to
+        // other fields survive.
+        do {
+            val value = mutableState.value
+        } while (!mutableState.compareAndSet(value, value.copy(
+            insideCount = insideCount,
+            pendingCount = pendingCount,
+            // warn while events are pending and the oldest one is older than 300000
+            showSyncWarning = pendingCount > 0 && oldestPendingAge > 300000L
+        )))
+    }
+}

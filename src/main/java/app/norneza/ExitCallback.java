@@ -1,0 +1,45 @@
+package app.norneza;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.parking.NoticeRow;
+
+/**
+ * Click action with two forms. Variant 0 passes the whole ExitMatch to the callback. Variant 1
+ * passes the notice's targetId.
+ */
+public final class ExitCallback implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final Object target;
+
+    public ExitCallback(final Function1 function1, final ExitMatch exitMatch) {
+        this.variant = 0;
+        this.callback = function1;
+        this.target = exitMatch;
+    }
+
+    public ExitCallback(final NoticeRow noticeRow, final Function1 function1) {
+        this.variant = 1;
+        this.target = noticeRow;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke((ExitMatch)this.target);
+                break;
+            default:
+                final String targetId = ((NoticeRow)this.target).targetId;
+                // A notice with no target id is ignored, and the callback is not called.
+                if (targetId != null) {
+                    this.callback.invoke(targetId);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package app.norneza;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.actions.TokenProvider;
+import app.api.OfficeClient;
+import app.gate.config.GateConfigStore;
+import app.outbox.OutboxSync;
+
+import com.ixronor.app.core.outbox.IxroNorDb;
+
+import common.ConstantProvider;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import plate.ExitEvent;
+import prefs.PreferencesStore;
+import vision.VisionUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class ExitSearchViewModel extends AndroidViewModel {
+    public final PreferencesStore settings;
+    public final OutboxSync insideRepository;
+    public final ParkingSyncRepository exitRepository;
+    public final GateConfigStore locationHelper;
+
+    public List inside = EmptyList.INSTANCE;
+
+    public List exited = EmptyList.INSTANCE;
+    /**
+     * uiState and mutableState are the same flow; getMutableState returns it under the other name.
+     */
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new ExitUiState("", EmptyList.INSTANCE, EmptySet.INSTANCE, null, null, 0, 0, false, false, false, null, null));
+    public final MutableStateFlow uiState = mutableState;
+
+    public ExitSearchViewModel(Application app) {
+        super(app);
+        this.settings = new PreferencesStore(app);
+        IxroNorDb db = IxroNorDb.Companion.getInstance(app);
+        OfficeClient api = new OfficeClient(new TokenProvider(this, 1));
+        this.insideRepository = new OutboxSync(db.outboxDao(), new ConstantProvider(9), api);
+        this.exitRepository = new ParkingSyncRepository(db.insideVehicleDao(), api, db.exitedVehicleDao());
+        this.locationHelper = new GateConfigStore(app);
+        // Starts the vehicle list refresh on the view-model scope, so it is cancelled when the
+        // view model is cleared.
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleListRefresher(this, null), 3);
+        loadExited();
+    }
+
+    public final MutableStateFlow getMutableState() {
+        return this.uiState;
+    }
+
+    public final void search(String q) {
+        // One timestamp is used both for matching rows and for the "ago" text, so both see the
+        // same instant.
+        long j = System.currentTimeMillis();
+        List mutatedUiState = VisionUtilsKt.searchRowsByPlate(this.inside, q, j);
+        ExitEvent exitWarning = null;
+
+        // Nothing inside matches: look for the latest exit of the same plate
+        if (mutatedUiState.isEmpty() && O4.f.j0(q).toString().length() >= 4) {
+            Iterable exitedList = this.exited;
+            String upperCase = O4.f.j0(q).toString();
+            if (upperCase != null) {
+                upperCase = upperCase.toUpperCase(Locale.ROOT);
+                StringBuilder builder = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.i(upperCase, "toUpperCase(...)");
+                for (int i = 0; i < upperCase.length(); i++) {
+                    char ch = upperCase.charAt(i);
+                    if (Character.isLetterOrDigit(ch)) {
+                        builder.append(ch);
+                    }
+                }
+                // Normalised plate: upper case, letters and digits only, so "ab-12 34" becomes
+                // "AB1234".
+                String strNormalizePlate = builder.toString();
+                // Checked again after stripping punctuation, since "A-B-C" trims to 5 characters
+                // but normalises to 3.
+                if (strNormalizePlate.length() >= 4) {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : exitedList) {
+                        ExitEvent exitEvent = (ExitEvent) obj;
+                        // A match is either the exact normalised plate or, for a 4-character
+                        // query, a comparison against what O4.f.i0 returns for the stored plate.
+                        if (!Intrinsics.areEqual(exitEvent.plateNorm, strNormalizePlate) && (strNormalizePlate.length() != 4 || !O4.f.i0(exitEvent.plateNorm).equals(strNormalizePlate))) {
+                            continue;
+                        }
+                        arrayList.add(obj);
+                    }
+                    Iterator iterator = arrayList.iterator();
+                    Object latest;
+                    // Keeps the exit with the largest timestamp; on equal timestamps the first one
+                    // found wins.
+                    if (!iterator.hasNext()) {
+                        latest = null;
+                    } else {
+                        latest = iterator.next();
+                        if (iterator.hasNext()) {
+                            long latestTs = ((ExitEvent) latest).exitTsMillis;
+                            do {
+                                Object next = iterator.next();
+                                long nextTs = ((ExitEvent) next).exitTsMillis;
+                                if (latestTs < nextTs) {
+                                    latest = next;
+                                    latestTs = nextTs;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    exitWarning = (ExitEvent) latest;
+                }
+            }
+        }
+        MutableStateFlow stateFlow = this.mutableState;
+        Object value;
+        ExitUiState state;
+        String message;
+        do {
+            value = stateFlow.getValue();
+            state = (ExitUiState) value;
+            if (exitWarning != null) {
+                // Clamped at zero so an exit time in the future shows "0m ago" instead of a
+                // negative count.
+                long minutes = VisionUtilsKt.coerceAtLeast((j - exitWarning.exitTsMillis) / 60000, 0L);
+                StringBuilder ago;
+                // From an hour up the text is split: 125 minutes gives "2h 5m ago".
+                if (minutes >= 60L) {
+                    long l = 60;
+                    long hours = minutes / l;
+                    minutes %= l;
+                    ago = new StringBuilder();
+                    ago.append(hours);
+                    ago.append("h ");
+                } else {
+                    ago = new StringBuilder();
+                }
+                String agoText = ago.append(minutes).append("m ago").toString();
+                String exitMode = exitWarning.exitMode;
+                String how = Intrinsics.areEqual(exitMode, "BULK") ? " in a bulk exit"
+                        : Intrinsics.areEqual(exitMode, "EOD_SWEEP") ? " in the end-of-day sweep" : "";
+                message = exitWarning.plateNorm + " already left " + agoText + how + ".";
+            } else {
+                message = null;
+            }
+        } while (!stateFlow.compareAndSet(value, ExitUiState.copy(state, q, mutatedUiState, null, null, null, 0, 0, false, false, false, exitWarning, message, 484)));
+        // Prefetch runs after the state is published, using the same result list.
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleDataPrefetcher(mutatedUiState, this, null), 3);
+    }
+
+    public final void loadExited() {
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleScreenLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,68 @@
+package app.norneza;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
+public final class ExitedVehicleDeleteTask implements Callable<Unit> {
+    public final int kind;
+    public final ExitStore exitStore;
+    public final ArrayList<String> keepIds;
+
+    public ExitedVehicleDeleteTask(ExitStore exitStore, ArrayList<String> arrayList, int i) {
+        this.kind = i;
+        this.exitStore = exitStore;
+        this.keepIds = arrayList;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Unit call() {
+        // kind selects the operation: 0 deletes the given ids through insideDao, any other value
+        // deletes exited rows not in the list.
+        switch (this.kind) {
+            case 0:
+                ExitStore exitStore = this.exitStore;
+                RoomDatabase database = exitStore.database;
+                database.beginTransaction();
+                try {
+                    exitStore.insideDao.deleteByIds(this.keepIds);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            default:
+                // Removes every row whose session is not in the list
+                StringBuilder sb = new StringBuilder();
+                sb.append("DELETE FROM exited_vehicle WHERE session_id NOT IN (");
+                ArrayList<String> arrayList = this.keepIds;
+                // One placeholder per id; each id is bound as a parameter, not joined into the SQL
+                // text.
+                StringUtil.appendPlaceholders(sb, arrayList.size());
+                sb.append(")");
+                String string = sb.toString();
+                RoomDatabase database2 = this.exitStore.database;
+                SupportSQLiteStatement statement = database2.compileStatement(string);
+                // SQLite bind indexes start at 1.
+                int i = 1;
+                for (String str : arrayList) {
+                    statement.bindString(i, str);
+                    i++;
+                }
+                // The statement is compiled before the transaction starts; only its execution is
+                // inside it.
+                database2.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database2.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database2.endTransaction();
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.norneza;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Index lookup for a lazy list. Every variant reads items at the given index and then returns
+ * null. An index out of range throws from List.get.
+ */
+public final class ListItemLookup extends Lambda implements Function1 {
+    public final int variant;
+    public final List items;
+
+    public ListItemLookup(int n, List list) {
+        super(1);
+        variant = n;
+        items = list;
+    }
+
+    @Override
+    public final Object invoke(Object valueOf) {
+        switch (variant) {
+            case 0:
+                items.get(((Number)valueOf).intValue());
+                valueOf = null;
+                break;
+            case 1:
+                items.get(((Number)valueOf).intValue());
+                valueOf = null;
+                break;
+            case 2:
+                items.get(((Number)valueOf).intValue());
+                valueOf = null;
+                break;
+            case 3:
+                items.get(((Number)valueOf).intValue());
+                valueOf = null;
+                break;
+            default:
+                items.get(((Number)valueOf).intValue());
+                valueOf = null;
+                break;
+        }
+        return valueOf;
+    }
+}

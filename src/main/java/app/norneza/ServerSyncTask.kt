@@ -1,0 +1,13 @@
+package app.norneza
+
+import kotlinx.coroutines.CoroutineScope
+
+// Returns null when there is no session.
+class ServerSyncTask(private val viewModel: ExitSearchViewModel) : suspend (CoroutineScope) -> Boolean? {
+    override
+    suspend fun invoke(scope: CoroutineScope): Boolean? {
+        // A missing session skips the sync and yields null instead of a result.
+        val sessionId = viewModel.settings.sessionId() ?: return null
+        return viewModel.exitRepository.syncFromServer(sessionId)
+    }
+}

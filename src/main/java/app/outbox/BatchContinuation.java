@@ -1,0 +1,31 @@
+package app.outbox;
+
+import app.coroutines.ContinuationBase;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+
+public final class BatchContinuation extends ContinuationBase {
+   public int label;
+   public Object L$0;
+   public Object L$1;
+   public Object L$2;
+   public Iterator L$3;
+   public Object result;
+   public final CameraStartAction this$0;
+
+   public BatchContinuation(CameraStartAction outer, ContinuationBase completion) {
+      this.this$0 = outer;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws JSONException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Resumes syncPendingEvents; the null and 0 arguments are ignored because L$0 to L$3 hold
+      // the saved locals, including the iterator position.
+      return this.this$0.syncPendingEvents(null, 0, this);
+   }
+}

@@ -1,0 +1,84 @@
+package app.outbox;
+
+import android.database.Cursor;
+
+import app.base.RoomSqlQuery;
+import app.common.DbCursors;
+import app.cursor.ColumnIndexUtil;
+
+import com.ixronor.app.core.outbox.IxroNorDb_Impl;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/* Mode 0 maps every cursor row to a Notice (plate and detail may be null); any other mode reads a single
+*  int from the first row, 0 when there is no row. */
+public final class NoticeQueryTask implements Callable {
+   public final int mode;
+   public final NoticeQueries dao;
+   public final RoomSqlQuery query;
+
+   public NoticeQueryTask(NoticeQueries dao, RoomSqlQuery query, int mode) {
+      this.mode = mode;
+      this.dao = dao;
+      this.query = query;
+   }
+
+   @Override
+   public final Object call() {
+      switch (this.mode) {
+         case 0: {
+            IxroNorDb_Impl db = this.dao.db;
+            RoomSqlQuery query = this.query;
+            Cursor _rawCur = DbCursors.query(db, query);
+            ArrayList<Notice> _rows;
+
+            try {
+               // requireColumnIndex fails at once if the query omits a column, before any row is
+               // read.
+               int _iId = ColumnIndexUtil.requireColumnIndex(_rawCur, "id");
+               int _iKind = ColumnIndexUtil.requireColumnIndex(_rawCur, "kind");
+               int _iPlate = ColumnIndexUtil.requireColumnIndex(_rawCur, "plate");
+               int _iDetail = ColumnIndexUtil.requireColumnIndex(_rawCur, "detail");
+               int _iAt = ColumnIndexUtil.requireColumnIndex(_rawCur, "at");
+               int _iSeen = ColumnIndexUtil.requireColumnIndex(_rawCur, "seen");
+               // Sizing from getCount avoids regrowth; an empty cursor returns an empty list,
+               // never null.
+               _rows = new ArrayList<>(_rawCur.getCount());
+
+               while(_rawCur.moveToNext()) {
+                  String _id = _rawCur.getString(_iId);
+                  String _kind = _rawCur.getString(_iKind);
+                  // The isNull check keeps a SQL NULL from becoming a string, matching the
+                  // nullable Notice fields.
+                  String _plate = _rawCur.isNull(_iPlate) ? null : _rawCur.getString(_iPlate);
+                  String _detail = _rawCur.isNull(_iDetail) ? null : _rawCur.getString(_iDetail);
+                  long _at = _rawCur.getLong(_iAt);
+                  // Any nonzero stored value reads as seen.
+                  boolean _seen = _rawCur.getInt(_iSeen) != 0;
+                  _rows.add(new Notice(_id, _kind, _plate, _detail, _at, _seen));
+               }
+            } finally {
+               // Closing the cursor and releasing the query run even when mapping throws.
+               _rawCur.close();
+               query.release();
+            }
+
+            return _rows;
+         }
+         default: {
+            IxroNorDb_Impl db = this.dao.db;
+            RoomSqlQuery query = this.query;
+            Cursor _rawCur = DbCursors.query(db, query);
+
+            try {
+               // Reads column 0 of the first row only; an empty result gives 0.
+               return _rawCur.moveToFirst() ? Integer.valueOf(_rawCur.getInt(0)) : Integer.valueOf(0);
+            } finally {
+               _rawCur.close();
+               query.release();
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.outbox;
+
+import app.coroutines.ContinuationBase;
+
+public final class PayloadContinuation extends ContinuationBase {
+   public CameraStartAction L$0;
+   public String L$1;
+   public Object result;
+   public int label;
+   public final CameraStartAction this$0;
+
+   public PayloadContinuation(CameraStartAction outer, ContinuationBase completion) {
+      this.this$0 = outer;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit flags resumption; deleteEvent reads its saved state from L$0 and L$1, not from
+      // the null argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.deleteEvent(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.outbox;
+
+import app.coroutines.ContinuationBase;
+
+public final class ReconcileContinuation extends ContinuationBase {
+   public CameraStartAction L$0;
+   public String L$1;
+   public String L$2;
+   public Object result;
+   public int label;
+   public final CameraStartAction this$0;
+
+   public ReconcileContinuation(CameraStartAction outer, ContinuationBase completion) {
+      this.this$0 = outer;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks resumption; removeEvent takes its two strings back from L$1 and L$2, not from the
+      // null arguments.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.removeEvent(null, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.outbox;
+
+import app.coroutines.ContinuationBase;
+
+public final class StepContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final CameraStartAction this$0;
+
+   public StepContinuation(CameraStartAction outer, ContinuationBase completion) {
+      this.this$0 = outer;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call so updateEventState reuses this frame instead of
+      // wrapping it again.
+      this.label |= Integer.MIN_VALUE;
+      // Null arguments are passed since the real values are restored from this frame.
+      return this.this$0.updateEventState(null, null, null, this);
+   }
+}

@@ -1,0 +1,36 @@
+package app.outbox;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+
+import app.api.ApiConfig;
+import app.coroutines.ContinuationBase;
+
+import org.json.JSONException;
+
+public final class UploadContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public CameraStartAction L$0;
+   public String L$1;
+   public ApiConfig L$2;
+   public Iterator L$3;
+   public String L$4;
+   public int I$0;
+   public final CameraStartAction this$0;
+
+   public UploadContinuation(CameraStartAction outer, ContinuationBase completion) {
+      this.this$0 = outer;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException, JSONException {
+      this.result = result;
+      // Sign bit marks resumption; uploadPhotos continues from the saved iterator in L$3 and
+      // counter I$0, so these fields must survive between suspensions.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.uploadPhotos(null, null, this);
+   }
+}

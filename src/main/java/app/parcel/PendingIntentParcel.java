@@ -1,0 +1,30 @@
+package app.parcel;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.G_2;
+
+import parcelio.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+public final class PendingIntentParcel extends ParcelableBase {
+    /**
+     * Creator variant 7 must read field 1 back as a PendingIntent.
+     */
+    public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new G_2(7);
+    public final PendingIntent pendingIntent;
+
+    public PendingIntentParcel(PendingIntent pendingIntent2) {
+        this.pendingIntent = pendingIntent2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ParcelWriter.beginObject(20293, parcel);
+        // The final false means a null intent is not written, so readers see the field absent.
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i, false);
+        ParcelWriter.finishObject(start, parcel);
+    }
+}

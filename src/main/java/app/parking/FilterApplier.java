@@ -1,0 +1,36 @@
+package app.parking;
+
+public final class FilterApplier implements functions.ClickAction {
+    public final composition.MutableValue showFilters;
+    public final CodeResult onNotice;
+    public final composition.MutableValue uiState;
+    public final composition.MutableValue id;
+    public final functions.FourArgAction code;
+
+    public FilterApplier(CodeResult codeResult, functions.FourArgAction fourArgAction, composition.MutableValue mutableValue, composition.MutableValue mutableValue1, composition.MutableValue mutableValue2) {
+        this.onNotice = codeResult;
+        this.code = fourArgAction;
+        this.id = mutableValue;
+        this.showFilters = mutableValue1;
+        this.uiState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String string0;
+        // Only "plateNorm" reads the plate; every other field id, time included, reads the vehicle
+        // type as the old value.
+        if (intrinsics.Intrinsics.areEqual(((String) this.id.getValue()), "plateNorm")) {
+            string0 = this.onNotice.plateNorm;
+        }
+        else {
+            string0 = this.onNotice.vehicleType;
+        }
+        String string1 = (String) this.id.getValue();
+        // The new value and the reason are trimmed before submission; the field id is not.
+        String string2 = text.StringSlicer.trim(((String) this.showFilters.getValue())).toString();
+        String string3 = text.StringSlicer.trim(((String) this.uiState.getValue())).toString();
+        this.code.invoke(string1, string0, string2, string3);
+        return base.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,157 @@
+package app.parking;
+
+import tasks.CoroutineJob;
+
+import android.app.Application;
+import app.actions.RefreshAction;
+import app.actions.ResultHandler;
+import app.api.OfficeClient;
+import app.gate.config.RemoteLoader;
+
+public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel {
+    public final prefs.PreferencesStore auth;
+    public final flows.MutableState uiState;
+    public final flows.MutableState exposedState;
+    public CoroutineJob loadJob;
+
+    public ParkingViewModel(Application application) {
+        super(application);
+        intrinsics.Intrinsics.checkNotNullParameter(application, "app");
+        this.auth = new prefs.PreferencesStore(application);
+        Loading loading = Loading.INSTANCE;
+        collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+        // Initial state: each section is loading, the search is empty with filter "all", and the
+        // range is "week" at offset 0.
+        this.uiState = flows.StateFlowFactory.create(new RegisterState(loading, loading, "", null, "all", null, loading, emptyList, 0, false, null, false, emptyList, 0, 0, true, false, loading, loading, "week", 0, false, null, null));
+        this.exposedState = this.uiState;
+    }
+
+    public static SessionSource createSessionSource(ParkingViewModel value) {
+        String tenantId = value.auth.getTenantId();
+        if (tenantId == null) {
+            return null;
+        }
+        return new SessionSource(new OfficeClient(new RefreshAction(value, 1)), tenantId);
+    }
+
+    /**
+     * Bit 2 keeps the current offset. The range always comes from the state, so this only reloads
+     * the current period.
+     */
+    public static void setDateRange$default(ParkingViewModel viewModel, int periodOffset, int sessionSource) {
+        String periodRange = ((RegisterState) viewModel.uiState.getValue()).periodRange;
+        if ((sessionSource & 2) != 0) {
+            periodOffset = ((RegisterState) viewModel.uiState.getValue()).periodOffset;
+        }
+        viewModel.setDateRange(periodOffset, periodRange);
+    }
+
+    /**
+     * Only one exclusive action runs at a time. A second call is ignored while the working flag is
+     * set.
+     */
+    public final void runExclusive(functions.OneArgAction onResult, String label, functions.ClickAction onError) {
+        if (((RegisterState) this.uiState.getValue()).working) {
+            return;
+        }
+        flows.MutableState val0;
+        Object prev;
+        // Each update retries compareAndSet until the copy lands, so a concurrent change is not
+        // overwritten.
+        do {
+            val0 = this.uiState;
+            prev = val0.getValue();
+        } while (!val0.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, true, null, null, 0x1FFFFF)));  // 2097151
+        tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SignalRefresher(this, onError, onResult, label, null), 3);
+    }
+
+    public final void clearMessages() {
+        flows.MutableState val0;
+        Object prev;
+        do {
+            val0 = this.uiState;
+            prev = val0.getValue();
+        } while (!val0.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0x3FFFFF)));  // 4194303
+    }
+
+    public final boolean canEdit() {
+        // Every role except VOLUNTEER may edit, including a null role.
+        return !intrinsics.Intrinsics.areEqual(auth.getRole(), "VOLUNTEER");
+    }
+
+    public final flows.MutableState getExposedState() {
+        return exposedState;
+    }
+
+    public final boolean getIsManager() {
+        return intrinsics.Intrinsics.areEqual(this.auth.getRole(), "SUPERVISOR") || intrinsics.Intrinsics.areEqual(this.auth.getRole(), "EXECUTIVE") || intrinsics.Intrinsics.areEqual(this.auth.getRole(), "ADMIN");
+    }
+
+    public final CoroutineJob load(functions.OneArgAction onError, functions.OneArgAction value) {
+        return tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ResultLoader(this, value, onError, null), 3);
+    }
+
+    public final void search(String recorder) {
+        intrinsics.Intrinsics.checkNotNullParameter(recorder, "q");
+        flows.MutableState val0;
+        Object prev;
+        do {
+            val0 = this.uiState;
+            prev = val0.getValue();
+        } while (!val0.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, recorder, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFFB)));  // 16777211
+        // A new search cancels the load still running, so an older result cannot replace a newer
+        // one.
+        if (this.loadJob != null) {
+            this.loadJob.cancel(null);
+        }
+        // A blank query with filter "all" clears the results and loads nothing.
+        if (text.StringSlicer.isBlank(recorder) && intrinsics.Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
+            flows.MutableState val1;
+            Object prev1;
+            do {
+                val1 = this.uiState;
+                prev1 = val1.getValue();
+            } while (!val1.compareAndSet(prev1, RegisterState.copy$default((RegisterState) prev1, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFF7)));  // 16777207
+            return;
+        }
+        this.loadJob = tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new DateRangeLoader(this, recorder, null), 3);
+    }
+
+    public final void openVehicle(String entry) {
+        intrinsics.Intrinsics.checkNotNullParameter(entry, "plateNorm");
+        flows.MutableState val5;
+        Object prev;
+        do {
+            val5 = this.uiState;
+            prev = val5.getValue();
+        } while (!val5.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, Loading.INSTANCE, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFDF)));  // 16777183
+        this.load(new SessionAction(entry, 0), new ResultHandler(this, 3));
+    }
+
+    public final void refreshSummary() {
+        this.load(new RemoteLoader(8), new ResultHandler(this, 7));
+    }
+
+    public final void refreshDetails() {
+        this.load(new RemoteLoader(7), new ResultHandler(this, 6));
+    }
+
+    /**
+     * Marks period stats as loading and stores the range and offset before the load begins, so the
+     * UI shows the new period at once.
+     */
+    public final void setDateRange(int periodOffset, String periodRange) {
+        intrinsics.Intrinsics.checkNotNullParameter(periodRange, "range");
+        flows.MutableState val3;
+        Object prev2;
+        do {
+            val3 = this.uiState;
+            prev2 = val3.getValue();
+        } while (!val3.compareAndSet(prev2, RegisterState.copy$default((RegisterState) prev2, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, Loading.INSTANCE, periodRange, periodOffset, false, null, null, 0xE3FFFF)));  // 14942207
+        this.load(new PeriodStatsLoader(periodRange, periodOffset), new ResultHandler(this, 5));
+    }
+
+    public final void statusUpdate() {
+        tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatusRefresher(this, null), 3);
+    }
+}

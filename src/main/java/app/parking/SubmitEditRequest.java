@@ -1,0 +1,101 @@
+package app.parking;
+
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
+import app.api.OfficeClient;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that sends one edit request and returns an error message, or null on success.
+ */
+public final class SubmitEditRequest extends suspending.SuspendBlock implements functions.TwoArgAction {
+    public final SessionSource sessionSource;
+    public final String sessionId;
+    public final String field;
+    public final String oldValue;
+    public final String newValue;
+    public final String reason;
+
+    public SubmitEditRequest(SessionSource value, String str, String str2, String str3, String str4, String str5, continuations.Continuation d_2Var) {
+        super(2, d_2Var);
+        this.sessionSource = value;
+        this.sessionId = str;
+        this.field = str2;
+        this.oldValue = str3;
+        this.newValue = str4;
+        this.reason = str5;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation completion) {
+        return new SubmitEditRequest(this.sessionSource, this.sessionId, this.field, this.oldValue, this.newValue, this.reason, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SubmitEditRequest) create((tasks.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        suspension.CoroutineSingletons coroutineSuspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Fails at once if the continuation resumed with a failure.
+        results.Results.throwOnFailure(obj);
+        SessionSource sessionSource = this.sessionSource;
+        String sessionId = this.sessionId;
+        String str = this.field;
+        intrinsics.Intrinsics.checkNotNullParameter(str, "field");
+        String newValue = this.newValue;
+        intrinsics.Intrinsics.checkNotNullParameter(newValue, "newValue");
+        String reason = this.reason;
+        intrinsics.Intrinsics.checkNotNullParameter(reason, "reason");
+        // The old value may be null; it is sent as JSON null, so the key is still present.
+        String str2 = this.oldValue;
+        OfficeClient officeClient = sessionSource.api;
+        String tenantId = sessionSource.tenantId;
+        String str3 = (String) officeClient.tokenSupplier.invoke();
+        // Without a token nothing is sent and the caller gets a message string.
+        if (str3 == null) {
+            return "not signed in";
+        }
+        try {
+            JSONObject payload = new JSONObject()
+                    .put("tenantId", tenantId)
+                    .put("sessionId", sessionId)
+                    .put("field", str)
+                    .put("oldValue", str2 == null ? JSONObject.NULL : str2)
+                    .put("newValue", newValue)
+                    .put("reason", reason);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(officeClient.baseUrl + "/v1/edit-requests");
+            builder.c("Authorization", "Bearer ".concat(str3));
+            String jSONObject = payload.toString();
+            intrinsics.Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
+            builder.e(RequestBody.Companion.create(jSONObject, officeClient.jsonType));
+            Response response = new RealCall(officeClient.httpClient, builder.build()).execute();
+            Object obj2;
+            try {
+                // Status codes 403 and 404 get their own messages; any other failure shares one
+                // generic text.
+                obj2 = !response.isSuccessful()
+                        ? response.code() == 403
+                        ? "you do not have permission to request edits"
+                        : response.code() == 404
+                        ? "that record is no longer here"
+                        : "could not reach the office"
+                        : null;
+            } catch (Throwable failure) {
+                // The response is closed on both paths, so the connection is released even if
+                // building the message throws.
+                closing.Closeables.closeFinally(response, failure);
+                throw failure;
+            }
+            closing.Closeables.closeFinally(response, null);
+            return obj2;
+        } catch (Exception e1) {
+            return "no signal — try again in a moment";
+        }
+    }
+}

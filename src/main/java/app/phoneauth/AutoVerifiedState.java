@@ -1,0 +1,23 @@
+package app.phoneauth;
+
+import checks.Checks;
+import credentials.PhoneCredential;
+
+/**
+ * State reached when the platform verifies the number without a typed code.
+ */
+public final class AutoVerifiedState implements VerificationState {
+    public final PhoneCredential credential;
+    public AutoVerifiedState(PhoneCredential credential) {
+        // Rejecting null here lets hashCode call credential.hashCode() directly.
+        Checks.checkNotNullParameter(credential, "credential");
+        this.credential = credential;
+    }
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof AutoVerifiedState)) return false;
+        AutoVerifiedState that = (AutoVerifiedState) o;
+        return Checks.areEqual(credential, that.credential);
+    }
+    @Override public int hashCode() { return credential.hashCode(); }
+    @Override public String toString() { return "AutoVerified(credential=" + credential + ")"; }
+}

@@ -1,0 +1,31 @@
+package app.phoneauth;
+
+import checks.Checks;
+import credentials.ResendToken;
+
+/**
+ * State after a code is sent; both fields are required and checked in the constructor.
+ */
+public final class CodeSentState implements VerificationState {
+    public final String verificationId;
+    public final ResendToken resendToken;
+    public CodeSentState(String verificationId, ResendToken resendToken) {
+        Checks.checkNotNullParameter(verificationId, "verificationId");
+        Checks.checkNotNullParameter(resendToken, "resendToken");
+        this.verificationId = verificationId;
+        this.resendToken = resendToken;
+    }
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof CodeSentState)) return false;
+        CodeSentState that = (CodeSentState) o;
+        if (!Checks.areEqual(verificationId, that.verificationId)) return false;
+        return Checks.areEqual(resendToken, that.resendToken);
+    }
+    /**
+     * Safe from null only because the constructor rejects null fields.
+     */
+    @Override public int hashCode() { return verificationId.hashCode() * 31 + resendToken.hashCode(); }
+    @Override public String toString() {
+        return "CodeSent(verificationId=" + verificationId + ", resendToken=" + resendToken + ")";
+    }
+}

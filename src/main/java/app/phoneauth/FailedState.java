@@ -1,0 +1,23 @@
+package app.phoneauth;
+
+import checks.Checks;
+import strings.StringConcat;
+
+/**
+ * Terminal failure state carrying a message.
+ */
+public final class FailedState implements VerificationState {
+    public final String reason;
+    public FailedState(String reason) { this.reason = reason; }
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof FailedState)) return false;
+        return Checks.areEqual(reason, ((FailedState) o).reason);
+    }
+    /**
+     * reason is not checked for null, so this throws when it is null.
+     */
+    @Override public int hashCode() { return reason.hashCode(); }
+    @Override public String toString() {
+        return StringConcat.appendAndFinish(new StringBuilder("Failed(reason="), reason, ")");
+    }
+}

@@ -1,0 +1,80 @@
+package app.phoneauth;
+
+import base.UnitValue;
+import functions.ThreeArgAction;
+import functions.TwoArgAction;
+import intrinsics.Intrinsics;
+import material.Texts;
+import runtime.Composer;
+import textalign.TextAlignment;
+import units.TextUnits;
+
+/**
+ * Placeholder for a text field: kind 0 is the phone hint, any other kind the code dashes.
+ */
+public final class PlaceholderLambda implements ThreeArgAction {
+
+    public final int kind;
+
+    public final SignInUiState state;
+
+    public PlaceholderLambda(SignInUiState signInUiState, int i) {
+        this.kind = i;
+        this.state = signInUiState;
+    }
+
+    @Override
+    public final Object invoke(Object inner, Object composer, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                TwoArgAction innerContent = (TwoArgAction) inner;
+                Composer composer6 = (Composer) composer;
+                int changed = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(innerContent, "inner");
+                // When the caller gave no change info for inner, ask the composer, then mark it
+                // changed (4) or unchanged (2).
+                int dirty = (changed & 6) == 0 ? changed | (composer6.changedInstance(innerContent) ? 4 : 2) : changed;
+                // Skip only when inner is known unchanged and the composer allows skipping.
+                if ((dirty & 0x13) == 18 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composer6.startReplaceGroup(1534402323);
+                    // The hint shows only while the field is empty; the inner field content is
+                    // still drawn either way.
+                    if (this.state.phone.length() == 0) {
+                        Texts.text("10 digits", null, PhoneSignInScreenKt.hintColor, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer6, 3462, 0, 131058);
+                    }
+                    composer6.endGroup(false);
+                    // Pass on just the inner field's change bits (0xe) so it can skip on its own.
+                    innerContent.invoke(composer6, dirty & 0xe);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                TwoArgAction innerContent = (TwoArgAction) inner;
+                Composer composer6 = (Composer) composer;
+                int changed = ((Number) p2).intValue();
+                Intrinsics.checkNotNullParameter(innerContent, "inner");
+                int dirty = (changed & 6) == 0 ? changed | (composer6.changedInstance(innerContent) ? 4 : 2) : changed;
+                if ((dirty & 0x13) == 18 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composer6.startReplaceGroup(-804240244);
+                    // Dashes show until the first digit is typed, centred over the code field.
+                    if (this.state.code.length() == 0) {
+                        long color = PhoneSignInScreenKt.hintColor;
+                        long size = TextUnits.sp(26);
+                        TextAlignment centered = new TextAlignment(3);
+                        Texts.text("\u2013 \u2013 \u2013 \u2013 \u2013 \u2013",
+                                androidx.compose.foundation.layout.b_2.a, color, size, null, null, null, 0L, null, centered, 0L,
+                                0, false, 0, 0, null, null, composer6, 3510, 0, 130544);
+                    }
+                    composer6.endGroup(false);
+                    innerContent.invoke(composer6, dirty & 0xe);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.phoneauth;
+
+import checks.Checks;
+
+/**
+ * Holds what is needed to resume a pending phone verification.
+ */
+public final class ResumeState {
+    public final String verificationId;
+    public final String phone;
+    public ResumeState(String verificationId, String phone) {
+        this.verificationId = verificationId;
+        this.phone = phone;
+    }
+    @Override public boolean equals(Object o) {
+        if (!(o instanceof ResumeState)) return false;
+        ResumeState that = (ResumeState) o;
+        if (!Checks.areEqual(verificationId, that.verificationId)) return false;
+        return Checks.areEqual(phone, that.phone);
+    }
+    /**
+     * Throws if either field is null, although equals accepts nulls.
+     */
+    @Override public int hashCode() { return verificationId.hashCode() * 31 + phone.hashCode(); }
+    @Override public String toString() {
+        return "Resume(verificationId=" + verificationId + ", phone=" + phone + ")";
+    }
+}

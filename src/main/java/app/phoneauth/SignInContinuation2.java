@@ -1,0 +1,30 @@
+package app.phoneauth;
+
+import suspendsupport.SuspendFrame;
+
+public final class SignInContinuation2 extends SuspendFrame {
+
+    public AppViewModel savedViewModel;
+
+    public Object result;
+
+    public int stateBits;
+
+    public final AppViewModel viewModel;
+
+    public SignInContinuation2(AppViewModel appViewModel, SuspendFrame cont) {
+        super(cont);
+        this.viewModel = appViewModel;
+    }
+
+    /**
+     * Setting the sign bit marks this frame as resumed, so signInWithPhone continues from its
+     * saved state rather than starting over.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.stateBits |= Integer.MIN_VALUE;
+        return AppViewModel.signInWithPhone(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,142 @@
+package app.phoneauth;
+
+import android.content.SharedPreferences;
+
+import async.Scope;
+import checks.Checks;
+import closing.Closeables;
+import completions.Completion;
+import continuations.SuspendBlock;
+import core.UnitValue;
+import formatting.IntConcat;
+import functions.TwoArgAction;
+import results.Results;
+import storage.PrefsStore;
+import suspension.SuspendState;
+import text.StringSlicer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Exchanges an ID token for a backend token, picks the first tenant and stores both in
+ * preferences.
+ */
+public final class SignInWithTokenSuspend extends SuspendBlock implements TwoArgAction {
+    public final String idToken;
+    public final PhoneAuthClient client;
+    public SignInWithTokenSuspend(String idToken, PhoneAuthClient client, Completion completion) {
+        super(2, completion);
+        this.idToken = idToken;
+        this.client = client;
+    }
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new SignInWithTokenSuspend(idToken, client, completion);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        // Each invocation runs on a fresh copy so a running block is never shared.
+        return ((SignInWithTokenSuspend) create(scope, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+            String jwt;
+            String tenantId;
+            // A failed resume result is rethrown before any network work begins.
+            Results.throwIfFailure(result);
+            JSONObject payload = new JSONObject().put("idToken", idToken);
+            String baseUrl = client.baseUrl;
+            OkHttpClient http = client.http;
+            Request.Builder reqBuilder = new Request.Builder();
+            reqBuilder.f(baseUrl + "/auth/firebase");
+            RequestBody.Companion bodyCompanion = RequestBody.a;
+            String json = payload.toString();
+            Checks.checkNotNullValue(json, "toString(...)");
+            MediaType jsonType = client.jsonType;
+            bodyCompanion.getClass();
+            reqBuilder.e(RequestBody.Companion.a(json, jsonType));
+            Request firebaseRequest = reqBuilder.a();
+            http.getClass();
+            // Runs the call synchronously on the current thread.
+            Response firebaseResponse = new RealCall(http, firebaseRequest).c();
+            ResponseBody body = firebaseResponse.R;
+            String rawJson = (body != null) ? body.o() : null;
+            // An empty body still lets error parsing proceed.
+            if (rawJson == null) rawJson = "";
+            if (!firebaseResponse.h()) {
+                String msg = new JSONObject(rawJson).optString("error");
+                // Without an error message the HTTP status code is shown, e.g. "Sign-in failed
+                // (401)".
+                if (StringSlicer.isBlank(msg)) {
+                    msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.d, ")");
+                }
+                Checks.checkNotNullValue(msg, "ifBlank(...)");
+                throw new IllegalStateException(msg.toString());
+            }
+            jwt = new JSONObject(rawJson).getString("token");
+            Request.Builder tenantReqBuilder = new Request.Builder();
+            tenantReqBuilder.f(baseUrl + "/tenants");
+            // The token from the first response authorizes the tenant request.
+            tenantReqBuilder.c("Authorization", "Bearer " + jwt);
+            Request tenantRequest = tenantReqBuilder.a();
+            OkHttpClient tenantHttp = client.http;
+            tenantHttp.getClass();
+            Response tenantsResponse = new RealCall(tenantHttp, tenantRequest).c();
+            JSONArray tenants;
+            try {
+                ResponseBody tenantsBody = tenantsResponse.R;
+                String tenantsJson = (tenantsBody != null) ? tenantsBody.o() : null;
+                if (tenantsJson == null) tenantsJson = "";
+                tenants = new JSONObject(tenantsJson).optJSONArray("tenants");
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    // On failure the response is closed with the original error attached, then the
+                    // error propagates.
+                    Closeables.closeFinally(tenantsResponse, e);
+                }
+            }
+            Closeables.closeFinally(tenantsResponse, null);
+            if (tenants == null) {
+                throw new IllegalStateException("Could not read your site");
+            }
+            // A successful sign-in with no tenants is treated as an error; the token is not stored
+            // in that case.
+            if (tenants.length() == 0) {
+                throw new IllegalStateException("This number is not enrolled at any site yet \u2014 ask a supervisor");
+            }
+            PrefsStore store = client.store;
+            SharedPreferences.Editor editor = store.prefs.edit();
+            if (jwt == null) {
+                editor.remove("token");
+            } else {
+                editor.putString("token", jwt);
+            }
+            editor.apply();
+            // Only the first tenant is used when several are returned.
+            tenantId = tenants.getJSONObject(0).getString("id");
+            store.prefs.edit().putString("tenant_id", tenantId).apply();
+            return UnitValue.INSTANCE;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,110 @@
+package app.phoneauth;
+
+import async.ResumeHandle;
+import checks.Checks;
+import core.FailureOutcome;
+import core.UnitValue;
+import core.ValuePair;
+import functions.OneArgAction;
+import listutil.ListAppender;
+import listutil.ListSizes;
+import recognition.RecognitionTag;
+import results.Results;
+import textrecognition.RecognizedText;
+import textrecognition.TextBlock;
+import textrecognition.TextLine;
+import toggles.ToggleHolder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Callback shared by three call sites, selected by {@link #kind}: resumes a continuation,
+ * collects the recognized text lines, or stores a flag.
+ */
+public final class TextBlockHandler implements OneArgAction {
+    /**
+     * 0 resumes a continuation with the argument, 1 flattens recognized text into lines, anything
+     * else stores a Boolean flag.
+     */
+    public final int kind;
+    public Object target;
+
+    /**
+     * target stays null here, so the flag branch does nothing unless target is set later.
+     */
+    public TextBlockHandler() {
+        this.kind = 2;
+    }
+
+    public TextBlockHandler(ResumeHandle cont) {
+        this.kind = 0;
+        this.target = cont;
+    }
+
+    public TextBlockHandler(ResumeHandle cont, RecognitionTag tag) {
+        this.kind = 1;
+        this.target = cont;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((ResumeHandle) this.target).resumeWith(obj);
+                return UnitValue.INSTANCE;
+            case 1:
+                {
+                    RecognizedText text = (RecognizedText) obj;
+                    ResumeHandle cont = (ResumeHandle) this.target;
+                    Iterable iterable = Collections.unmodifiableList(text.blocks);
+                    Checks.checkNotNullValue(iterable, "getTextBlocks(...)");
+                    ArrayList lines = new ArrayList<>();
+                    for (TextBlock block : (Iterable<TextBlock>) iterable) {
+                        List blockLines;
+                        // Lines are read under the block's lock to see a consistent list
+                        // reference.
+                        synchronized (block) {
+                            blockLines = block.lines;
+                        }
+                        Checks.checkNotNullValue(blockLines, "getLines(...)");
+                        ListAppender.addAll(blockLines, lines);
+                    }
+                    // Capacity is taken from the collected lines.
+                    ArrayList result = new ArrayList<>(ListSizes.sizeOrDefault(lines));
+                    for (TextLine line : (ArrayList<TextLine>) lines) {
+                        String lineText = line.text;
+                        // Missing line text becomes an empty string so each pair always has a
+                        // non-null first value.
+                        if (lineText == null) {
+                            lineText = "";
+                        }
+                        Object payload;
+                        try {
+                            payload = line.payload;
+                        } catch (Throwable e) {
+                            payload = Results.failureOf(e);
+                        }
+                        // A failed payload read is reported as a null payload instead of failing
+                        // the whole result.
+                        if (payload instanceof FailureOutcome) {
+                            payload = null;
+                        }
+                        result.add(new ValuePair(lineText, payload));
+                    }
+                    cont.resumeWith(result);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    boolean booleanValue = (Boolean) obj;
+                    ToggleHolder holder = (ToggleHolder) this.target;
+                    if (holder != null) {
+                        holder.enabled = booleanValue;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

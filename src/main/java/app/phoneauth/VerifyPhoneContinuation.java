@@ -1,0 +1,27 @@
+package app.phoneauth;
+
+import continuations.ContinuationBase;
+import core.Outcome;
+import suspension.SuspendState;
+
+/**
+ * State machine frame for PhoneAuthClient.verifyPhone; the arguments are passed as null since the
+ * frame holds the saved state.
+ */
+public final class VerifyPhoneContinuation extends ContinuationBase {
+    public final PhoneAuthClient owner;
+    public Object result;
+    public int label;
+    public VerifyPhoneContinuation(PhoneAuthClient owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks re-entry so verifyPhone continues from label.
+        this.label |= Integer.MIN_VALUE;
+        Object out = this.owner.verifyPhone(null, this);
+        return (out == SuspendState.COROUTINE_SUSPENDED) ? out : new Outcome(out);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import channelkit.ChannelFactory;
+import channels.SignalChannel;
+import coroutines.DispatcherHolder;
+import coroutines.RootJob;
+import flows.BlockFlow;
+import flows.StateFlowFactory;
+import flows.ValueStream;
+import flows.WhileSubscribedPolicy;
+import kotlin.coroutines.CoroutineContext;
+import observers.ScaleObserver;
+import runtime.CompositionParent;
+import scheduling.PoolDispatcher;
+import scopes.MainDispatcherHolder;
+import scopes.WrappedScope;
+import text.ContextJoiner;
+
+import java.util.LinkedHashMap;
+
+public abstract class AnimationScales {
+
+    /**
+     * Keyed by Context, so each distinct context gets its own flow; entries are never removed
+     * here.
+     */
+    public static final LinkedHashMap scaleFlows = new LinkedHashMap();
+
+    // One flow of the system animator duration scale per context, created on first use.
+    public static final ValueStream getAnimationScale(Context ctx) {
+        // Locking on the map makes lookup and insert one step, so two threads asking for the same
+        // context cannot build two flows.
+        synchronized (scaleFlows) {
+            LinkedHashMap linkedHashMap = scaleFlows;
+            Object cachedValue = linkedHashMap.get(ctx);
+            if (cachedValue == null) {
+                ContentResolver contentResolver = ctx.getContentResolver();
+                Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
+                // Change signals from the observer are sent into this channel and picked up by the
+                // producer, which rereads the setting.
+                SignalChannel changes = ChannelFactory.create(-1, 0, 6);
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                ScaleObserver observer = new ScaleObserver(changes, handler);
+                AnimationScaleProducer producer = new AnimationScaleProducer(contentResolver, scaleUri, observer, changes, ctx, null);
+                BlockFlow scaleFlow = new BlockFlow(producer);
+                RootJob job = new RootJob(null);
+                PoolDispatcher dispatcher = DispatcherHolder.primary;
+                CoroutineContext context = ContextJoiner.join(job, MainDispatcherHolder.dispatcher);
+                // Seeded with the current setting, falling back to 1.0 when it is unset, so
+                // readers see a value before the first change arrives. The 0 stop timeout ends
+                // sharing as soon as the last subscriber leaves.
+                cachedValue = StateFlowFactory.create(scaleFlow, new WrappedScope(context), new WhileSubscribedPolicy(0L, Long.MAX_VALUE), Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f));
+                linkedHashMap.put(ctx, cachedValue);
+            }
+            return (ValueStream) cachedValue;
+        }
+    }
+
+    public static final CompositionParent getTagState(View view) {
+        // Returns null when the tag is unset or holds another type.
+        Object value = view.getTag(2131230783);
+        return value instanceof CompositionParent ? (CompositionParent) value : null;
+    }
+}

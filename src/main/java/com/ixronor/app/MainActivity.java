@@ -1,0 +1,1944 @@
+package com.ixronor.app;
+
+import A.f;
+
+import D0.G_2;
+import D0.r_2;
+
+import F4.a_2;
+import F4.c_2;
+
+import G4.k_2;
+
+import O4.g_2;
+
+import S0.h;
+import S0.i_2;
+import S0.j_2;
+
+import T0.r0_2;
+
+import U1.v;
+
+import W.H_2;
+import W.I_2;
+import W.J_2;
+import W.S_2;
+import W.t_2;
+import W.u_2;
+
+import Y3.b_2;
+
+import a0.e_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.h0_2;
+
+import b.m_2;
+
+import app.actions.ActionDispatcher;
+import app.actions.ActionHandler;
+import app.actions.ActivityFunction;
+import app.actions.BulkAction;
+import app.actions.BulkModeAction;
+import app.actions.CameraContentLambda;
+import app.actions.CameraPanelContent;
+import app.actions.CameraPermissionCoroutine;
+import app.actions.CaptureAction;
+import app.actions.ClickHandler;
+import app.actions.CodeResultAction;
+import app.actions.ComposeContentLambda;
+import app.actions.ConfirmHandler;
+import app.actions.EntryAction;
+import app.actions.EntryInputHandler;
+import app.actions.FlagSetter;
+import app.actions.FlagUpdateCoroutine;
+import app.actions.GateListCoroutine;
+import app.actions.GateSelectedHandler;
+import app.actions.InputHandler;
+import app.actions.InsideVehicleDao;
+import app.actions.MainActivityContent;
+import app.actions.ModeSelectorContent;
+import app.actions.NavigationAction;
+import app.actions.ParkingDismissAction;
+import app.actions.ParkingErrorAction;
+import app.actions.RefreshAction;
+import app.actions.RefreshFunctionRef;
+import app.actions.ResultHandler;
+import app.actions.ScreenContentRecompose;
+import app.actions.ScreenStateChange;
+import app.actions.SearchRefreshAction;
+import app.actions.ShowCameraAction;
+import app.actions.StateSetter;
+import app.actions.StateSyncCoroutine;
+
+import app.phoneauth.AuthViewModel;
+import app.phoneauth.SignInScreenKt;
+import app.phoneauth.SignInUiState;
+
+import app.gates.Gate;
+import app.gates.GateStore;
+
+import app.prefs.PreferencesStore;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import k0.I0_2;
+import k0.Q_2;
+import k0.W_2;
+import k0.d_2;
+import k0.f0_2;
+import k0.j0_2;
+
+import app.entry.EntryScreenKt;
+import app.entry.EntryUiState;
+import app.entry.VehicleViewModel;
+
+import app.norneza.NorneZaScreenKt;
+import app.norneza.BulkUiState;
+import app.norneza.BulkViewModel;
+import app.norneza.ExitScreenKt;
+import app.norneza.ExitSearchViewModel;
+import app.norneza.ExitUiState;
+
+import app.parking.CodeResult;
+import app.parking.EditRequest;
+import app.parking.EntryRecord;
+import app.parking.NoRecord;
+import app.parking.Ok;
+import app.parking.ParkingViewModel;
+import app.parking.Person;
+import app.parking.RegisterState;
+import app.parking.ReviewScreens;
+
+import w0.l_2;
+import w0.o_2;
+
+import x.y_2;
+
+public final class MainActivity extends m_2 {
+    public static final int stable;
+    /**
+     * This stays null until a camera is bound. takePhoto treats null as "no camera" and answers at
+     * once.
+     */
+    public y_2 imageCapture;
+    /**
+     * A single thread runs all capture callbacks one after another, in the order they were
+     * requested.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    static {
+        stable = 0;
+    }
+
+    public static final Person getPerson(W_2 state) {
+        return (Person) state.getValue();
+    }
+
+    public static final RegisterState getUiState(W_2 state) {
+        return (RegisterState) state.getValue();
+    }
+
+    public static final EntryUiState getGateSettings(W_2 state) {
+        return (EntryUiState) state.getValue();
+    }
+
+    public static final ExitUiState getPanelState(W_2 state) {
+        return (ExitUiState) state.getValue();
+    }
+
+    public static final BulkUiState getDetailState(W_2 state) {
+        return (BulkUiState) state.getValue();
+    }
+
+    public static final boolean isBusy(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isScanning(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String getNotice(W_2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final CodeResult getDialogState(W_2 state) {
+        return (CodeResult) state.getValue();
+    }
+
+    public static final boolean isConfirmShown(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isListShown(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isDetailsShown(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isWarningShown(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isErrorShown(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isProcessing(W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Each parameter has a three-bit field in changed: modifier 0x6, hasCamera 0x30, showShutter
+     * 0x180, onTap 0xc00, receiver 0x6000. A field left at zero is filled in by probing the value.
+     */
+    public final void CameraPanel(o_2 modifier, boolean hasCamera, boolean showShutter, a_2 onTap, k0.q_2 composer, int changed, int defaults) {
+        composer.W(-1500676181);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(hasCamera) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the caller omitted showShutter. Its field is then marked as
+        // static, and the parameter defaults to true further down.
+        int showDefault = defaults & 4;
+        if (showDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(showShutter) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onTap) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(this) ? 16384 : 8192) : dirty;
+        // The mask selects the low bit of every field. When all of them report unchanged and
+        // skipping is allowed, the whole body is skipped.
+        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
+            composer.P();
+        } else {
+            if (showDefault != 0) {
+                showShutter = true;
+            }
+            Context context = (Context) composer.k(T0.Y_2.b);
+            o_2 clipped = b_2.d(modifier);
+            o_2 background = androidx.compose.foundation.a_2.a(G_2.c(4280428587L), clipped);
+            Q0.G_2 measurePolicy = W.n_2.e(w0.b_2.e, false);
+            int keyHash = composer.P;
+            f0_2 localMap = composer.m();
+            o_2 materialized = w0.a_2.d(composer, background);
+            j_2.m.getClass();
+            S0.n_2 factory = i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            d_2.P(i_2.e, measurePolicy, composer);
+            d_2.P(i_2.d, localMap, composer);
+            h setKeyHash = i_2.f;
+            if (composer.O_3 || !k_2.a(composer.K(), keyHash)) {
+                f.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            d_2.P(i_2.c, materialized, composer);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            Q_2 empty = k0.m_2.a;
+            // Without a camera, a text placeholder takes the place of the preview, but the shutter
+            // can still be drawn and tapped.
+            if (hasCamera) {
+                composer.U(-747244801);
+                composer.U(-2102312371);
+                boolean activityChanged = composer.h(this);
+                Object factorySlot = composer.K();
+                // The view factory captures this activity, so it is rebuilt only when the activity
+                // instance differs.
+                if (activityChanged || factorySlot == empty) {
+                    factorySlot = new ActivityFunction(this, 1);
+                    composer.e0(factorySlot);
+                }
+                c_2 viewFactory = (c_2) factorySlot;
+                composer.p(false);
+                androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.b_2.c, null, composer, 48);
+                composer.p(false);
+            } else {
+                composer.U(-745692507);
+                h0.q_2.b("Camera not available", null, r_2.a(r_2.c, 0.8F), I4.a_2.B(14), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                composer.p(false);
+            }
+            composer.U(-2102252186);
+            if (showShutter) {
+                o_2 shutterShape = b_2.c(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.k(boxScope.a(),
+                        0.0F, 0.0F, 14, 7), 76), e_2.a);
+                o_2 shutterBackground = androidx.compose.foundation.a_2.a(r_2.c, shutterShape);
+                composer.U(-2102246804);
+                // The onTap field equals 2048 only when onTap is known to have changed. Only then
+                // is the tap action rebuilt.
+                int tapChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
+                Object tapSlot = composer.K();
+                if (tapChanged != 0 || tapSlot == empty) {
+                    tapSlot = new ShowCameraAction(onTap, 0);
+                    composer.e0(tapSlot);
+                }
+                a_2 tapAction = (a_2) tapSlot;
+                composer.p(false);
+                W.n_2.a(B.h.h(shutterBackground, false, null, tapAction, 7), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        j0_2 scope = composer.t();
+        if (scope != null) {
+            // The restart captures the original changed and defaults values, not the computed
+            // dirty bits, so a restart probes again.
+            scope.d = new CameraPanelContent(this, modifier, hasCamera, showShutter, onTap, changed, defaults);
+        }
+    }
+
+    /**
+     * onResult is called with null when no capture is bound. Otherwise it is called from the
+     * callback, on the executor thread.
+     */
+    public final void takePhoto(c_2 onResult) {
+        y_2 capture = this.imageCapture;
+        if (capture == null) {
+            onResult.invoke(null);
+            return;
+        }
+        // The file name uses the current millisecond, so two captures within the same millisecond
+        // target the same cache file.
+        File file = new File(getCacheDir(), "cap_" + System.currentTimeMillis() + ".jpg");
+        y2.b_2 outputOptions = new y2.b_2(file);
+        y2.d_2 callback = new y2.d_2(onResult, file);
+        capture.E(outputOptions, executor, callback);
+    }
+
+    public final void ModeSelector(InsideVehicleDao selectedMode, String captureLabel, c_2 onSelect, k0.q_2 composer, int changed) {
+        composer.W(-577854236);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(selectedMode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(captureLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSelect) ? 256 : 128;
+        }
+        // When all three parameter fields report unchanged and skipping is allowed, the tab row is
+        // not rebuilt.
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            long selectedColor = G_2.c(4279200581L);
+            long normalColor = G_2.c(4285233794L);
+            t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
+            int keyHash = composer.P;
+            f0_2 localMap = composer.m();
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            o_2 materialized = w0.a_2.d(composer, fillMaxWidth);
+            j_2.m.getClass();
+            S0.n_2 factory = i_2.b;
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            h setMeasurePolicy = i_2.e;
+            d_2.P(setMeasurePolicy, columnPolicy, composer);
+            h setLocalMap = i_2.d;
+            d_2.P(setLocalMap, localMap, composer);
+            h setKeyHash = i_2.f;
+            if (composer.O_3 || !k_2.a(composer.K(), keyHash)) {
+                f.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            h setModifier = i_2.c;
+            d_2.P(setModifier, materialized, composer);
+            // Divider line above the tab row
+            o_2 dividerSize = androidx.compose.foundation.layout.b_2.d(fillMaxWidth, 1);
+            W.n_2.a(androidx.compose.foundation.a_2.a(G_2.c(4292732135L), dividerSize), composer, 6);
+            o_2 rowBackground = androidx.compose.foundation.a_2.a(r_2.c, fillMaxWidth);
+            I_2 rowPolicy = H_2.a(W.j_2.a, w0.b_2.U, composer, 0);
+            int rowKeyHash = composer.P;
+            f0_2 rowLocalMap = composer.m();
+            o_2 rowMaterialized = w0.a_2.d(composer, rowBackground);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            d_2.P(setMeasurePolicy, rowPolicy, composer);
+            d_2.P(setLocalMap, rowLocalMap, composer);
+            if (composer.O_3 || !k_2.a(composer.K(), rowKeyHash)) {
+                f.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            d_2.P(setModifier, rowMaterialized, composer);
+            composer.U(-612255403);
+            z4.b_2 entries = InsideVehicleDao.ENTRIES;
+            entries.getClass();
+            G4.b_2 iterator = new G4.b_2(entries);
+            while (iterator.hasNext()) {
+                InsideVehicleDao mode = (InsideVehicleDao) iterator.next();
+                int selected;
+                if (mode == selectedMode) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                l_2 modifierCompanion = l_2.a;
+                o_2 weighted = J_2.a(modifierCompanion, 1.0F);
+                composer.U(-612253150);
+                // The onSelect field (0x380) equals 256 when onSelect has changed. The handler is
+                // also rebuilt per tab whenever that tab's constant differs.
+                boolean invalid = (dirty & 0x380) == 256 | composer.f(mode);
+                Object clickSlot = composer.K();
+                if (invalid || clickSlot == k0.m_2.a) {
+                    clickSlot = new ClickHandler(6, onSelect, mode);
+                    composer.e0(clickSlot);
+                }
+                a_2 onClick = (a_2) clickSlot;
+                composer.p(false);
+                o_2 itemModifier = androidx.compose.foundation.layout.b_2.i(B.h.h(weighted, false, null, onClick, 7), 0.0F, 8, 1);
+                w0.e_2 centerHorizontally = w0.b_2.Y;
+                t_2 itemPolicy = W.r_2.a(W.j_2.b, centerHorizontally, composer, 48);
+                int itemKeyHash = composer.P;
+                f0_2 itemLocalMap = composer.m();
+                o_2 itemMaterialized = w0.a_2.d(composer, itemModifier);
+                j_2.m.getClass();
+                S0.n_2 itemFactory = i_2.b;
+                composer.Y();
+                if (composer.O_3) {
+                    composer.l(itemFactory);
+                } else {
+                    composer.h0();
+                }
+                h itemSetMeasurePolicy = i_2.e;
+                d_2.P(itemSetMeasurePolicy, itemPolicy, composer);
+                h itemSetLocalMap = i_2.d;
+                d_2.P(itemSetLocalMap, itemLocalMap, composer);
+                h itemSetKeyHash = i_2.f;
+                if (composer.O_3 || !k_2.a(composer.K(), itemKeyHash)) {
+                    f.s(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                }
+                h itemSetModifier = i_2.c;
+                d_2.P(itemSetModifier, itemMaterialized, composer);
+                o_2 pillShape = b_2.c(modifierCompanion, e_2.a(14));
+                o_2 pillBackground = androidx.compose.foundation.a_2.a(selected != 0 ? G_2.c(4292404956L) : r_2.f, pillShape);
+                // The same 3 units serve as the pill's vertical padding and as the gap between the
+                // symbol and the label.
+                float spacing = 3;
+                o_2 pillPadding = androidx.compose.foundation.layout.b_2.h(pillBackground, 18, spacing);
+                Q0.G_2 boxPolicy = W.n_2.e(w0.b_2.e, false);
+                int boxKeyHash = composer.P;
+                f0_2 boxLocalMap = composer.m();
+                o_2 boxMaterialized = w0.a_2.d(composer, pillPadding);
+                composer.Y();
+                if (composer.O_3) {
+                    composer.l(itemFactory);
+                } else {
+                    composer.h0();
+                }
+                d_2.P(itemSetMeasurePolicy, boxPolicy, composer);
+                d_2.P(itemSetLocalMap, boxLocalMap, composer);
+                if (composer.O_3 || !k_2.a(composer.K(), boxKeyHash)) {
+                    f.s(boxKeyHash, composer, boxKeyHash, itemSetKeyHash);
+                }
+                d_2.P(itemSetModifier, boxMaterialized, composer);
+                String symbol = mode.symbol;
+                long symbolColor = selected != 0 ? selectedColor : normalColor;
+                h0.q_2.b(symbol, null, symbolColor, I4.a_2.B(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3072, 0, 131058);
+                composer.p(true);
+                W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, spacing));
+                // The capture tab shows the current gate mode instead of its own label
+                h0.q_2.b(mode == InsideVehicleDao.CAPTURE ? captureLabel : mode.label, null, selected != 0 ? selectedColor : normalColor, I4.a_2.B(12), null,
+                        selected != 0 ? g1.k_2.f_2 : g1.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        0, 131026);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        }
+        j0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ModeSelectorContent(this, selectedMode, captureLabel, onSelect, changed);
+        }
+    }
+
+    public final void ScreenContent(k0.q_2 composer, int changed) {
+        composer.W(470716153);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(this) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            composer.V(1729797275);
+            h0_2 vehicleOwner = Y1.b_2.a(composer);
+            if (vehicleOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            X1.b_2 vehicleExtras = vehicleOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) vehicleOwner).d() : X1.a_2.b;
+            c0_2 vehicleModel = K0.c_2.D(G4.w_2.a(VehicleViewModel.class), vehicleOwner, vehicleExtras, composer);
+            composer.p(false);
+            VehicleViewModel vehicleViewModel = (VehicleViewModel) vehicleModel;
+            composer.V(1729797275);
+            h0_2 exitOwner = Y1.b_2.a(composer);
+            if (exitOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            X1.b_2 exitExtras = exitOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) exitOwner).d() : X1.a_2.b;
+            c0_2 exitModel = K0.c_2.D(G4.w_2.a(ExitSearchViewModel.class), exitOwner, exitExtras, composer);
+            composer.p(false);
+            ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) exitModel;
+            composer.V(1729797275);
+            h0_2 bulkOwner = Y1.b_2.a(composer);
+            if (bulkOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            X1.b_2 bulkExtras = bulkOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) bulkOwner).d() : X1.a_2.b;
+            c0_2 bulkModel = K0.c_2.D(G4.w_2.a(BulkViewModel.class), bulkOwner, bulkExtras, composer);
+            composer.p(false);
+            BulkViewModel bulkViewModel = (BulkViewModel) bulkModel;
+            W_2 entryState = K0.c_2.i(vehicleViewModel.getUiState(), composer);
+            W_2 exitState = K0.c_2.i(exitSearchViewModel.getUiState(), composer);
+            W_2 bulkState = K0.c_2.i(bulkViewModel.getUiState(), composer);
+            composer.U(1114803095);
+            Object bulkModeSlot = composer.K();
+            Q_2 empty = k0.m_2.a;
+            if (bulkModeSlot == empty) {
+                bulkModeSlot = d_2.I(Boolean.FALSE);
+                composer.e0(bulkModeSlot);
+            }
+            W_2 bulkMode = (W_2) bulkModeSlot;
+            composer.s();
+            composer.U(1114804797);
+            Object signedInSlot = composer.K();
+            if (signedInSlot == empty) {
+                // The sign-in flag is seeded once from the vehicle model. After that only the
+                // sign-in effect or sign-out writes it, so later changes inside the model are not
+                // picked up here.
+                signedInSlot = d_2.I(vehicleViewModel.isSignedIn());
+                composer.e0(signedInSlot);
+            }
+            W_2 signedIn = (W_2) signedInSlot;
+            composer.s();
+            composer.U(1114808732);
+            Object prefsSlot = composer.K();
+            if (prefsSlot == empty) {
+                prefsSlot = new PreferencesStore(this);
+                composer.e0(prefsSlot);
+            }
+            PreferencesStore prefs = (PreferencesStore) prefsSlot;
+            composer.s();
+            composer.U(1114810430);
+            Object gateStoreSlot = composer.K();
+            if (gateStoreSlot == empty) {
+                gateStoreSlot = new GateStore(this);
+                composer.e0(gateStoreSlot);
+            }
+            GateStore gateStore = (GateStore) gateStoreSlot;
+            composer.s();
+            composer.U(1114813276);
+            Object gateIdSlot = composer.K();
+            if (gateIdSlot == empty) {
+                gateIdSlot = d_2.I(gateStore.getSelectedGateId());
+                composer.e0(gateIdSlot);
+            }
+            W_2 selectedGateId = (W_2) gateIdSlot;
+            composer.s();
+            String gateId = (String) selectedGateId.getValue();
+            composer.U(1114829079);
+            // The mode slot is keyed on the gate id, so choosing another gate re-reads and
+            // re-resolves the saved mode instead of keeping the old one.
+            boolean gateChanged = composer.f(gateId);
+            Object modeSlot = composer.K();
+            if (gateChanged || modeSlot == empty) {
+                // When no mode has been saved, it falls back to "ENTRY". The extra null check also
+                // covers a stored null value before the mode is resolved against the gate store.
+                String savedMode = prefs.preferences.getString("gate_mode", "ENTRY");
+                modeSlot = d_2.I(gateStore.resolveMode(savedMode == null ? "ENTRY" : savedMode));
+                composer.e0(modeSlot);
+            }
+            W_2 gateMode = (W_2) modeSlot;
+            composer.s();
+            Context context = (Context) composer.k(T0.Y_2.c());
+            composer.U(1114843009);
+            Object permissionSlot = composer.K();
+            if (permissionSlot == empty) {
+                // A result of 0 is PackageManager.PERMISSION_GRANTED. The value is read only once,
+                // when the slot is empty; later changes arrive through onPermissionResult.
+                permissionSlot = d_2.I(v1.h.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                composer.e0(permissionSlot);
+            }
+            W_2 hasCameraPermission = (W_2) permissionSlot;
+            composer.s();
+            v contract = new v(2);
+            composer.U(1114851592);
+            Object resultSlot = composer.K();
+            if (resultSlot == empty) {
+                // This setter writes the permission result into hasCameraPermission, so the camera
+                // panels recompose once the user answers the prompt.
+                resultSlot = new StateSetter(hasCameraPermission, 0);
+                composer.e0(resultSlot);
+            }
+            c_2 onPermissionResult = (c_2) resultSlot;
+            composer.s();
+            c.e_2 permissionLauncher = l3.a_2.n(contract, onPermissionResult, composer);
+            s4.o_2 unit = s4.o_2.a;
+            composer.U(1114853319);
+            boolean launcherChanged = composer.h(permissionLauncher) | composer.h(vehicleViewModel);
+            Object permissionEffectSlot = composer.K();
+            if (launcherChanged || permissionEffectSlot == empty) {
+                // The effect captures the launcher, the vehicle model and both flags. It is
+                // recreated when the launcher or the model instance changes.
+                permissionEffectSlot = new CameraPermissionCoroutine(permissionLauncher, vehicleViewModel, hasCameraPermission, signedIn, null);
+                composer.e0(permissionEffectSlot);
+            }
+            F4.e_2 permissionEffect = (F4.e_2) permissionEffectSlot;
+            composer.s();
+            // The permission effect is keyed on a constant unit, so it is not restarted by
+            // recomposition alone. It restarts only when a new effect object is stored.
+            d_2.d(permissionEffect, unit, composer);
+            composer.U(1114875646);
+            // Not signed in yet: only the sign-in screen is shown
+            if (!(Boolean) signedIn.getValue()) {
+                composer.V(1729797275);
+                h0_2 authOwner = Y1.b_2.a(composer);
+                if (authOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                X1.b_2 authExtras = authOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) authOwner).d() : X1.a_2.b;
+                c0_2 authModel = K0.c_2.D(G4.w_2.a(AuthViewModel.class), authOwner, authExtras, composer);
+                composer.p(false);
+                AuthViewModel authViewModel = (AuthViewModel) authModel;
+                W_2 signInState = K0.c_2.i(authViewModel.getSignInState(), composer);
+                Boolean signedInResult = ((SignInUiState) signInState.getValue()).getSignedIn();
+                composer.U(1114880088);
+                boolean stateChanged = composer.f(signInState);
+                Object signInEffectSlot = composer.K();
+                if (stateChanged || signInEffectSlot == empty) {
+                    // This copies the signed-in result from the auth state into the shared
+                    // signedIn flag. Flipping that flag is what lets the next composition pass the
+                    // check above.
+                    signInEffectSlot = new FlagUpdateCoroutine(signInState, signedIn, null);
+                    composer.e0(signInEffectSlot);
+                }
+                F4.e_2 signInEffect = (F4.e_2) signInEffectSlot;
+                composer.s();
+                // The effect is keyed on the signed-in value from the auth state, so it reruns
+                // each time that value changes, including to null.
+                d_2.d(signInEffect, signedInResult, composer);
+                SignInUiState signInUiState = (SignInUiState) signInState.getValue();
+                composer.U(1114882694);
+                boolean authChanged = composer.h(authViewModel);
+                Object phoneSlot = composer.K();
+                if (authChanged || phoneSlot == empty) {
+                    phoneSlot = new T0.o_2(authViewModel, 3);
+                    composer.e0(phoneSlot);
+                }
+                G4.i_2 phoneRef = (G4.i_2) phoneSlot;
+                composer.s();
+                c_2 onPhoneChange = (c_2) phoneRef;
+                composer.U(1114883717);
+                boolean authChanged2 = composer.h(authViewModel);
+                Object codeSlot = composer.K();
+                if (authChanged2 || codeSlot == empty) {
+                    codeSlot = new T0.o_2(authViewModel, 4);
+                    composer.e0(codeSlot);
+                }
+                G4.i_2 codeRef = (G4.i_2) codeSlot;
+                composer.s();
+                c_2 onCodeChange = (c_2) codeRef;
+                composer.U(1114884733);
+                boolean sendChanged = composer.h(authViewModel) | composer.h(this);
+                Object sendSlot = composer.K();
+                if (sendChanged || sendSlot == empty) {
+                    sendSlot = new ClickHandler(0, authViewModel, this);
+                    composer.e0(sendSlot);
+                }
+                a_2 onSendCode = (a_2) sendSlot;
+                composer.s();
+                composer.U(1114886571);
+                boolean authChanged3 = composer.h(authViewModel);
+                Object verifySlot = composer.K();
+                if (authChanged3 || verifySlot == empty) {
+                    verifySlot = new InputHandler(authViewModel, 0);
+                    composer.e0(verifySlot);
+                }
+                a_2 onVerify = (a_2) verifySlot;
+                composer.s();
+                composer.U(1114887747);
+                boolean authChanged4 = composer.h(authViewModel);
+                Object resetSlot = composer.K();
+                if (authChanged4 || resetSlot == empty) {
+                    resetSlot = new B0.e_2(authViewModel);
+                    composer.e0(resetSlot);
+                }
+                G4.i_2 resetRef = (G4.i_2) resetSlot;
+                composer.s();
+                SignInScreenKt.SignInScreen(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (a_2) resetRef, composer, 0);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    // Each early return registers its own restart before leaving. The trailing
+                    // restart at the end of the method is never reached on these paths.
+                    scope.f(new ScreenContentRecompose(this, changed, 5));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1114923579);
+            Object gatesSlot = composer.K();
+            if (gatesSlot == empty) {
+                gatesSlot = d_2.I(gateStore.getGates());
+                composer.e0(gatesSlot);
+            }
+            W_2 gates = (W_2) gatesSlot;
+            composer.s();
+            composer.U(1114942071);
+            Object changingGateSlot = composer.K();
+            if (changingGateSlot == empty) {
+                changingGateSlot = d_2.I(Boolean.FALSE);
+                composer.e0(changingGateSlot);
+            }
+            W_2 changingGate = (W_2) changingGateSlot;
+            composer.s();
+            Boolean signedInValue = (Boolean) signedIn.getValue();
+            signedInValue.getClass();
+            composer.U(1114944310);
+            boolean storesChanged = composer.h(prefs) | composer.h(gateStore);
+            Object gatesEffectSlot = composer.K();
+            if (storesChanged || gatesEffectSlot == empty) {
+                gatesEffectSlot = new GateListCoroutine(gateStore, signedIn, gates, prefs, null);
+                composer.e0(gatesEffectSlot);
+            }
+            F4.e_2 gatesEffect = (F4.e_2) gatesEffectSlot;
+            composer.s();
+            // The gate list effect is keyed on the signed-in value, so it reloads gates after
+            // every sign-in.
+            d_2.d(gatesEffect, signedInValue, composer);
+            composer.U(1114954151);
+            // Gate picker: no gate chosen yet, or the user asked to change it
+            if (((String) selectedGateId.getValue() == null || isBusy(changingGate)) && !((List) gates.getValue()).isEmpty()) {
+                List gateList = (List) gates.getValue();
+                String currentGateId = (String) selectedGateId.getValue();
+                composer.U(1114964268);
+                a_2 onDismiss;
+                // A dismiss action is offered only when a gate is already chosen. On first
+                // selection the picker cannot be closed without picking.
+                if ((String) selectedGateId.getValue() != null) {
+                    composer.U(1114964908);
+                    Object dismissSlot = composer.K();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new FlagSetter(changingGate, 6);
+                        composer.e0(dismissSlot);
+                    }
+                    onDismiss = (a_2) dismissSlot;
+                    composer.s();
+                } else {
+                    onDismiss = null;
+                }
+                composer.s();
+                composer.U(1114966568);
+                boolean pickerChanged = composer.h(gateStore) | composer.h(prefs) | composer.h(exitSearchViewModel);
+                Object pickSlot = composer.K();
+                if (pickerChanged || pickSlot == empty) {
+                    // Picking a gate updates the store, the preferences and the exit search, then
+                    // writes selectedGateId and changingGate. The new id also re-keys the mode
+                    // slot above.
+                    pickSlot = new GateSelectedHandler(gateStore, prefs, exitSearchViewModel, selectedGateId, changingGate);
+                    composer.e0(pickSlot);
+                }
+                c_2 onGateSelected = (c_2) pickSlot;
+                composer.s();
+                g_2.c(gateList, currentGateId, onDismiss, onGateSelected, composer);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 9));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1114995514);
+            Object tabSlot = composer.K();
+            if (tabSlot == empty) {
+                tabSlot = d_2.I(InsideVehicleDao.HOME);
+                composer.e0(tabSlot);
+            }
+            W_2 selectedTab = (W_2) tabSlot;
+            composer.s();
+            composer.U(1114997343);
+            Object recordKeySlot = composer.K();
+            if (recordKeySlot == empty) {
+                recordKeySlot = d_2.I(null);
+                composer.e0(recordKeySlot);
+            }
+            W_2 selectedRecordKey = (W_2) recordKeySlot;
+            composer.s();
+            composer.U(1114999262);
+            Object codeResultSlot = composer.K();
+            if (codeResultSlot == empty) {
+                codeResultSlot = d_2.I(null);
+                composer.e0(codeResultSlot);
+            }
+            W_2 codeResult = (W_2) codeResultSlot;
+            composer.s();
+            composer.U(1115001335);
+            Object confirmSlot = composer.K();
+            if (confirmSlot == empty) {
+                confirmSlot = d_2.I(Boolean.FALSE);
+                composer.e0(confirmSlot);
+            }
+            W_2 confirmShown = (W_2) confirmSlot;
+            composer.s();
+            composer.U(1115003063);
+            Object listSlot = composer.K();
+            if (listSlot == empty) {
+                listSlot = d_2.I(Boolean.FALSE);
+                composer.e0(listSlot);
+            }
+            W_2 listShown = (W_2) listSlot;
+            composer.s();
+            composer.U(1115004887);
+            Object detailsSlot = composer.K();
+            if (detailsSlot == empty) {
+                detailsSlot = d_2.I(Boolean.FALSE);
+                composer.e0(detailsSlot);
+            }
+            W_2 detailsShown = (W_2) detailsSlot;
+            composer.s();
+            composer.U(1115006647);
+            Object warningSlot = composer.K();
+            if (warningSlot == empty) {
+                warningSlot = d_2.I(Boolean.FALSE);
+                composer.e0(warningSlot);
+            }
+            W_2 warningShown = (W_2) warningSlot;
+            composer.s();
+            composer.U(1115008407);
+            Object errorSlot = composer.K();
+            if (errorSlot == empty) {
+                errorSlot = d_2.I(Boolean.FALSE);
+                composer.e0(errorSlot);
+            }
+            W_2 errorShown = (W_2) errorSlot;
+            composer.s();
+            composer.U(1115010199);
+            Object processingSlot = composer.K();
+            if (processingSlot == empty) {
+                processingSlot = d_2.I(Boolean.FALSE);
+                composer.e0(processingSlot);
+            }
+            W_2 processingShown = (W_2) processingSlot;
+            composer.s();
+            composer.U(1115011967);
+            Object personSlot = composer.K();
+            if (personSlot == empty) {
+                personSlot = d_2.I(null);
+                composer.e0(personSlot);
+            }
+            W_2 selectedPerson = (W_2) personSlot;
+            composer.s();
+            composer.V(1729797275);
+            h0_2 parkingOwner = Y1.b_2.a(composer);
+            if (parkingOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            X1.b_2 parkingExtras = parkingOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) parkingOwner).d() : X1.a_2.b;
+            c0_2 parkingModel = K0.c_2.D(G4.w_2.a(ParkingViewModel.class), parkingOwner, parkingExtras, composer);
+            composer.p(false);
+            ParkingViewModel parkingViewModel = (ParkingViewModel) parkingModel;
+            W_2 parkingState = K0.c_2.i(parkingViewModel.getUiState(), composer);
+            InsideVehicleDao currentTab = (InsideVehicleDao) selectedTab.getValue();
+            composer.U(1115017776);
+            boolean parkingChanged = composer.h(parkingViewModel);
+            Object tabEffectSlot = composer.K();
+            if (parkingChanged || tabEffectSlot == empty) {
+                // The tab effect is keyed on the current tab, so it runs again on every tab
+                // switch.
+                tabEffectSlot = new StateSyncCoroutine(parkingViewModel, selectedTab, null);
+                composer.e0(tabEffectSlot);
+            }
+            F4.e_2 tabEffect = (F4.e_2) tabEffectSlot;
+            composer.s();
+            d_2.d(tabEffect, currentTab, composer);
+            // The overlays are checked in a fixed order: code result, request list, confirm,
+            // person, error, warning, processing, details, record. The first one that is set hides
+            // all later ones and the tab layout.
+            CodeResult dialog = getDialogState(codeResult);
+            composer.U(1115031071);
+            if (dialog != null) {
+                RegisterState uiState = getUiState(parkingState);
+                composer.U(511580542);
+                boolean dialogChanged = composer.h(parkingViewModel) | composer.f(dialog);
+                Object actionSlot = composer.K();
+                if (dialogChanged || actionSlot == empty) {
+                    actionSlot = new CodeResultAction(parkingViewModel, dialog);
+                    composer.e0(actionSlot);
+                }
+                F4.g_2 onAction = (F4.g_2) actionSlot;
+                composer.s();
+                composer.U(511583365);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object closeSlot = composer.K();
+                if (vmChanged || closeSlot == empty) {
+                    // Closing the code result goes through the parking model together with the
+                    // codeResult state, so that state is set back by that action rather than here.
+                    closeSlot = new ParkingDismissAction(parkingViewModel, codeResult, 5);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                ReviewScreens.CodeResultScreen(dialog, uiState, onAction, onClose, composer, 64);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 10));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1115038630);
+            if (isListShown(listShown)) {
+                // Both the list and its count are read from the same state snapshot, so they are
+                // consistent within one composition.
+                List requests = getUiState(parkingState).requests;
+                int requestCount = getUiState(parkingState).getRequestCount();
+                composer.U(1115041770);
+                Object closeSlot = composer.K();
+                if (closeSlot == empty) {
+                    closeSlot = new FlagSetter(listShown, 2);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(1115043016);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object refreshSlot = composer.K();
+                if (vmChanged || refreshSlot == empty) {
+                    refreshSlot = new RefreshFunctionRef(parkingViewModel, 0);
+                    composer.e0(refreshSlot);
+                }
+                a_2 onRefresh = (a_2) refreshSlot;
+                composer.s();
+                ReviewScreens.RequestListScreen(requests, requestCount, onClose, onRefresh, getUiState(parkingState).getRequestsStatus(), composer, 384);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 4));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1115045556);
+            if (isConfirmShown(confirmShown)) {
+                RegisterState uiState = getUiState(parkingState);
+                // The loading flag is read directly from the model, not from the collected state.
+                // A change to it alone does not trigger recomposition here.
+                boolean loading = parkingViewModel.isLoading();
+                composer.U(1115048777);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object closeSlot = composer.K();
+                if (vmChanged || closeSlot == empty) {
+                    closeSlot = new ParkingDismissAction(parkingViewModel, confirmShown, 3);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(1115050951);
+                boolean vmChanged2 = composer.h(parkingViewModel);
+                Object submitSlot = composer.K();
+                if (vmChanged2 || submitSlot == empty) {
+                    submitSlot = new T0.p_2(parkingViewModel);
+                    composer.e0(submitSlot);
+                }
+                G4.i_2 submitRef = (G4.i_2) submitSlot;
+                composer.s();
+                F4.e_2 onSubmit = (F4.e_2) submitRef;
+                composer.U(1115052285);
+                boolean vmChanged3 = composer.h(parkingViewModel);
+                Object openSlot = composer.K();
+                if (vmChanged3 || openSlot == empty) {
+                    openSlot = new ConfirmHandler(parkingViewModel, confirmShown, selectedRecordKey, 0);
+                    composer.e0(openSlot);
+                }
+                c_2 onOpenRecord = (c_2) openSlot;
+                composer.s();
+                composer.U(1115055053);
+                boolean vmChanged4 = composer.h(parkingViewModel);
+                Object refreshSlot = composer.K();
+                if (vmChanged4 || refreshSlot == empty) {
+                    refreshSlot = new RefreshFunctionRef(parkingViewModel, 1);
+                    composer.e0(refreshSlot);
+                }
+                a_2 onRefresh = (a_2) refreshSlot;
+                composer.s();
+                ReviewScreens.ConfirmScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 8));
+                }
+                return;
+            }
+            composer.s();
+            Person person = getPerson(selectedPerson);
+            composer.U(1115057452);
+            PreferencesStore parkingPrefs = parkingViewModel.prefs;
+            if (person != null) {
+                RegisterState uiState = getUiState(parkingState);
+                // Admins may manage anyone; others only people below supervisor level
+                boolean canManage;
+                if (!k_2.a(parkingPrefs.getRole(), "ADMIN")) {
+                    String role = person.role;
+                    if (k_2.a(role, "SUPERVISOR") || k_2.a(role, "EXECUTIVE") || k_2.a(role, "ADMIN")) {
+                        canManage = false;
+                    } else {
+                        canManage = true;
+                    }
+                } else {
+                    canManage = true;
+                }
+                composer.U(511614916);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object closeSlot = composer.K();
+                if (vmChanged || closeSlot == empty) {
+                    closeSlot = new ParkingDismissAction(parkingViewModel, selectedPerson, 6);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(511616927);
+                // The update and remove handlers are keyed on the person too, so they never act on
+                // a previously selected person.
+                boolean personChanged = composer.h(parkingViewModel) | composer.f(person);
+                Object updateSlot = composer.K();
+                if (personChanged || updateSlot == empty) {
+                    updateSlot = new ActionHandler(0, parkingViewModel, person);
+                    composer.e0(updateSlot);
+                }
+                c_2 onUpdate = (c_2) updateSlot;
+                composer.s();
+                composer.U(511618860);
+                boolean personChanged2 = composer.h(parkingViewModel) | composer.f(person);
+                Object removeSlot = composer.K();
+                if (personChanged2 || removeSlot == empty) {
+                    removeSlot = new ActionDispatcher(parkingViewModel, person, selectedPerson, 2);
+                    composer.e0(removeSlot);
+                }
+                a_2 onRemove = (a_2) removeSlot;
+                composer.s();
+                ReviewScreens.PersonScreen(person, uiState, canManage, onClose, onUpdate, onRemove, composer, 64);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 11));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1115074391);
+            if (isErrorShown(errorShown)) {
+                RegisterState uiState = getUiState(parkingState);
+                // Admin status is the exact role string "ADMIN", the same test used for canManage
+                // above.
+                boolean isAdmin = k_2.a(parkingPrefs.getRole(), "ADMIN");
+                composer.U(1115077670);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object closeSlot = composer.K();
+                if (vmChanged || closeSlot == empty) {
+                    closeSlot = new ParkingDismissAction(parkingViewModel, errorShown, 0);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(1115079796);
+                boolean vmChanged2 = composer.h(parkingViewModel);
+                Object submitSlot = composer.K();
+                if (vmChanged2 || submitSlot == empty) {
+                    submitSlot = new ParkingErrorAction(parkingViewModel, errorShown);
+                    composer.e0(submitSlot);
+                }
+                F4.f onSubmit = (F4.f) submitSlot;
+                composer.s();
+                ReviewScreens.ErrorScreen(uiState, isAdmin, onClose, onSubmit, composer, 8);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 0));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1115082736);
+            if (isWarningShown(warningShown)) {
+                RegisterState uiState = getUiState(parkingState);
+                composer.U(1115084587);
+                Object closeSlot = composer.K();
+                if (closeSlot == empty) {
+                    closeSlot = new FlagSetter(warningShown, 0);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(1115085861);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object openSlot = composer.K();
+                if (vmChanged || openSlot == empty) {
+                    // Opening the errors from the warning screen goes through the parking model
+                    // together with errorShown, so the error overlay, which is checked first,
+                    // takes over on the next composition.
+                    openSlot = new ParkingDismissAction(parkingViewModel, errorShown, 1);
+                    composer.e0(openSlot);
+                }
+                a_2 onOpenErrors = (a_2) openSlot;
+                composer.s();
+                composer.U(1115087852);
+                Object selectSlot = composer.K();
+                if (selectSlot == empty) {
+                    // Selecting a person only sets selectedPerson. The person overlay wins over
+                    // the warning from then on because it is checked earlier.
+                    selectSlot = new StateSetter(selectedPerson, 1);
+                    composer.e0(selectSlot);
+                }
+                c_2 onPersonSelect = (c_2) selectSlot;
+                composer.s();
+                composer.U(1115089102);
+                boolean vmChanged2 = composer.h(parkingViewModel);
+                Object refreshSlot = composer.K();
+                if (vmChanged2 || refreshSlot == empty) {
+                    refreshSlot = new RefreshFunctionRef(parkingViewModel, 2);
+                    composer.e0(refreshSlot);
+                }
+                a_2 onRefresh = (a_2) refreshSlot;
+                composer.s();
+                ReviewScreens.WarningScreen(uiState, onClose, onOpenErrors, onPersonSelect, onRefresh, composer, 3128);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 1));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1115091174);
+            if (isProcessing(processingShown)) {
+                RegisterState uiState = getUiState(parkingState);
+                composer.U(1115092780);
+                Object closeSlot = composer.K();
+                if (closeSlot == empty) {
+                    closeSlot = new FlagSetter(processingShown, 1);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(1115094061);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object firstResultSlot = composer.K();
+                if (vmChanged || firstResultSlot == empty) {
+                    firstResultSlot = new ResultHandler(parkingViewModel, 0);
+                    composer.e0(firstResultSlot);
+                }
+                c_2 onApprove = (c_2) firstResultSlot;
+                composer.s();
+                composer.U(1115096386);
+                boolean vmChanged2 = composer.h(parkingViewModel);
+                Object secondResultSlot = composer.K();
+                if (vmChanged2 || secondResultSlot == empty) {
+                    secondResultSlot = new ResultHandler(parkingViewModel, 1);
+                    composer.e0(secondResultSlot);
+                }
+                c_2 onReject = (c_2) secondResultSlot;
+                composer.s();
+                composer.U(1115098548);
+                boolean activityChanged = composer.h(this);
+                Object shareSlot = composer.K();
+                if (activityChanged || shareSlot == empty) {
+                    shareSlot = new ActivityFunction(this, 0);
+                    composer.e0(shareSlot);
+                }
+                c_2 onShare = (c_2) shareSlot;
+                composer.s();
+                composer.U(1115106995);
+                boolean vmChanged3 = composer.h(parkingViewModel);
+                Object refreshSlot = composer.K();
+                if (vmChanged3 || refreshSlot == empty) {
+                    refreshSlot = new RefreshAction(parkingViewModel, 0);
+                    composer.e0(refreshSlot);
+                }
+                a_2 onRefresh = (a_2) refreshSlot;
+                composer.s();
+                ReviewScreens.ProcessingScreen(uiState, onClose, onApprove, onReject, onShare, onRefresh, composer, 56);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 2));
+                }
+                return;
+            }
+            composer.s();
+            composer.U(1115109734);
+            if (isDetailsShown(detailsShown)) {
+                Gate gate = gateStore.getSelectedGate();
+                String gateName;
+                // When no gate is selected or it has no name, the details screen shows "Not
+                // chosen". The home screen uses "This gate" for the same case.
+                if (gate == null || (gateName = gate.name) == null) {
+                    gateName = "Not chosen";
+                }
+                String userName = prefs.getUserName();
+                // When the check on the stored user name holds, a fixed "Signed in" label is shown
+                // instead of the name.
+                String displayName = O4.f.T(userName) ? "Signed in" : userName;
+                String roleLabel = ReviewScreens.formatRole(prefs.getRole());
+                int queuedCount = getUiState(parkingState).getQueuedCount();
+                boolean syncing = getUiState(parkingState).isSyncing();
+                composer.U(1115124749);
+                Object closeSlot = composer.K();
+                if (closeSlot == empty) {
+                    closeSlot = new FlagSetter(detailsShown, 3);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(1115130913);
+                Object changeGateSlot = composer.K();
+                if (changeGateSlot == empty) {
+                    // Changing the gate from the details screen involves both detailsShown and
+                    // changingGate, which brings up the picker because that check precedes every
+                    // overlay.
+                    changeGateSlot = new ClickHandler(1, detailsShown, changingGate);
+                    composer.e0(changeGateSlot);
+                }
+                a_2 onChangeGate = (a_2) changeGateSlot;
+                composer.s();
+                composer.U(1115133107);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object settingSlot = composer.K();
+                if (vmChanged || settingSlot == empty) {
+                    settingSlot = new T0.o_2(parkingViewModel, 5);
+                    composer.e0(settingSlot);
+                }
+                G4.i_2 settingRef = (G4.i_2) settingSlot;
+                composer.s();
+                c_2 onSettingChange = (c_2) settingRef;
+                composer.U(1115134778);
+                boolean activityChanged = composer.h(this);
+                Object activitySlot = composer.K();
+                if (activityChanged || activitySlot == empty) {
+                    activitySlot = new InputHandler(this, 1);
+                    composer.e0(activitySlot);
+                }
+                a_2 onActivityAction = (a_2) activitySlot;
+                composer.s();
+                composer.U(1115140528);
+                boolean prefsChanged = composer.h(prefs);
+                Object signOutSlot = composer.K();
+                if (prefsChanged || signOutSlot == empty) {
+                    // Sign-out is given prefs, signedIn and detailsShown. Resetting signedIn sends
+                    // the whole screen back to the sign-in branch.
+                    signOutSlot = new ActionDispatcher((Object) prefs, (Object) signedIn, (Object) detailsShown, 0);
+                    composer.e0(signOutSlot);
+                }
+                a_2 onSignOut = (a_2) signOutSlot;
+                composer.s();
+                ReviewScreens.DetailsScreen(gateName, displayName, roleLabel, queuedCount, syncing, onClose, onChangeGate, onSettingChange, onActivityAction, onSignOut, composer, 113273856, 0);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 3));
+                }
+                return;
+            }
+            composer.s();
+            String recordKey = getNotice(selectedRecordKey);
+            composer.U(1115143732);
+            if (recordKey != null) {
+                EntryRecord result = getUiState(parkingState).getRecordResult();
+                // A missing record result is shown as NoRecord, so the record screen never
+                // receives null.
+                EntryRecord record = result == null ? NoRecord.INSTANCE : result;
+                boolean submitting = parkingViewModel.isSubmitting();
+                composer.U(511694915);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object closeSlot = composer.K();
+                if (vmChanged || closeSlot == empty) {
+                    closeSlot = new ParkingDismissAction(parkingViewModel, selectedRecordKey, 2);
+                    composer.e0(closeSlot);
+                }
+                a_2 onClose = (a_2) closeSlot;
+                composer.s();
+                composer.U(511697096);
+                Object resultSlot2 = composer.K();
+                if (resultSlot2 == empty) {
+                    // The record screen reports code results into codeResult, and the code result
+                    // overlay is checked before this one.
+                    resultSlot2 = new StateSetter(codeResult, 2);
+                    composer.e0(resultSlot2);
+                }
+                c_2 onCodeResult = (c_2) resultSlot2;
+                composer.s();
+                composer.U(511698258);
+                // Retry is keyed on the record key, so it always retries the record currently
+                // shown.
+                boolean keyChanged = composer.h(parkingViewModel) | composer.f(recordKey);
+                Object retrySlot = composer.K();
+                if (keyChanged || retrySlot == empty) {
+                    retrySlot = new ClickHandler(2, parkingViewModel, recordKey);
+                    composer.e0(retrySlot);
+                }
+                a_2 onRetry = (a_2) retrySlot;
+                composer.s();
+                ReviewScreens.RecordScreen(record, submitting, onClose, onCodeResult, onRetry, composer, 3072);
+                composer.s();
+                j0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.f(new ScreenContentRecompose(this, changed, 6));
+                }
+                return;
+            }
+            composer.s();
+            // Main layout: the selected tab's content above the tab row
+            l_2 modifierCompanion = l_2.a;
+            o_2 screenModifier = w0.a_2.b(androidx.compose.foundation.layout.b_2.b(), new S_2(3));
+            t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
+            int keyHash = d_2.C(composer);
+            f0_2 localMap = composer.x();
+            o_2 materialized = w0.a_2.d(composer, screenModifier);
+            j_2.m.getClass();
+            S0.n_2 factory = i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            d_2.P(i_2.c(), columnPolicy, composer);
+            d_2.P(i_2.e(), localMap, composer);
+            h setKeyHash = i_2.b();
+            if (composer.A() || !k_2.a(composer.K(), keyHash)) {
+                f.s(keyHash, composer, keyHash, setKeyHash);
+            }
+            d_2.P(i_2.d(), materialized, composer);
+            a_2 onGateAction;
+            // With several gates, the gate action opens the picker through changingGate. With one
+            // gate, it dispatches on prefs, the exit search model and the mode state instead.
+            if (gateStore.hasMultipleGates()) {
+                composer.U(-1316372296);
+                composer.U(511725706);
+                Object gateActionSlot = composer.K();
+                if (gateActionSlot == empty) {
+                    gateActionSlot = new FlagSetter(changingGate, 4);
+                    composer.e0(gateActionSlot);
+                }
+                onGateAction = (a_2) gateActionSlot;
+                composer.s();
+                composer.s();
+            } else {
+                composer.U(-1316339219);
+                composer.U(511726773);
+                // The single-gate action is also keyed on the mode state, so it is rebuilt
+                // whenever the mode object changes.
+                boolean modeChanged = composer.f(gateMode) | composer.h(prefs) | composer.h(exitSearchViewModel);
+                Object gateActionSlot = composer.K();
+                if (modeChanged || gateActionSlot == empty) {
+                    gateActionSlot = new ActionDispatcher(prefs, exitSearchViewModel, gateMode, 1);
+                    composer.e0(gateActionSlot);
+                }
+                onGateAction = (a_2) gateActionSlot;
+                composer.s();
+                composer.s();
+            }
+            o_2 boxModifier = u_2.a(modifierCompanion);
+            Q0.G_2 boxPolicy = W.n_2.e(w0.b_2.a, false);
+            int boxKeyHash = d_2.C(composer);
+            f0_2 boxLocalMap = composer.x();
+            o_2 boxMaterialized = w0.a_2.d(composer, boxModifier);
+            S0.n_2 boxFactory = i_2.a();
+            composer.Y();
+            if (composer.A()) {
+                composer.l(boxFactory);
+            } else {
+                composer.h0();
+            }
+            d_2.P(i_2.c(), boxPolicy, composer);
+            d_2.P(i_2.e(), boxLocalMap, composer);
+            h boxSetKeyHash = i_2.b();
+            if (composer.A() || !k_2.a(composer.K(), boxKeyHash)) {
+                f.s(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+            }
+            d_2.P(i_2.d(), boxMaterialized, composer);
+            // The tab is dispatched on its ordinal: 0 is home, 1 is capture, 2 is overstay and 3
+            // is the list. Reordering the constants of InsideVehicleDao changes which screen each
+            // tab shows. ModeSelector draws the tabs in the same ENTRIES order.
+            int ordinal = ((InsideVehicleDao) selectedTab.getValue()).ordinal();
+            I0_2 modeState;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            composer.U(-1614168970);
+                            composer.s();
+                            // Any ordinal above 3 throws, so adding a tab constant without a
+                            // branch here crashes the screen.
+                            throw new D3.n_2();
+                        }
+                        composer.U(-1614118451);
+                        RegisterState uiState = getUiState(parkingState);
+                        composer.U(-1614117174);
+                        boolean vmChanged = composer.h(parkingViewModel);
+                        Object firstSlot = composer.K();
+                        if (vmChanged || firstSlot == empty) {
+                            firstSlot = new T0.o_2(parkingViewModel, 14);
+                            composer.e0(firstSlot);
+                        }
+                        G4.i_2 firstRef = (G4.i_2) firstSlot;
+                        composer.s();
+                        c_2 onQueryChange = (c_2) firstRef;
+                        composer.U(-1614115926);
+                        boolean vmChanged2 = composer.h(parkingViewModel);
+                        Object secondSlot = composer.K();
+                        if (vmChanged2 || secondSlot == empty) {
+                            secondSlot = new T0.o_2(parkingViewModel, 15);
+                            composer.e0(secondSlot);
+                        }
+                        G4.i_2 secondRef = (G4.i_2) secondSlot;
+                        composer.s();
+                        c_2 onFilterChange = (c_2) secondRef;
+                        composer.U(-1614114428);
+                        boolean vmChanged3 = composer.h(parkingViewModel);
+                        Object openSlot = composer.K();
+                        if (vmChanged3 || openSlot == empty) {
+                            openSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 2);
+                            composer.e0(openSlot);
+                        }
+                        c_2 onOpenRecord = (c_2) openSlot;
+                        composer.s();
+                        modeState = gateMode;
+                        ReviewScreens.ListScreen(uiState, onQueryChange, onFilterChange, onOpenRecord, composer, 8);
+                        composer.s();
+                    } else {
+                        modeState = gateMode;
+                        composer.U(-1614125102);
+                        RegisterState uiState = getUiState(parkingState);
+                        // The overstay threshold comes from gate preferences and defaults to 24
+                        // hours when none is stored.
+                        int overstayHours = gateStore.preferences.getInt("overstay_hours", 24);
+                        composer.U(-1614122268);
+                        boolean vmChanged = composer.h(parkingViewModel);
+                        Object openSlot = composer.K();
+                        if (vmChanged || openSlot == empty) {
+                            openSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 1);
+                            composer.e0(openSlot);
+                        }
+                        c_2 onOpenRecord = (c_2) openSlot;
+                        composer.s();
+                        composer.U(-1614120180);
+                        boolean vmChanged2 = composer.h(parkingViewModel);
+                        Object refreshSlot = composer.K();
+                        if (vmChanged2 || refreshSlot == empty) {
+                            refreshSlot = new RefreshFunctionRef(parkingViewModel, 4);
+                            composer.e0(refreshSlot);
+                        }
+                        a_2 onRefresh = (a_2) refreshSlot;
+                        composer.s();
+                        ReviewScreens.OverstayScreen(uiState, overstayHours, onOpenRecord, onRefresh, composer, 8);
+                        composer.s();
+                    }
+                } else {
+                    modeState = gateMode;
+                    composer.U(-1614109858);
+                    // Only the exact mode "ENTRY" shows the entry form. Every other mode value
+                    // counts as exit.
+                    if (k_2.a((String) modeState.getValue(), "ENTRY")) {
+                        composer.U(1502185836);
+                        EntryUiState entryUiState = getGateSettings(entryState);
+                        composer.U(-1614109345);
+                        boolean entryChanged = composer.h(vehicleViewModel);
+                        Object plateSlot = composer.K();
+                        if (entryChanged || plateSlot == empty) {
+                            plateSlot = new T0.o_2(vehicleViewModel, 6);
+                            composer.e0(plateSlot);
+                        }
+                        G4.i_2 plateRef = (G4.i_2) plateSlot;
+                        composer.s();
+                        c_2 onPlateChange = (c_2) plateRef;
+                        composer.U(-1614108258);
+                        boolean entryChanged2 = composer.h(vehicleViewModel);
+                        Object nameSlot = composer.K();
+                        if (entryChanged2 || nameSlot == empty) {
+                            nameSlot = new T0.o_2(vehicleViewModel, 7);
+                            composer.e0(nameSlot);
+                        }
+                        G4.i_2 nameRef = (G4.i_2) nameSlot;
+                        composer.s();
+                        c_2 onNameChange = (c_2) nameRef;
+                        composer.U(-1614107169);
+                        boolean entryChanged3 = composer.h(vehicleViewModel);
+                        Object phoneSlot = composer.K();
+                        if (entryChanged3 || phoneSlot == empty) {
+                            phoneSlot = new T0.o_2(vehicleViewModel, 8);
+                            composer.e0(phoneSlot);
+                        }
+                        G4.i_2 phoneRef = (G4.i_2) phoneSlot;
+                        composer.s();
+                        c_2 onPhoneChange = (c_2) phoneRef;
+                        composer.U(-1614105917);
+                        boolean entryChanged4 = composer.h(vehicleViewModel);
+                        Object noteSlot = composer.K();
+                        if (entryChanged4 || noteSlot == empty) {
+                            noteSlot = new T0.o_2(vehicleViewModel, 9);
+                            composer.e0(noteSlot);
+                        }
+                        G4.i_2 noteRef = (G4.i_2) noteSlot;
+                        composer.s();
+                        c_2 onNoteChange = (c_2) noteRef;
+                        composer.U(-1614104703);
+                        boolean entryChanged5 = composer.h(vehicleViewModel);
+                        Object clearSlot = composer.K();
+                        if (entryChanged5 || clearSlot == empty) {
+                            clearSlot = new B0.e_2(vehicleViewModel, 7);
+                            composer.e0(clearSlot);
+                        }
+                        G4.i_2 clearRef = (G4.i_2) clearSlot;
+                        composer.s();
+                        a_2 onClear = (a_2) clearRef;
+                        composer.U(-1614103419);
+                        boolean entryChanged6 = composer.h(vehicleViewModel);
+                        Object removePhotoSlot = composer.K();
+                        if (entryChanged6 || removePhotoSlot == empty) {
+                            removePhotoSlot = new B0.e_2(vehicleViewModel, 8);
+                            composer.e0(removePhotoSlot);
+                        }
+                        G4.i_2 removePhotoRef = (G4.i_2) removePhotoSlot;
+                        composer.s();
+                        a_2 onRemovePhoto = (a_2) removePhotoRef;
+                        composer.U(-1614102209);
+                        // Capture needs both the activity, which owns takePhoto, and the vehicle
+                        // model, so it is rebuilt if either changes.
+                        boolean captureChanged = composer.h(this) | composer.h(vehicleViewModel);
+                        Object captureSlot = composer.K();
+                        if (captureChanged || captureSlot == empty) {
+                            captureSlot = new CaptureAction(this, vehicleViewModel, 0);
+                            composer.e0(captureSlot);
+                        }
+                        a_2 onCapture = (a_2) captureSlot;
+                        composer.s();
+                        composer.U(-1614100311);
+                        boolean entryChanged7 = composer.h(vehicleViewModel);
+                        Object saveSlot = composer.K();
+                        if (entryChanged7 || saveSlot == empty) {
+                            saveSlot = new EntryAction(vehicleViewModel, 0);
+                            composer.e0(saveSlot);
+                        }
+                        a_2 onSave = (a_2) saveSlot;
+                        composer.s();
+                        composer.U(-1614098939);
+                        boolean entryChanged8 = composer.h(vehicleViewModel);
+                        Object resetSlot = composer.K();
+                        if (entryChanged8 || resetSlot == empty) {
+                            resetSlot = new EntryAction(vehicleViewModel, 1);
+                            composer.e0(resetSlot);
+                        }
+                        a_2 onReset = (a_2) resetSlot;
+                        composer.s();
+                        composer.U(-1614093289);
+                        boolean entryChanged9 = composer.h(vehicleViewModel);
+                        Object switchTabSlot = composer.K();
+                        if (entryChanged9 || switchTabSlot == empty) {
+                            switchTabSlot = new ClickHandler(3, vehicleViewModel, selectedTab);
+                            composer.e0(switchTabSlot);
+                        }
+                        a_2 onSwitchTab = (a_2) switchTabSlot;
+                        composer.s();
+                        composer.U(-1614091454);
+                        boolean vmChanged = composer.h(parkingViewModel);
+                        Object openListSlot = composer.K();
+                        if (vmChanged || openListSlot == empty) {
+                            openListSlot = new ParkingDismissAction(parkingViewModel, listShown, 4);
+                            composer.e0(openListSlot);
+                        }
+                        a_2 onOpenList = (a_2) openListSlot;
+                        composer.s();
+                        composer.U(-1614088152);
+                        boolean entryChanged10 = composer.h(vehicleViewModel);
+                        Object scannedSlot = composer.K();
+                        if (entryChanged10 || scannedSlot == empty) {
+                            scannedSlot = new EntryInputHandler(vehicleViewModel, 0);
+                            composer.e0(scannedSlot);
+                        }
+                        c_2 onPlateScanned = (c_2) scannedSlot;
+                        composer.s();
+                        composer.U(-1614086613);
+                        boolean entryChanged11 = composer.h(vehicleViewModel);
+                        Object dismissMessageSlot = composer.K();
+                        if (entryChanged11 || dismissMessageSlot == empty) {
+                            dismissMessageSlot = new EntryAction(vehicleViewModel, 2);
+                            composer.e0(dismissMessageSlot);
+                        }
+                        a_2 onDismissMessage = (a_2) dismissMessageSlot;
+                        composer.s();
+                        EntryScreenKt.EntryScreen(entryUiState, onPlateChange, onNameChange, onPhoneChange, onNoteChange, onClear, onRemovePhoto, onCapture, onSave, onReset, onSwitchTab, onOpenList, onGateAction, onPlateScanned, onDismissMessage,
+                                s0.f.b(-1017304945, new ComposeContentLambda(this, vehicleViewModel, hasCameraPermission), composer), composer, 0, 196608);
+                        composer.s();
+                    } else if (isScanning(bulkMode)) {
+                        composer.U(1503084278);
+                        BulkUiState bulkUiState = getDetailState(bulkState);
+                        composer.U(-1614079902);
+                        boolean bulkChanged = composer.h(bulkViewModel);
+                        Object firstSlot = composer.K();
+                        if (bulkChanged || firstSlot == empty) {
+                            firstSlot = new T0.o_2(bulkViewModel, 10);
+                            composer.e0(firstSlot);
+                        }
+                        G4.i_2 firstRef = (G4.i_2) firstSlot;
+                        composer.s();
+                        c_2 onInputChange = (c_2) firstRef;
+                        composer.U(-1614078847);
+                        boolean bulkChanged2 = composer.h(bulkViewModel);
+                        Object secondSlot = composer.K();
+                        if (bulkChanged2 || secondSlot == empty) {
+                            secondSlot = new T0.o_2(bulkViewModel, 11);
+                            composer.e0(secondSlot);
+                        }
+                        G4.i_2 secondRef = (G4.i_2) secondSlot;
+                        composer.s();
+                        c_2 onItemToggle = (c_2) secondRef;
+                        composer.U(-1614077718);
+                        boolean bulkChanged3 = composer.h(bulkViewModel);
+                        Object thirdSlot = composer.K();
+                        if (bulkChanged3 || thirdSlot == empty) {
+                            thirdSlot = new B0.e_2(bulkViewModel, 9);
+                            composer.e0(thirdSlot);
+                        }
+                        G4.i_2 thirdRef = (G4.i_2) thirdSlot;
+                        composer.s();
+                        a_2 onAdd = (a_2) thirdRef;
+                        composer.U(-1614076211);
+                        boolean bulkChanged4 = composer.h(bulkViewModel);
+                        Object fourthSlot = composer.K();
+                        if (bulkChanged4 || fourthSlot == empty) {
+                            fourthSlot = new T0.o_2(bulkViewModel, 12);
+                            composer.e0(fourthSlot);
+                        }
+                        G4.i_2 fourthRef = (G4.i_2) fourthSlot;
+                        composer.s();
+                        c_2 onRemove = (c_2) fourthRef;
+                        composer.U(-1614074683);
+                        boolean bulkChanged5 = composer.h(bulkViewModel);
+                        Object fifthSlot = composer.K();
+                        if (bulkChanged5 || fifthSlot == empty) {
+                            fifthSlot = new B0.e_2(bulkViewModel, 10);
+                            composer.e0(fifthSlot);
+                        }
+                        G4.i_2 fifthRef = (G4.i_2) fifthSlot;
+                        composer.s();
+                        a_2 onSelectAll = (a_2) fifthRef;
+                        composer.U(-1614073304);
+                        boolean bulkChanged6 = composer.h(bulkViewModel);
+                        Object sixthSlot = composer.K();
+                        if (bulkChanged6 || sixthSlot == empty) {
+                            sixthSlot = new B0.e_2(bulkViewModel, 11);
+                            composer.e0(sixthSlot);
+                        }
+                        G4.i_2 sixthRef = (G4.i_2) sixthSlot;
+                        composer.s();
+                        a_2 onClearSelection = (a_2) sixthRef;
+                        composer.U(-1614072058);
+                        boolean bulkChanged7 = composer.h(bulkViewModel);
+                        Object submitSlot = composer.K();
+                        if (bulkChanged7 || submitSlot == empty) {
+                            submitSlot = new BulkAction(bulkViewModel, 0);
+                            composer.e0(submitSlot);
+                        }
+                        a_2 onSubmit = (a_2) submitSlot;
+                        composer.s();
+                        composer.U(-1614070940);
+                        boolean bulkChanged8 = composer.h(bulkViewModel);
+                        Object confirmSubmitSlot = composer.K();
+                        if (bulkChanged8 || confirmSubmitSlot == empty) {
+                            confirmSubmitSlot = new BulkAction(bulkViewModel, 1);
+                            composer.e0(confirmSubmitSlot);
+                        }
+                        a_2 onConfirm = (a_2) confirmSubmitSlot;
+                        composer.s();
+                        composer.U(-1614069658);
+                        boolean bulkChanged9 = composer.h(bulkViewModel);
+                        Object dismissSlot = composer.K();
+                        if (bulkChanged9 || dismissSlot == empty) {
+                            dismissSlot = new B0.e_2(bulkViewModel, 12);
+                            composer.e0(dismissSlot);
+                        }
+                        G4.i_2 dismissRef = (G4.i_2) dismissSlot;
+                        composer.s();
+                        a_2 onDismiss = (a_2) dismissRef;
+                        composer.U(-1614068481);
+                        boolean exitChanged = composer.h(exitSearchViewModel);
+                        Object closeSlot = composer.K();
+                        if (exitChanged || closeSlot == empty) {
+                            closeSlot = new ClickHandler(4, exitSearchViewModel, bulkMode);
+                            composer.e0(closeSlot);
+                        }
+                        a_2 onClose = (a_2) closeSlot;
+                        composer.s();
+                        NorneZaScreenKt.NorneZaScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
+                        composer.s();
+                    } else {
+                        composer.U(1503565615);
+                        ExitUiState exitUiState = getPanelState(exitState);
+                        composer.U(-1614064702);
+                        boolean exitChanged = composer.h(exitSearchViewModel);
+                        Object querySlot = composer.K();
+                        if (exitChanged || querySlot == empty) {
+                            querySlot = new T0.o_2(exitSearchViewModel);
+                            composer.e0(querySlot);
+                        }
+                        G4.i_2 queryRef = (G4.i_2) querySlot;
+                        composer.s();
+                        c_2 onQueryChange = (c_2) queryRef;
+                        composer.U(-1614063645);
+                        boolean exitChanged2 = composer.h(exitSearchViewModel);
+                        Object selectSlot = composer.K();
+                        if (exitChanged2 || selectSlot == empty) {
+                            selectSlot = new Y0.k_2(exitSearchViewModel);
+                            composer.e0(selectSlot);
+                        }
+                        c_2 onSelect = (c_2) selectSlot;
+                        composer.s();
+                        composer.U(-1614058882);
+                        boolean exitChanged3 = composer.h(this) | composer.h(exitSearchViewModel);
+                        Object scanSlot = composer.K();
+                        if (exitChanged3 || scanSlot == empty) {
+                            scanSlot = new ClickHandler(this, exitSearchViewModel);
+                            composer.e0(scanSlot);
+                        }
+                        a_2 onScan = (a_2) scanSlot;
+                        composer.s();
+                        composer.U(-1614055795);
+                        boolean exitChanged4 = composer.h(exitSearchViewModel);
+                        Object refreshSlot = composer.K();
+                        if (exitChanged4 || refreshSlot == empty) {
+                            refreshSlot = new SearchRefreshAction(exitSearchViewModel, 0);
+                            composer.e0(refreshSlot);
+                        }
+                        a_2 onRefresh = (a_2) refreshSlot;
+                        composer.s();
+                        composer.U(-1614054381);
+                        a_2 onOpenBulk;
+                        // Bulk open and review handlers are null whenever the bulk model disallows
+                        // them. Both are checked on every composition.
+                        if (bulkViewModel.canOpenBulk()) {
+                            composer.U(-1614053406);
+                            boolean bulkChanged = composer.h(bulkViewModel);
+                            Object openBulkSlot = composer.K();
+                            if (bulkChanged || openBulkSlot == empty) {
+                                openBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 0);
+                                composer.e0(openBulkSlot);
+                            }
+                            onOpenBulk = (a_2) openBulkSlot;
+                            composer.s();
+                        } else {
+                            onOpenBulk = null;
+                        }
+                        composer.s();
+                        composer.U(-1614050769);
+                        a_2 onReviewBulk;
+                        if (bulkViewModel.canReviewBulk()) {
+                            composer.U(-1614049887);
+                            boolean bulkChanged = composer.h(bulkViewModel);
+                            Object reviewBulkSlot = composer.K();
+                            if (bulkChanged || reviewBulkSlot == empty) {
+                                reviewBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 1);
+                                composer.e0(reviewBulkSlot);
+                            }
+                            onReviewBulk = (a_2) reviewBulkSlot;
+                            composer.s();
+                        } else {
+                            onReviewBulk = null;
+                        }
+                        composer.s();
+                        ExitScreenKt.ExitScreen(exitUiState, onQueryChange, onSelect, onScan, onGateAction, onRefresh, onOpenBulk, onReviewBulk, s0.f.b(693156512, new CameraContentLambda(0, this, hasCameraPermission), composer),
+                                composer, 100663304);
+                        composer.s();
+                    }
+                    composer.s();
+                }
+            } else {
+                composer.U(-1614170603);
+                RegisterState uiState = getUiState(parkingState);
+                Gate gate = gateStore.getSelectedGate();
+                String gateName;
+                if (gate == null || (gateName = gate.name) == null) {
+                    gateName = "This gate";
+                }
+                String roleLabel = ReviewScreens.formatRole(prefs.getRole());
+                // This uses the same ENTRY test as the capture tab, so the home label and the
+                // capture screen always agree on the mode.
+                String recordLabel = k_2.a((String) gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
+                boolean loading = parkingViewModel.isLoading();
+                EntryRecord requestsResult = getUiState(parkingState).getRequestsResult();
+                Ok loadedRequests;
+                if (requestsResult instanceof Ok) {
+                    loadedRequests = (Ok) requestsResult;
+                } else {
+                    loadedRequests = null;
+                }
+                List requestList;
+                int pendingRequests;
+                // Pending requests are counted only when the result is an Ok whose data is a
+                // non-empty list. A failed or loading result, a null list or an empty list all
+                // leave the count at 0.
+                if (loadedRequests != null && (requestList = (List) loadedRequests.data) != null && !requestList.isEmpty()) {
+                    Iterator iterator = requestList.iterator();
+                    pendingRequests = 0;
+                    while (iterator.hasNext()) {
+                        // Only requests whose status is exactly "PENDING" are counted. The
+                        // pre-increment is followed by a sign test, so the counter throws an
+                        // ArithmeticException rather than wrapping negative once it passes
+                        // Integer.MAX_VALUE.
+                        if (k_2.a(((EditRequest) iterator.next()).getStatus(), "PENDING") && ++pendingRequests < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                } else {
+                    pendingRequests = 0;
+                }
+                // The badge adds two sources. For example, 3 pending items in the ui state plus 2
+                // PENDING edit requests give a badge of 5.
+                int badgeCount = getUiState(parkingState).getPendingCount() + pendingRequests;
+                composer.U(-1614154744);
+                Object openCaptureSlot = composer.K();
+                if (openCaptureSlot == empty) {
+                    // The capture shortcut writes selectedTab directly, switching tabs without
+                    // going through the tab row.
+                    openCaptureSlot = new FlagSetter(selectedTab, 5);
+                    composer.e0(openCaptureSlot);
+                }
+                a_2 onOpenCapture = (a_2) openCaptureSlot;
+                composer.s();
+                composer.U(-1614153308);
+                boolean vmChanged = composer.h(parkingViewModel);
+                Object searchSlot = composer.K();
+                if (vmChanged || searchSlot == empty) {
+                    searchSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 0);
+                    composer.e0(searchSlot);
+                }
+                c_2 onSearch = (c_2) searchSlot;
+                composer.s();
+                composer.U(-1614150532);
+                boolean homeChanged = composer.h(parkingViewModel) | composer.h(gateStore) | composer.f(gateMode) | composer.h(prefs) | composer.h(bulkViewModel);
+                Object menuSlot = composer.K();
+                if (homeChanged || menuSlot == empty) {
+                    // The menu handler gets every overlay flag and the mode and bulk state, so one
+                    // menu choice can open any overlay or switch tab or mode.
+                    menuSlot = new ScreenStateChange(parkingViewModel, gateStore, prefs, bulkViewModel, selectedTab, listShown, confirmShown, processingShown, warningShown, detailsShown, gateMode, bulkMode);
+                    composer.e0(menuSlot);
+                }
+                c_2 onMenuAction = (c_2) menuSlot;
+                composer.s();
+                composer.U(-1614126869);
+                boolean vmChanged2 = composer.h(parkingViewModel);
+                Object refreshSlot = composer.K();
+                if (vmChanged2 || refreshSlot == empty) {
+                    refreshSlot = new RefreshFunctionRef(parkingViewModel, 3);
+                    composer.e0(refreshSlot);
+                }
+                a_2 onRefresh = (a_2) refreshSlot;
+                composer.s();
+                modeState = gateMode;
+                ReviewScreens.HomeScreen(uiState, gateName, roleLabel, recordLabel, loading, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
+                composer.s();
+            }
+            composer.r();
+            InsideVehicleDao currentTabValue = (InsideVehicleDao) selectedTab.getValue();
+            // The capture tab label follows the same rule as the entry/exit branch: "ENTRY" gives
+            // "Entry" and anything else gives "Exit".
+            String captureLabel = k_2.a((String) modeState.getValue(), "ENTRY") ? "Entry" : "Exit";
+            composer.U(511863744);
+            Object selectTabSlot = composer.K();
+            if (selectTabSlot == empty) {
+                selectTabSlot = new StateSetter(selectedTab, 3);
+                composer.e0(selectTabSlot);
+            }
+            c_2 onSelectTab = (c_2) selectTabSlot;
+            composer.s();
+            // The shift moves this method's receiver field into ModeSelector's receiver field
+            // (bits 0x1c00). The value 0x180 marks onSelect as already known, because its slot is
+            // created once and never replaced.
+            ModeSelector(currentTabValue, captureLabel, onSelectTab, composer, dirty << 9 & 0x1c00 | 0x180);
+            composer.r();
+        }
+        j0_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new ScreenContentRecompose(this, changed, 7));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The whole UI is one composable rooted in this activity.
+        MainActivityContent content = new MainActivityContent(this, 1);
+        s0.a_2 composable = new s0.a_2(962955239, content, true);
+        ViewGroup.LayoutParams layoutParams = c.c_2.a;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        r0_2 existingView;
+        if (childAt instanceof r0_2) {
+            existingView = (r0_2) childAt;
+        } else {
+            existingView = null;
+        }
+        // An existing compose view under the content root is reused instead of adding a second
+        // one.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(composable);
+        } else {
+            r0_2 composeView = new r0_2(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
+            View decorView = getWindow().getDecorView();
+            // Make sure the decor view has the lifecycle, view model store and saved state owners
+            if (V_2.d(decorView) == null) {
+                V_2.h(decorView, this);
+            }
+            if (V_2.e(decorView) == null) {
+                decorView.setTag(2131230924, this);
+            }
+            if (g_2.r(decorView) == null) {
+                decorView.setTag(2131230923, this);
+            }
+            setContentView(composeView, c.c_2.a);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package vision;
+
+import A.HashUtil;
+
+import D3.QualifiedType;
+
+import B1.ComponentContainer;
+
+import D3.ComponentFactory;
+
+import android.util.Log;
+
+import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class ModelPreloader
+  implements OnFailureListener, ComponentFactory
+{
+  public static final ModelPreloader instance = new ModelPreloader();
+  public static final ModelPreloader fallbackInstance = new ModelPreloader();
+  
+  /**
+   * Builds a fresh preloader; any element in the requested set is rejected as a duplicate, so only
+   * an empty set yields an instance.
+   */
+  @Override
+  public Object create(ComponentContainer container)
+  {
+    Set set = container.getSetOf(QualifiedType.of(VisionUtilsKt.class));
+    ModelPreloader localModelPreloader = new ModelPreloader();
+    new HashMap();
+    new HashMap();
+    Iterator iterator = set.iterator();
+    // The first element found is already an error; the two maps above are never filled or kept.
+    if (iterator.hasNext()) {
+      throw HashUtil.duplicateElementError(iterator);
+    }
+    return localModelPreloader;
+  }
+  
+  @Override
+  public void onFailure(Exception exception)
+  {
+    GmsLogger localLogger = DetectorBase.logger;
+    if (Log.isLoggable(localLogger.a, 6)) {
+      String prefix = localLogger.b;
+      // The logger's prefix, when set, is prepended to the fixed message.
+      Log.e("MobileVisionBase",
+          prefix != null ? prefix.concat("Error preloading model resource") : "Error preloading model resource", exception);
+    }
+  }
+}
