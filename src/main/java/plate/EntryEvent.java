@@ -1,6 +1,6 @@
 package plate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record for a plate already inside; both strings are checked non-null at construction.

@@ -2,7 +2,7 @@ package plate;
 
 import util.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record for a plate that has already exited; sessionId and plateNorm are never null,

@@ -2,7 +2,7 @@ package plate;
 
 import util.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -1,8 +1,8 @@
 package plate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.PatternWrapper;
+import kotlin.text.Regex;
 import text.StringSlicer;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ public abstract class PlateUtils {
     /**
      * Two letters, 1–2 digits, 1–3 letters, 1–4 digits, e.g. AB12CD3456.
      */
-    public static final PatternWrapper PLATE_PATTERN = new PatternWrapper("^[A-Z]{2}[0-9]{1,2}[A-Z]{1,3}[0-9]{1,4}$");
+    public static final Regex PLATE_PATTERN = new Regex("^[A-Z]{2}[0-9]{1,2}[A-Z]{1,3}[0-9]{1,4}$");
 
     /**
      * Uppercases with Locale.ROOT so locale rules cannot change letters, then keeps only letters

@@ -1,0 +1,15 @@
+// Stands in for the R8 outline helpers of the decompiled data classes' hashCode and toString.
+package util;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+}
