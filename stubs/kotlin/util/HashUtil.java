@@ -9,6 +9,18 @@ public final class HashUtil {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }

@@ -1,16 +1,17 @@
 package focus;
 
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ClickAction;
 
-import core.UnitValue;
+
 
 /**
  * Shared no-argument callbacks: kind 0 returns Boolean.FALSE and any other kind returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class ConstantResult extends Lambda implements ClickAction {
+public final class ConstantResult extends Lambda implements Function0 {
     public static final ConstantResult FALSE_RESULT = new ConstantResult(0, 0);
     public static final ConstantResult UNIT_RESULT = new ConstantResult(0, 1);
     public final int kind;
@@ -26,7 +27,7 @@ public final class ConstantResult extends Lambda implements ClickAction {
             case 0:
                 return Boolean.FALSE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

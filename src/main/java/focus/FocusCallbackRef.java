@@ -1,8 +1,13 @@
 package focus;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import collection.ObjectSet;
 
-import flow.MutableState;
 
 import android.os.Build;
 import android.view.View;
@@ -36,10 +41,8 @@ import node.DelegatingNode;
 import modifier.ModifierNode;
 
 import internal.FunctionReferenceBase;
-import functions.ClickAction;
 import internal.Intrinsics;
 
-import core.UnitValue;
 
 import support.ColumnIndexUtil;
 
@@ -51,15 +54,13 @@ import filters.PlateFilters;
 
 import lifecycle.Releasable;
 
-import utils.SetOps;
-import utils.ListOps;
 import utils.CollectionsSupport;
 
 /**
  * Bound no-argument callback whose behaviour is chosen by kind; receiver is cast to a different
  * type in each branch.
  */
-public final class FocusCallbackRef extends FunctionReferenceBase implements ClickAction {
+public final class FocusCallbackRef extends FunctionReferenceBase implements Function0 {
     public final int kind;
 
     /**
@@ -444,7 +445,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                     ColumnIndexUtil.fail("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Runs c only when f_2 reports Inactive.
             case 1:
@@ -452,7 +453,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                 if (focusOwner.f_2.getFocusState() == FocusState.Inactive) {
                     focusOwner.c.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view = (View) this.receiver;
                 // setImportantForContentCapture exists only from API 30; 1 is
@@ -472,28 +473,28 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                 if (focusView.isFocused() || focusView.hasFocus()) {
                     focusView.clearFocus();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return ((FocusView) this.receiver).getFocusState();
             // Kinds 5 and 6 both release their receiver.
             case 5:
                 ((Releasable) this.receiver).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Releasable) this.receiver).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) this.receiver;
-                MutableState mutableState = vehicleViewModel.uiState;
-                mutableState.update(null, EntryUiState.copy(
+                MutableStateFlow mutableState = vehicleViewModel.uiState;
+                mutableState.setValue(EntryUiState.copy(
                         (EntryUiState) mutableState.getValue(),
                         new PlateSegments(null, 15),
                         null, null, null, false, null, 0, null, 0, false, 0, false, null, null,
                         12062));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 VehicleViewModel vehicleViewModel2 = (VehicleViewModel) this.receiver;
-                MutableState mutableState2 = vehicleViewModel2.uiState;
+                MutableStateFlow mutableState2 = vehicleViewModel2.uiState;
                 MatchResult matchResult = ((EntryUiState) mutableState2.getValue()).nearMiss;
                 // No-op when there is no near miss; the value read here is the one applied after
                 // the swap.
@@ -515,9 +516,9 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                         matchResult = matchResult2;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                MutableState mutableState3 = ((BulkViewModel) this.receiver).uiStateFlow;
+                MutableStateFlow mutableState3 = ((BulkViewModel) this.receiver).uiStateFlow;
                 // Recomputes from the current value on every retry, so a lost compareAndSet never
                 // writes stale selection.
                 while (true) {
@@ -553,7 +554,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                             arrayList.add(((Vehicle) it2.next()).plate);
                         }
                         bulkState2 = BulkState.copy(bulkState2, null,
-                                SetOps.minus(bulkState2.selected, arrayList), 1);
+                                SetsKt.minus(bulkState2.selected, arrayList), 1);
                     } else {
                         Intrinsics.e(bulkState2, "state");
                         ArrayList arrayList2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
@@ -562,18 +563,18 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                             arrayList2.add(((Vehicle) it3.next()).plate);
                         }
                         bulkState2 = BulkState.copy(bulkState2, null,
-                                SetOps.plus(bulkState2.selected, ListOps.toSet(arrayList2)), 1);
+                                SetsKt.plus(bulkState2.selected, CollectionsKt.toSet(arrayList2)), 1);
                     }
                     // The selected count is taken from the new selection, so count and set stay
                     // consistent in a single swap.
                     if (mutableState3.compareAndSet(value2, BulkUiState.copy(bulkUiState, bulkState2,
                             null, 0, bulkState2.selected.size(), false, null, 0, 0L, null, null,
                             null, 4086))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 10:
-                MutableState mutableState4 = ((BulkViewModel) this.receiver).uiStateFlow;
+                MutableStateFlow mutableState4 = ((BulkViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object value3 = mutableState4.getValue();
                     BulkUiState bulkUiState2 = (BulkUiState) value3;
@@ -582,25 +583,25 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                     if (mutableState4.compareAndSet(value3, BulkUiState.copy(bulkUiState2, null,
                             null, 0, 0, bulkUiState2.selectedCount > 0, null, 0, 0L, null, null, null,
                             4079))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 11:
-                MutableState mutableState5 = ((BulkViewModel) this.receiver).uiStateFlow;
+                MutableStateFlow mutableState5 = ((BulkViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object value4 = mutableState5.getValue();
                     if (mutableState5.compareAndSet(value4, BulkUiState.copy((BulkUiState) value4,
                             null, null, 0, 0, false, null, 0, 0L, null, null, null, 4079))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 12:
-                MutableState mutableState6 = ((BulkViewModel) this.receiver).uiStateFlow;
+                MutableStateFlow mutableState6 = ((BulkViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object value5 = mutableState6.getValue();
                     if (mutableState6.compareAndSet(value5, BulkUiState.copy((BulkUiState) value5,
                             null, null, 0, 0, false, null, 0, 0L, null, null, null, 3807))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             // Clears storage and resendToken before the state swap, so they are cleared even while
@@ -609,12 +610,12 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Cli
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.storage.clear();
                 appViewModel.resendToken = null;
-                MutableState mutableState7 = appViewModel.mutableState;
+                MutableStateFlow mutableState7 = appViewModel.mutableState;
                 while (true) {
                     Object value6 = mutableState7.getValue();
                     if (mutableState7.compareAndSet(value6, SignInUiState.copy((SignInUiState) value6,
                             null, "", null, false, null, false, 33))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -1,8 +1,9 @@
 package focus;
 
+import kotlin.jvm.functions.Function1;
+
 import modifier.ModifierNode;
 
-import functions.OneArgAction;
 
 import internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import internal.Intrinsics;
  * Holds the last reported focus state and a callback that receives each new one.
  */
 public final class FocusStateNode extends ModifierNode implements FocusStateSink {
-    public OneArgAction onFocusStateChanged;
+    public Function1 onFocusStateChanged;
     public FocusState focusState;
 
     /**

@@ -1,5 +1,15 @@
 package vision;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import B3.MultiFactorInfo;
 import B3.PhoneMultiFactorInfo;
 import B3.TotpMultiFactorInfo;
@@ -51,9 +61,7 @@ import V.FlingBehavior;
 
 import A0.CoroutineBlock;
 
-import A4.SuppressMethod;
 
-import B4.SdkVersion;
 
 import C.CharacteristicsWrapper;
 
@@ -63,13 +71,9 @@ import D3.ComponentBuilder;
 import D3.ComponentDependency;
 import D3.ComponentSpec;
 
-import F4.ClickAction;
-import F4.OneArgAction;
 
 import H.VersionComponentFactory;
 
-import L4.IntProgression;
-import L4.IntRange;
 
 import P3.LibraryVersion;
 import P3.VersionExtractor;
@@ -102,14 +106,11 @@ import app.norneza.Vehicle;
 
 import r.CharacteristicsHolder;
 
-import s4.UnitValue;
 
 import t.FlashQuirk;
 import t.QuirkRegistry;
 
 import t4.CollectionSizes;
-import t4.EmptyList;
-import t4.ListUtils;
 
 import v3.InputImage;
 
@@ -121,13 +122,11 @@ import w0.Modifiers;
 
 import x.CameraSelector;
 
-import x4.CoroutineIntrinsics;
 
 import y2.CameraInfo;
 import y2.CameraLogger;
 import y2.ConstantProvider;
 
-import y4.Continuation;
 
 import z.CameraInfoHolder;
 import z.CameraValidationException;
@@ -242,7 +241,7 @@ public abstract class VisionUtilsKt {
     * Bits in changed and defaults follow the Compose calling convention: each parameter owns a
     * slot of bits marking whether it is known unchanged, changed, or left to its default.
     */
-   public static final void DropdownContent(Modifier modifier, CameraStartAction state, PaddingValues padding, boolean reversed, Shape shape, ContentColor contentColor, ScrollbarState scrollbarState, boolean enabled, OneArgAction content, Composer composer, int changed, int defaults) {
+   public static final void DropdownContent(Modifier modifier, CameraStartAction state, PaddingValues padding, boolean reversed, Shape shape, ContentColor contentColor, ScrollbarState scrollbarState, boolean enabled, Function1 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-740714857);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -312,7 +311,7 @@ public abstract class VisionUtilsKt {
                composer.updateRememberedValue(rememberedAction);
             }
 
-            currentState = (CameraStartAction)ViewFactory.create(inputs, saver, (ClickAction)rememberedAction, composer, 0, 4);
+            currentState = (CameraStartAction)ViewFactory.create(inputs, saver, (Function0)rememberedAction, composer, 0, 4);
             float zero = 0;
             currentPadding = new PaddingValues(zero, zero, zero, zero);
             CornerShape defaultShape = Shapes.DEFAULT;
@@ -370,9 +369,9 @@ public abstract class VisionUtilsKt {
          Intrinsics.checkNotNullParameter(target, "<this>");
          Intrinsics.checkNotNullParameter(exception, "exception");
          if(target != exception) {
-            Integer sdkVersion = SdkVersion.value;
+            Integer sdkVersion = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
             if(sdkVersion != null && sdkVersion.intValue() < 19) {
-               Method addSuppressedMethod = SuppressMethod.method;
+               Method addSuppressedMethod = Throwable.class.getMethod("addSuppressed", Throwable.class);
                if(addSuppressedMethod != null) {
                   addSuppressedMethod.invoke(target, new Object[]{exception});
                }
@@ -647,7 +646,7 @@ public abstract class VisionUtilsKt {
     */
    public static final Object runWhenAttached(ComposeNode node, Callback callback, Continuation continuation) {
       boolean attached = ((LayoutNode)node).ownerNode.isAttached;
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       if(attached) {
          ScopeHolder scope = ScopeUtils.scopeOf(node);
          ScrollHandler handler;
@@ -662,7 +661,7 @@ public abstract class VisionUtilsKt {
 
          if(handler != null) {
             Object outcome = handler.scroll(scope, new CoroutineBlock(9, callback, scope), continuation);
-            if(outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = outcome;
             }
          }
@@ -776,7 +775,7 @@ public abstract class VisionUtilsKt {
 
       RowComparator comparator = new RowComparator(3);
       // Exact matches always come first; each group is sorted separately with the same comparator.
-      ArrayList sorted = ListUtils.plus(ListUtils.sortedWith(exactMatches, comparator), ListUtils.sortedWith(partialMatches, comparator));
+      ArrayList sorted = CollectionsKt.plus(CollectionsKt.sortedWith(exactMatches, comparator), CollectionsKt.sortedWith(partialMatches, comparator));
       ArrayList matches = new ArrayList(CollectionSizes.sizeHint(sorted));
       for(Vehicle v : (ArrayList<Vehicle>)sorted) {
          // Each match carries the time elapsed since entry; for example now 10000 and entry 4000
@@ -798,11 +797,11 @@ public abstract class VisionUtilsKt {
       if(positive) {
          // The step is made negative when the range descends, so the new progression keeps the
          // original direction.
-         if(range.step <= 0) {
+         if(range.getStep() <= 0) {
             step = -step;
          }
 
-         return new IntProgression(range.first, range.last, step);
+         return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), step);
       } else {
          StringBuilder message = new StringBuilder("Step must be positive, was: ");
          message.append(boxedStep);
@@ -816,11 +815,11 @@ public abstract class VisionUtilsKt {
       // An end of Integer.MIN_VALUE has no exclusive predecessor, so the empty range is returned
       // instead of letting end minus one overflow.
       if(endExclusive <= Integer.MIN_VALUE) {
-         range = IntRange.EMPTY;
-         range = IntRange.EMPTY;
+         range = IntRange.Companion.getEMPTY();
+         range = IntRange.Companion.getEMPTY();
       } else {
          // The end is exclusive, so intRangeUntil(2, 5) covers 2, 3 and 4.
-         range = new IntRange(start, endExclusive - 1, 1);
+         range = new IntRange(start, endExclusive - 1);
       }
 
       return range;

@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.ixronor.app.MainActivity;
 
 import j4.PreferencesStore;
@@ -14,20 +18,17 @@ import app.norneza.ExitSearchViewModel;
 
 import app.phoneauth.SignInUiState;
 
-import F4.ClickAction;
-import F4.OneArgAction;
 
 import G4.Intrinsics;
 
 import O4.StringSlicer;
 
-import s4.UnitValue;
 
 /**
  * Click callback with three untyped slots; kind decides how each is cast, and the second
  * constructor only sets the slots in a different order.
  */
-public final class ActionDispatcher implements ClickAction {
+public final class ActionDispatcher implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -47,9 +48,9 @@ public final class ActionDispatcher implements ClickAction {
         this.second = mutableValue;
     }
 
-    @Override // F4.ClickAction
+    @Override // Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -90,14 +91,14 @@ public final class ActionDispatcher implements ClickAction {
                 // A null verification id means no code has been sent yet, so the second action
                 // runs; otherwise the third one does.
                 if (((SignInUiState) first).verificationId == null) {
-                    ((ClickAction) second).invoke();
+                    ((Function0) second).invoke();
                 } else {
-                    ((ClickAction) third).invoke();
+                    ((Function0) third).invoke();
                 }
                 return unitValue;
             default: {
                 String key = (String) first;
-                OneArgAction onChange = (OneArgAction) second;
+                Function1 onChange = (Function1) second;
                 String current = (String) third;
                 if (Intrinsics.a(key, "⌫")) {
                     Intrinsics.e(current, "<this>");

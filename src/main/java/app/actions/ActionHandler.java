@@ -1,15 +1,16 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.ixronor.app.MainActivity;
 
 import app.api.OfficeClient;
 import composable.ComposableBlock;
-import functions.OneArgAction;
 
 import java.util.List;
 import java.util.Locale;
 
-import lang.UnitValue;
 import lazylist.ListScope;
 import lists.ListItemContent;
 import app.norneza.ListItemLookup;
@@ -31,7 +32,7 @@ import app.parking.SessionSource;
  * One callback class whose behaviour is chosen by caseId; receiver and context change meaning per
  * case.
  */
-public final class ActionHandler implements OneArgAction {
+public final class ActionHandler implements Function1 {
     public final int caseId;
     public final Object context;
     public final Object receiver;
@@ -63,7 +64,7 @@ public final class ActionHandler implements OneArgAction {
                     viewModel.launchTask(new ActionHandler(4, userId, r), "Role changed",
                             new RefreshFunctionRef(0, 5, ParkingViewModel.class, viewModel, "refreshPeople",
                                     "refreshPeople()Lkotlinx/coroutines/Job;"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Lazy column body keyed through a KeyFunction; receiver is the list state,
                 // context the item click action.
@@ -75,8 +76,8 @@ public final class ActionHandler implements OneArgAction {
                     ListItemLookup listItemLookup = new ListItemLookup(1, list);
                     KeyFunction keyFunction = new KeyFunction(5, new RemoteLoader(4), list);
                     listScope.items(list.size(), keyFunction, listItemLookup,
-                            new ComposableBlock(-632812321, new ListItemContent(list, state, (OneArgAction) this.context), true));
-                    return UnitValue.INSTANCE;
+                            new ComposableBlock(-632812321, new ListItemContent(list, state, (Function1) this.context), true));
+                    return Unit.INSTANCE;
                 }
                 // Text field input filter: receiver holds the field name, context receives the
                 // cleaned value.
@@ -104,7 +105,7 @@ public final class ActionHandler implements OneArgAction {
                         NullChecks.checkExpression(raw, "toUpperCase(...)");
                     }
                     ((MutableValue) this.context).setValue(raw);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Same list layout as case 1, but with no item key function.
                 case 3: {
@@ -112,9 +113,9 @@ public final class ActionHandler implements OneArgAction {
                     NullChecks.checkParameter(listScope, "$this$LazyColumn");
                     List items = (List) this.receiver;
                     ListItemLookup listItemLookup2 = new ListItemLookup(2, items);
-                    ItemListContent itemListContent = new ItemListContent(items, (OneArgAction) this.context, 2);
+                    ItemListContent itemListContent = new ItemListContent(items, (Function1) this.context, 2);
                     listScope.items(items.size(), null, listItemLookup2, new ComposableBlock(-632812321, itemListContent, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any caseId above 3 sends the role PATCH; receiver is the user id and context the
                 // role.

@@ -1,21 +1,22 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.ixronor.app.MainActivity;
 
 import k0.MutableValue;
 
 import app.parking.ParkingViewModel;
 
-import F4.ThreeArgAction;
 
 import G4.Intrinsics;
 
-import s4.UnitValue;
 
 /**
  * Dialog confirm action that submits a new person and closes the dialog.
  */
-public final class AddPersonAction implements ThreeArgAction {
+public final class AddPersonAction implements Function3 {
     public final MutableValue dialogState;
     public final ParkingViewModel viewModel;
 
@@ -24,7 +25,7 @@ public final class AddPersonAction implements ThreeArgAction {
         this.dialogState = mutableValue;
     }
 
-    @Override // F4.ThreeArgAction
+    @Override // Function3
     public final Object invoke(Object nameArg, Object phoneArg, Object roleArg) {
         String name = (String) nameArg;
         String phone = (String) phoneArg;
@@ -37,6 +38,6 @@ public final class AddPersonAction implements ThreeArgAction {
         // refresh reference reloads the people list once the task is done.
         this.viewModel.launchTask(new ParkingState(name, phone, role, 3), "Added", new RefreshFunctionRef(0, 7, ParkingViewModel.class, this.viewModel, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
         this.dialogState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

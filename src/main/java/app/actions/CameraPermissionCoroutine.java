@@ -1,20 +1,21 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.V_2;
 
 import com.ixronor.app.MainActivity;
 
-import coroutines.TaskContinuation;
-import functions.TwoArgAction;
-import lang.UnitValue;
 import launch.CoroutineLauncher;
-import launch.TaskScope;
 import launching.ResultLauncher;
 import permissions.PermissionRequester;
 import results.Results;
 import runtime.MutableValue;
-import suspension.SuspendState;
-import tasks.SuspendBlock;
 import vehicles.RefreshCheckTask;
 import app.entry.VehicleViewModel;
 
@@ -22,13 +23,13 @@ import app.entry.VehicleViewModel;
  * Runs once on entry: asks for camera permission if missing, then starts a refresh check if
  * needed.
  */
-public final class CameraPermissionCoroutine extends SuspendBlock implements TwoArgAction {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
     public final PermissionRequester $launcher;
     public final VehicleViewModel $viewModel;
     public final MutableValue cameraGranted;
     public final MutableValue $permissionGranted;
 
-    public CameraPermissionCoroutine(PermissionRequester launcher, VehicleViewModel vehicleViewModel, MutableValue cameraGranted, MutableValue permissionGranted, TaskContinuation continuation) {
+    public CameraPermissionCoroutine(PermissionRequester launcher, VehicleViewModel vehicleViewModel, MutableValue cameraGranted, MutableValue permissionGranted, Continuation continuation) {
         super(2, continuation);
         this.$launcher = launcher;
         this.$viewModel = vehicleViewModel;
@@ -37,20 +38,20 @@ public final class CameraPermissionCoroutine extends SuspendBlock implements Two
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraPermissionCoroutine(this.$launcher, this.$viewModel, this.cameraGranted, this.$permissionGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance, so fields are never shared between runs.
-        return ((CameraPermissionCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CameraPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Unit unitValue = Unit.INSTANCE;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_CODE;
         // Skipped entirely when the camera is already granted, so the launcher is never touched

@@ -1,5 +1,10 @@
 package app.actions;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,16 +25,12 @@ import app.parking.RecentRow;
 import app.parking.ReviewScreens;
 import app.parking.VehicleItem;
 
-import F4.ClickAction;
-import F4.OneArgAction;
 
 import G4.Intrinsics;
 
 import P4.CoroutineLauncher;
 
-import s4.UnitValue;
 
-import l3.Results;
 
 import plate.CaptureResult;
 
@@ -48,7 +49,7 @@ import app.norneza.ExitSearchViewModel;
  * cast to whatever that branch expects, so a mismatched pairing fails with ClassCastException only
  * when clicked.
  */
-public final class ClickHandler implements ClickAction {
+public final class ClickHandler implements Function0 {
     public final int kind;
     public final Object firedState;
     public final Object payload;
@@ -68,10 +69,10 @@ public final class ClickHandler implements ClickAction {
         this.firedState = exitSearchViewModel;
     }
 
-    @Override // F4.ClickAction
+    @Override // Function0
     public final Object invoke() {
         int index = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.firedState;
         Object argument = this.payload;
         // Every branch returns the Unit instance; the callback has no result of its own.
@@ -121,23 +122,23 @@ public final class ClickHandler implements ClickAction {
             }
             case 6: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
-                ((OneArgAction) target).invoke((InsideVehicleDao) argument);
+                ((Function1) target).invoke((InsideVehicleDao) argument);
                 return unitValue;
             }
             case 7:
-                ((OneArgAction) target).invoke((GateInfo) argument);
+                ((Function1) target).invoke((GateInfo) argument);
                 return unitValue;
             case 8:
-                ((OneArgAction) target).invoke((CaptureResult) argument);
+                ((Function1) target).invoke((CaptureResult) argument);
                 return unitValue;
             case 9:
-                ((OneArgAction) target).invoke((ParkingTab) argument);
+                ((Function1) target).invoke((ParkingTab) argument);
                 return unitValue;
             case 10: {
                 // A row without a normalised plate is ignored instead of passing null on.
                 String plateNorm = ((RecentRow) target).plateNorm;
                 if (plateNorm != null) {
-                    ((OneArgAction) argument).invoke(plateNorm);
+                    ((Function1) argument).invoke(plateNorm);
                 }
                 return unitValue;
             }
@@ -163,14 +164,14 @@ public final class ClickHandler implements ClickAction {
                     Uri uri = Uri.parse("tel:".concat(number));
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
                 } catch (Throwable error) {
-                    Results.createFailure(error);
+                    ResultKt.createFailure(error);
                 }
                 return unitValue;
             }
             case 12: {
                 String plate = ((VehicleItem) target).plate;
                 if (plate != null) {
-                    ((OneArgAction) argument).invoke(plate);
+                    ((Function1) argument).invoke(plate);
                 }
                 return unitValue;
             }
@@ -219,7 +220,7 @@ public final class ClickHandler implements ClickAction {
                 }
                 String text = report.toString();
                 Intrinsics.d(text, "toString(...)");
-                ((OneArgAction) target).invoke(text);
+                ((Function1) target).invoke(text);
                 return unitValue;
             }
         }

@@ -1,10 +1,11 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.ixronor.app.MainActivity;
 
-import functions.ClickAction;
-import functions.ThreeArgAction;
-import lang.UnitValue;
 import runtime.MutableValue;
 import runtime.RememberSentinel;
 import runtime.UiComposer;
@@ -15,7 +16,7 @@ import app.entry.VehicleViewModel;
 /**
  * Camera panel content whose click action is rebuilt only when the activity or view model changes.
  */
-public final class ComposeContentLambda implements ThreeArgAction {
+public final class ComposeContentLambda implements Function3 {
     public final MainActivity activity;
     public final VehicleViewModel $viewModel;
     public final MutableValue $cameraGranted;
@@ -52,13 +53,13 @@ public final class ComposeContentLambda implements ThreeArgAction {
                 remembered = new EntryFormState(mainActivity, vehicleViewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction onClick = (ClickAction) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
             // Only the modifier's change bits (mask 14) are passed on to the panel.
             this.activity.CameraPanel(modifier, booleanValue, false, onClick, composer, intValue & 14, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.ixronor.app.MainActivity;
 
 import k0.Composer;
 import k0.UpdateFlags;
 
-import F4.TwoArgAction;
 
-import s4.UnitValue;
 
 /**
  * Recomposition callback for MainActivity.ScreenContent; every kind does the same thing, so kind
  * has no effect on behaviour.
  */
-public final class ContentUpdater implements TwoArgAction {
+public final class ContentUpdater implements Function2 {
     public final int kind;
     public final MainActivity receiver;
     public final int value;
@@ -24,9 +25,9 @@ public final class ContentUpdater implements TwoArgAction {
         this.value = value;
     }
 
-    @Override // F4.TwoArgAction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MainActivity mainActivity = this.receiver;
         int flags = this.value;
         switch (this.kind) {

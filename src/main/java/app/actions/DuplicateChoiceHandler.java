@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.text.StringsKt;
+
 import app.entry.EntryUiState;
 import app.entry.OutboxInsert;
 import app.entry.RecordSync;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ixronor.app.MainActivity;
 
-import common.StringSlicer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 				MutableStateFlow mutableState = viewModel.uiState;
 				String plate = ((EntryUiState) mutableState.getValue()).plate.text();
 				// A blank plate is sent as null, never as a blank string.
-				String plate2 = StringSlicer.isBlank(plate) ? null : plate;
+				String plate2 = StringsKt.isBlank(plate) ? null : plate;
 				// The note is the enum name in lower case, with underscores turned into spaces,
 				// e.g. FOO_BAR gives "foo bar".
 				String lowerCase = captureResult.name().toLowerCase(Locale.ROOT);

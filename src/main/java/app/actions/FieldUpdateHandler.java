@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function4;
+
 import app.parking.CodeResult;
 import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
@@ -7,7 +9,6 @@ import app.parking.SignalSender;
 
 import androidx.lifecycle.ViewModelKt;
 
-import callbacks.FourArgFunction;
 
 import com.ixronor.app.MainActivity;
 
@@ -22,7 +23,7 @@ import tasks.CoroutineLauncher;
  * Four-argument edit callback. The arguments are the field, a second value that may be null, the
  * new value and a reason; null checks cover only the other three.
  */
-public final class FieldUpdateHandler implements FourArgFunction {
+public final class FieldUpdateHandler implements Function4 {
 	public final ParkingViewModel repository;
 	public final CodeResult preferences;
 

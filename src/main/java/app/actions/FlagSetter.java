@@ -1,17 +1,18 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.ixronor.app.MainActivity;
 
 import k0.MutableValue;
 
-import F4.ClickAction;
 
-import s4.UnitValue;
 
 /**
  * Click callback that writes a fixed value into one state holder, chosen by kind.
  */
-public final class FlagSetter implements ClickAction {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final MutableValue firedState;
 
@@ -20,9 +21,9 @@ public final class FlagSetter implements ClickAction {
         this.firedState = mutableValue;
     }
 
-    @Override // F4.ClickAction
+    @Override // Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableValue mutableValue = this.firedState;
         // Kinds 4 and every kind from 9 upward set true, kind 5 sets the CAPTURE screen, and all
         // the other kinds set false.

@@ -1,49 +1,50 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.ixronor.app.MainActivity;
 
-import coroutines.TaskContinuation;
-import functions.TwoArgAction;
-import lang.UnitValue;
-import launch.TaskScope;
 import results.Results;
 import runtime.MutableValue;
 import app.phoneauth.SignInUiState;
-import suspension.SuspendState;
-import tasks.SuspendBlock;
 
 /**
  * Marks the permission granted once the sign-in state says the user is signed in.
  */
-public final class FlagUpdateCoroutine extends SuspendBlock implements TwoArgAction {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
     public final MutableValue profileState;
     public final MutableValue $permissionGranted;
 
-    public FlagUpdateCoroutine(MutableValue mutableState, MutableValue permissionGranted, TaskContinuation continuation) {
+    public FlagUpdateCoroutine(MutableValue mutableState, MutableValue permissionGranted, Continuation continuation) {
         super(2, continuation);
         this.profileState = mutableState;
         this.$permissionGranted = permissionGranted;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlagUpdateCoroutine(this.profileState, this.$permissionGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagUpdateCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlagUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_CODE;
         // Only ever sets true; a signed-out state leaves the current value as it is.
         if (((SignInUiState) this.profileState.getValue()).signedIn) {
             this.$permissionGranted.setValue(Boolean.TRUE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

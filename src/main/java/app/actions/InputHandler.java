@@ -1,21 +1,22 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.ixronor.app.MainActivity;
 
 import k0.MutableValue;
 
 import app.parking.ParkingViewModel;
 
-import F4.OneArgAction;
 
 import G4.Intrinsics;
 
-import s4.UnitValue;
 
 /**
  * Plate input callback; all kinds do the same thing: store the typed text, then select that plate.
  */
-public final class InputHandler implements OneArgAction {
+public final class InputHandler implements Function1 {
     public final int kind;
     public final MutableValue typedState;
     public final ParkingViewModel viewModel;
@@ -26,9 +27,9 @@ public final class InputHandler implements OneArgAction {
         this.typedState = mutableValue;
     }
 
-    @Override // F4.OneArgAction
+    @Override // Function1
     public final Object invoke(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ParkingViewModel parkingViewModel = this.viewModel;
         MutableValue mutableValue = this.typedState;
         String plate = (String) input;

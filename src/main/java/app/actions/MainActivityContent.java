@@ -1,12 +1,15 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.ixronor.app.MainActivity;
 
 /**
  * Kind 0 draws the activity screen, and any other kind wraps a kind-0 instance as the content
  * lambda of h0.h.a.
  */
-public final class MainActivityContent implements F4.e_2 {
+public final class MainActivityContent implements Function2 {
 
     public final int kind;
     public final MainActivity activity;
@@ -30,7 +33,7 @@ public final class MainActivityContent implements F4.e_2 {
                     int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                     activity.ScreenContent(composer, 0);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed0 = ((Number) o2).intValue();
                 if ((changed0 & 3) == 2 && composer.B()) {
@@ -39,7 +42,7 @@ public final class MainActivityContent implements F4.e_2 {
                     // 3072 marks the content lambda argument in the flags passed to h0.h.a.
                     h0.h.a(null, null, null, s0.f.b(2030602427, new MainActivityContent(activity, 0), composer), composer, 3072);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

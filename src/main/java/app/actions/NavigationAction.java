@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -12,16 +16,13 @@ import app.phoneauth.LoadCoroutine;
 
 import P4.CoroutineLauncher;
 
-import F4.ClickAction;
-import F4.OneArgAction;
 
-import s4.UnitValue;
 
 /**
  * Click callback with no argument; kind picks loading, opening the privacy page, or clearing
  * through a one-argument callback.
  */
-public final class NavigationAction implements ClickAction {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -30,9 +31,9 @@ public final class NavigationAction implements ClickAction {
         this.receiver = receiver;
     }
 
-    @Override // F4.ClickAction
+    @Override // Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.kind) {
             case 0: {
@@ -48,7 +49,7 @@ public final class NavigationAction implements ClickAction {
                 return unitValue;
             }
             default:
-                ((OneArgAction) target).invoke("");
+                ((Function1) target).invoke("");
                 return unitValue;
         }
     }

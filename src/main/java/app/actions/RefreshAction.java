@@ -1,18 +1,19 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.ixronor.app.MainActivity;
 
 import app.parking.ParkingViewModel;
 
-import F4.ClickAction;
 
-import s4.UnitValue;
 
 /**
  * Kind 0 reloads the view model with default arguments; every other kind returns what auth.refresh
  * gives back instead of Unit.
  */
-public final class RefreshAction implements ClickAction {
+public final class RefreshAction implements Function0 {
     public final int kind;
     public final ParkingViewModel viewModel;
 
@@ -21,13 +22,13 @@ public final class RefreshAction implements ClickAction {
         this.viewModel = parkingViewModel;
     }
 
-    @Override // F4.ClickAction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 ParkingViewModel.refreshWithDefaults(this.viewModel, 0, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return this.viewModel.auth.refresh();
         }

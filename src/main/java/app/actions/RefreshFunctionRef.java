@@ -1,9 +1,10 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.V_2;
 
-import functions.ClickAction;
-import lang.UnitValue;
 import launch.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
 import support.BoundFunctionRef;
@@ -13,7 +14,7 @@ import app.parking.ResetTask;
 /**
  * Bound reference to a view model function; selector picks what invoke does.
  */
-public final class RefreshFunctionRef extends BoundFunctionRef implements ClickAction {
+public final class RefreshFunctionRef extends BoundFunctionRef implements Function0 {
     public final int selector;
 
     /**
@@ -61,7 +62,7 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements ClickA
                 ((ParkingViewModel) this.receiver).refreshPeople();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

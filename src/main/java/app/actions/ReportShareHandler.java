@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -33,15 +36,13 @@ import C.FutureTransforms;
 
 import v1.ContextHelper;
 
-import F4.OneArgAction;
 
-import s4.UnitValue;
 
 /**
  * Kind 0 shares report text; every other kind sets up the scanner for the given context and
  * returns its options at once.
  */
-public final class ReportShareHandler implements OneArgAction {
+public final class ReportShareHandler implements Function1 {
     public final int kind;
     public final MainActivity receiver;
 
@@ -50,7 +51,7 @@ public final class ReportShareHandler implements OneArgAction {
         this.receiver = mainActivity;
     }
 
-    @Override // F4.OneArgAction
+    @Override // Function1
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
@@ -61,7 +62,7 @@ public final class ReportShareHandler implements OneArgAction {
                 // The chooser lets the user pick the target app on every share instead of using a
                 // saved default.
                 this.receiver.startActivity(Intent.createChooser(sendIntent, "Send report"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) input;

@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.ixronor.app.MainActivity;
@@ -9,21 +13,18 @@ import app.parking.NotificationBuilder;
 import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
 
-import F4.OneArgAction;
 
 import G4.Intrinsics;
 
 import P4.CoroutineLauncher;
 
-import S4.MutableState;
 
-import s4.UnitValue;
 
 /**
  * Applies a picked value to ParkingViewModel; kinds 2 and up each put the record into one
  * different slot of the register state.
  */
-public final class ResultHandler implements OneArgAction {
+public final class ResultHandler implements Function1 {
     public final int kind;
     public final ParkingViewModel viewModel;
 
@@ -32,9 +33,9 @@ public final class ResultHandler implements OneArgAction {
         this.viewModel = parkingViewModel;
     }
 
-    @Override // F4.OneArgAction
+    @Override // Function1
     public final Object invoke(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ParkingViewModel parkingViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
@@ -53,7 +54,7 @@ public final class ResultHandler implements OneArgAction {
             case 2: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 // Compare-and-set loop: the copy is built from the value just read and retried if
                 // another writer changed the state in between, so no concurrent update is lost.
                 while (true) {
@@ -69,7 +70,7 @@ public final class ResultHandler implements OneArgAction {
             case 3: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, entryRecord, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
@@ -80,7 +81,7 @@ public final class ResultHandler implements OneArgAction {
             case 4: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, entryRecord, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
@@ -91,7 +92,7 @@ public final class ResultHandler implements OneArgAction {
             case 5: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, entryRecord, null, 0, false, null, null, 16515071))) {
@@ -102,7 +103,7 @@ public final class ResultHandler implements OneArgAction {
             case 6: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, entryRecord, null, null, 0, false, null, null, 16646143))) {
@@ -113,7 +114,7 @@ public final class ResultHandler implements OneArgAction {
             default: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, entryRecord, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {

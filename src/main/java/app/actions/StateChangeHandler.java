@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.ixronor.app.MainActivity;
@@ -18,19 +21,17 @@ import j4.PreferencesStore;
 
 import P4.CoroutineLauncher;
 
-import F4.OneArgAction;
 
 import G4.Intrinsics;
 
 import D3.UnmatchedCaseException;
 
-import s4.UnitValue;
 
 /**
  * Handles a tab pick by setting the screen or opening the matching sheet, and starts that tab's
  * loading.
  */
-public final class StateChangeHandler implements OneArgAction {
+public final class StateChangeHandler implements Function1 {
     public final GateConfigStore connectivity;
     public final MutableValue earlierState;
     public final MutableValue exitState;
@@ -59,7 +60,7 @@ public final class StateChangeHandler implements OneArgAction {
         this.exitState = exitState;
     }
 
-    @Override // F4.OneArgAction
+    @Override // Function1
     public final Object invoke(Object input) {
         ParkingTab parkingTab = (ParkingTab) input;
         int defaultCode = MainActivity.DEFAULT_CODE;
@@ -107,6 +108,6 @@ public final class StateChangeHandler implements OneArgAction {
             default:
                 throw new UnmatchedCaseException(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

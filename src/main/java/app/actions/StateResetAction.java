@@ -1,5 +1,9 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.ixronor.app.MainActivity;
 
 import k0.W_2;
@@ -11,7 +15,7 @@ import app.parking.RegisterState;
  * Kinds 0, 3 and the default set the flag and then call resetState. Kind 4 sets the flag before
  * calling loadStats, so the flag is already true when loading starts.
  */
-public final class StateResetAction implements F4.a_2 {
+public final class StateResetAction implements Function0 {
 
     public final int kind;
     public final ParkingViewModel viewModel;
@@ -30,12 +34,12 @@ public final class StateResetAction implements F4.a_2 {
                 int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.FALSE);
                 viewModel.resetState();
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int DEFAULT_CODE1 = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.TRUE);
                 viewModel.resetState();
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int DEFAULT_CODE2 = MainActivity.DEFAULT_CODE;
                 // Kinds 2 and 5 clear their state first and then update uiState with a
@@ -45,7 +49,7 @@ public final class StateResetAction implements F4.a_2 {
                 state.setValue(null);
                 // retry until the state flow accepts the updated copy
                 while (true) {
-                    S4.L_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object currentValue = stateFlow.getValue();
                     RegisterState currentState = (RegisterState) currentValue;
                     // The final bitmask selects which fields of the copy keep their current
@@ -53,38 +57,38 @@ public final class StateResetAction implements F4.a_2 {
                     // 2 and 5 differ only in this mask, 16774111 against 16774143, which differ by
                     // 32, so they reset different fields.
                     RegisterState newState = RegisterState.copy(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774111);
-                    if (stateFlow.i(currentValue, newState)) {
-                        return s4.o_2.a;
+                    if (stateFlow.compareAndSet(currentValue, newState)) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 3:
                 int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.FALSE);
                 viewModel.resetState();
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int DEFAULT_CODE4 = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.TRUE);
                 viewModel.loadStats();
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 int DEFAULT_CODE5 = MainActivity.DEFAULT_CODE;
                 state.setValue(null);
                 // retry until the state flow accepts the updated copy
                 while (true) {
-                    S4.L_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     Object currentValue = stateFlow.getValue();
                     RegisterState currentState = (RegisterState) currentValue;
                     RegisterState newState = RegisterState.copy(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774143);
-                    if (stateFlow.i(currentValue, newState)) {
-                        return s4.o_2.a;
+                    if (stateFlow.compareAndSet(currentValue, newState)) {
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 int DEFAULT_CODE6 = MainActivity.DEFAULT_CODE;
                 state.setValue(null);
                 viewModel.resetState();
-                return s4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.ixronor.app.MainActivity;
 
 import k0.W_2;
@@ -10,7 +13,7 @@ import app.parking.Person;
 /**
  * Kinds 0 to 6 and the default write the argument into state unchanged; only kind 7 filters it.
  */
-public final class StateSetter implements F4.c_2 {
+public final class StateSetter implements Function1 {
 
     public final int kind;
     public final W_2 state;
@@ -28,40 +31,40 @@ public final class StateSetter implements F4.c_2 {
                 Boolean granted = (Boolean) arg;
                 int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                 state.setValue(granted);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Person visitor = (Person) arg;
                 int DEFAULT_CODE1 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(visitor, "p");
                 state.setValue(visitor);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CodeResult code = (CodeResult) arg;
                 int DEFAULT_CODE2 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(code, "v");
                 state.setValue(code);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Selection selection = (Selection) arg;
                 int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(selection, "it");
                 state.setValue(selection);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean processing = (Boolean) arg;
                 int DEFAULT_CODE4 = MainActivity.DEFAULT_CODE;
                 state.setValue(processing);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String reference = (String) arg;
                 G4.k_2.e(reference, "it");
                 state.setValue(reference);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String name0 = (String) arg;
                 G4.k_2.e(name0, "it");
                 state.setValue(name0);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String digits = (String) arg;
                 G4.k_2.e(digits, "v");
@@ -81,16 +84,16 @@ public final class StateSetter implements F4.c_2 {
                         break;
                     }
                     if (!allValid) {
-                        return s4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     state.setValue(digits);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String newId = (String) arg;
                 G4.k_2.e(newId, "it");
                 state.setValue(newId);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,48 +1,49 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.V_2;
 
 import com.ixronor.app.MainActivity;
 
-import coroutines.TaskContinuation;
-import functions.TwoArgAction;
-import lang.UnitValue;
 import launch.CoroutineLauncher;
-import launch.TaskScope;
 import app.gate.config.RemoteLoader;
 import results.Results;
 import runtime.MutableValue;
-import suspension.SuspendState;
-import tasks.SuspendBlock;
 import app.parking.ParkingViewModel;
 import viewmodel.SecondaryLoadTask;
 
 /**
  * Loads data for the screen mode held in stateHolder each time this block runs.
  */
-public final class StateSyncCoroutine extends SuspendBlock implements TwoArgAction {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
     public final ParkingViewModel $viewModel;
     public final MutableValue $stateHolder;
 
-    public StateSyncCoroutine(ParkingViewModel parkingViewModel, MutableValue stateHolder, TaskContinuation continuation) {
+    public StateSyncCoroutine(ParkingViewModel parkingViewModel, MutableValue stateHolder, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = parkingViewModel;
         this.$stateHolder = stateHolder;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSyncCoroutine(this.$viewModel, this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_CODE;
         // Depends on ScreenMode declaration order: ordinal 0 and 2 load, every other mode does
@@ -60,6 +61,6 @@ public final class StateSyncCoroutine extends SuspendBlock implements TwoArgActi
             viewModel.launchRequest(new RemoteLoader(5), new ResultHandler(viewModel, 2));
             CoroutineLauncher.launch(V_2.g(viewModel), null, 0, new SecondaryLoadTask(viewModel, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.actions;
 
-import functions.ClickAction;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.norneza.ExitScreen;
 import app.entry.EntryScreens;
 
 /**
  * Click action whose selector only reads a screen's init code; it does nothing else.
  */
-public final class UnitFunction implements ClickAction {
+public final class UnitFunction implements Function0 {
     public final int selector;
 
     public UnitFunction(int i) {
@@ -34,6 +35,6 @@ public final class UnitFunction implements ClickAction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import prefs.PreferencesStore;
 
 /**
  * Every index currently returns source.load(); the index does not change the result.
  */
-public final class ValueSupplier implements F4.a_2 {
+public final class ValueSupplier implements Function0 {
 
     public final PreferencesStore source;
     public final int index;

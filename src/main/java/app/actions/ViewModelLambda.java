@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.text.StringsKt;
+
 import app.entry.EntryUiState;
 import app.entry.OutboxInsert;
 import app.entry.VehicleViewModel;
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ixronor.app.MainActivity;
 
-import common.StringSlicer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class ViewModelLambda implements Function0 {
 				// The plate is trimmed, upper-cased with Locale.ROOT so the device language has no
 				// effect, and stripped to letters and digits. For example " ab-12 c " becomes
 				// "AB12C". A record is found only if its plateNorm is already in this form.
-				String trimmed = StringSlicer.trim(plateText).toString();
+				String trimmed = StringsKt.trim(plateText).toString();
 				EntryEvent recordForPlate = null;
 				if (trimmed != null) {
 					String upper = trimmed.toUpperCase(Locale.ROOT);
@@ -69,7 +70,7 @@ public final class ViewModelLambda implements Function0 {
 					Intrinsics.checkNotNullExpressionValue(plate, "toString(...)");
 					// A plate with no letters or digits is never searched, so the result stays
 					// null.
-					if (!StringSlicer.isBlank(plate)) {
+					if (!StringsKt.isBlank(plate)) {
 						Iterator it = iterable.iterator();
 						// The first record with an equal plateNorm wins; later duplicates are not
 						// looked at.

@@ -1,5 +1,10 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.ixronor.app.MainActivity;
@@ -28,7 +33,7 @@ import app.parking.StateStepAction;
  * a different type for each kind, so the constructor's caller must pass the pair that its kind
  * expects.
  */
-public final class VisitorScreenContent implements F4.f {
+public final class VisitorScreenContent implements Function3 {
 
     public final int kind;
     public final Object owner;
@@ -41,12 +46,12 @@ public final class VisitorScreenContent implements F4.f {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // A value of 4 in the two low bits marks the argument as changed, and 2 marks it as
         // unchanged. Kind 0 and the default kind merge this value into the changed mask before
         // they decide whether to skip.
         int changedFlag = 4;
-        s4.o_2 unit = s4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Q_2 empty = k0.m_2.a;
         Object state = this.state;
         Object owner = this.owner;
@@ -75,7 +80,7 @@ public final class VisitorScreenContent implements F4.f {
                         remembered = new CallbackAction(0);
                         composer.e0(remembered);
                     }
-                    F4.a_2 callback = (F4.a_2) remembered;
+                    Function0 callback = (Function0) remembered;
                     composer.p(false);
                     ((MainActivity) owner).TogglePanel(modifier, checked, false, callback, composer, 0xe & changed | 0xd80, 0);
                 }
@@ -125,7 +130,7 @@ public final class VisitorScreenContent implements F4.f {
                 }
                 composer.U(-30226990);
                 boolean inactiveChanged = composer.h(inactiveRows);
-                F4.c_2 onSelect = (F4.c_2) owner;
+                Function1 onSelect = (Function1) owner;
                 // All three inputs are checked with bitwise OR rather than ||, so every check
                 // always runs. Each composer check has to be called on every pass to keep the slot
                 // table aligned.
@@ -135,7 +140,7 @@ public final class VisitorScreenContent implements F4.f {
                     remembered = new ParkingState(inactiveRows, activeRows, onSelect, 2);
                     composer.e0(remembered);
                 }
-                F4.c_2 listContent = (F4.c_2) remembered;
+                Function1 listContent = (Function1) remembered;
                 composer.p(false);
                 Y3.b_2.a(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                 return unit;
@@ -211,7 +216,7 @@ public final class VisitorScreenContent implements F4.f {
                     // conditional child therefore gets its own group, which keeps the slots of the
                     // following siblings stable.
                     composer.U(-2099687985);
-                    F4.c_2 onStep = (F4.c_2) owner;
+                    Function1 onStep = (Function1) owner;
                     boolean stepChanged = composer.f(onStep);
                     RegisterState registerState = (RegisterState) state;
                     boolean invalid = stepChanged | composer.h(registerState);
@@ -220,7 +225,7 @@ public final class VisitorScreenContent implements F4.f {
                         remembered = new StateStepAction(onStep, registerState, 1);
                         composer.e0(remembered);
                     }
-                    F4.a_2 onEarlier = (F4.a_2) remembered;
+                    Function0 onEarlier = (Function0) remembered;
                     composer.p(false);
                     h0.q_2.b("‹ earlier", B.h.h(base, false, null, onEarlier, 7), separator, linkSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
                     composer.U(-2099686376);
@@ -236,7 +241,7 @@ public final class VisitorScreenContent implements F4.f {
                             laterRemembered = new StateStepAction(onStep, registerState, 2);
                             composer.e0(laterRemembered);
                         }
-                        F4.a_2 onLater = (F4.a_2) laterRemembered;
+                        Function0 onLater = (Function0) laterRemembered;
                         composer.p(false);
                         h0.q_2.b("later ›", B.h.h(base, false, null, onLater, 7), separator, laterSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
                     }
@@ -336,7 +341,7 @@ public final class VisitorScreenContent implements F4.f {
                     composer.p(false);
                     composer.p(true);
                     composer.U(1043248552);
-                    u4.b_2 byOperator = period.byOperator;
+                    List byOperator = period.byOperator;
                     // An empty operator list shows neither the header nor the closing note.
                     if (!byOperator.isEmpty()) {
                         ReviewScreens.SectionHeader("WHO RECORDED WHAT", composer, 6);

@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.functions.Function0;
+
 import B.h;
 
 import java.util.concurrent.TimeUnit;
@@ -20,9 +22,9 @@ public final class OfficeClient {
     public final String baseUrl = "https://api.office.example";
     public final OkHttpClient client;
     public final MediaType jsonType;
-    public final F4.a_2 tokenSupplier;
+    public final Function0 tokenSupplier;
 
-    public OfficeClient(F4.a_2 tokenSupplier) {
+    public OfficeClient(Function0 tokenSupplier) {
         this.tokenSupplier = tokenSupplier;
         // 30-second timeout
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -179,7 +181,7 @@ public final class OfficeClient {
                     // connection.
                     result = l3.a_2.g(th2);
                 }
-                String str = (String) (result instanceof s4.j_2 ? null : result);
+                String str = (String) (result instanceof kotlin.Result.Failure ? null : result);
                 String str2 = "could not reach the office";
                 if (str != null) {
                     // A blank message is replaced by the generic text, so the caller always gets

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
 import focus.TimelineResult;
 
 import timeline.TimelineEntry;
@@ -83,7 +86,6 @@ import common.TimelineRequest;
 import compat.CameraDeviceHolder;
 import concurrent.CompleterHolder;
 import content.ContextHelper;
-import coroutines.Continuation;
 import executors.ExecutorHolder;
 import fragment.FragmentHandle;
 import fragment.FragmentHostState;
@@ -101,7 +103,6 @@ import options.KeyMapper;
 import requests.InstallRequest;
 import result.ActivityResult;
 import result.ActivityResultCallback;
-import results.EmptyList;
 import scanner.ScanCallback;
 import scanner.ScanTarget;
 import scanner.ScanTargetBound;

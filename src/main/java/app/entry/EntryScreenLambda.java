@@ -1,5 +1,10 @@
 package app.entry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import app.actions.ActionHandler;
@@ -13,7 +18,7 @@ import vision.VisionUtilsKt;
  * Kind 0 shows the plate placeholder inside a box, kind 1 shows the filter placeholder, and any
  * other kind builds a pick dropdown; source is cast to the type that kind needs.
  */
-public final class EntryScreenLambda implements F4.f {
+public final class EntryScreenLambda implements Function3 {
     public final Object source;
     public final int kind;
 
@@ -23,13 +28,13 @@ public final class EntryScreenLambda implements F4.f {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         k0.q_2 composer;
         switch (kind) {
             case 0: {
-                F4.e_2 inner;
+                Function2 inner;
                 int flags;
-                inner = (F4.e_2) p1;
+                inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
                 G4.k_2.e(inner, "inner");
@@ -79,12 +84,12 @@ public final class EntryScreenLambda implements F4.f {
                     // before with false.
                     composer.p(true);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                F4.e_2 inner;
+                Function2 inner;
                 int flags;
-                inner = (F4.e_2) p1;
+                inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
                 G4.k_2.e(inner, "inner");
@@ -104,7 +109,7 @@ public final class EntryScreenLambda implements F4.f {
                     composer.p(false);
                     inner.invoke(composer, flags & 14);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Here p1 is the row list rather than inner content, and the flags in p3 are read
@@ -121,14 +126,14 @@ public final class EntryScreenLambda implements F4.f {
                 // A non-short-circuit OR makes both change checks run, so each records its slot in
                 // the composer.
                 if (listChanged | ownerChanged || cached == k0.m_2.a) {
-                    cached = new ActionHandler(3, rows, (F4.c_2) source);
+                    cached = new ActionHandler(3, rows, (Function1) source);
                     composer.e0(cached);
                 }
-                F4.c_2 onPick = (F4.c_2) cached;
+                Function1 onPick = (Function1) cached;
                 composer.p(false);
                 VisionUtilsKt.DropdownContent(null, null, null, false, null, null, null,
                         false, onPick, composer, 0, 255);
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.entry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.HashUtil;
 
 /**

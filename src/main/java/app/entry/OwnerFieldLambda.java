@@ -1,10 +1,14 @@
 package app.entry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each kind selects the placeholder for one owner field, 0 for phone and anything else for owner
  * name; both draw the placeholder and then the field's inner content.
  */
-public final class OwnerFieldLambda implements F4.f {
+public final class OwnerFieldLambda implements Function3 {
     public final EntryUiState state;
     public final int kind;
 
@@ -14,13 +18,13 @@ public final class OwnerFieldLambda implements F4.f {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         k0.q_2 composer;
         switch (kind) {
             case 0: {
-                F4.e_2 inner;
+                Function2 inner;
                 int flags;
-                inner = (F4.e_2) p1;
+                inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
                 G4.k_2.e(inner, "inner");
@@ -47,12 +51,12 @@ public final class OwnerFieldLambda implements F4.f {
                     // on.
                     inner.invoke(composer, flags & 14);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                F4.e_2 inner;
+                Function2 inner;
                 int flags;
-                inner = (F4.e_2) p1;
+                inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
                 G4.k_2.e(inner, "inner");
@@ -72,7 +76,7 @@ public final class OwnerFieldLambda implements F4.f {
                     composer.p(false);
                     inner.invoke(composer, flags & 14);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,23 @@
 package app.entry;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine running a lookup by plate and phone; it completes with the lookup result or null.
  */
-public final class SmartLookupCoroutine extends y4.i_2 implements F4.e_2 {
+public final class SmartLookupCoroutine extends SuspendLambda implements Function2 {
     public final VehicleViewModel viewModel;
     public final String plate;
     public final String phone;
     public Object scope;
 
     public SmartLookupCoroutine(VehicleViewModel viewModel, String plate, String phone,
-                                w4.d_2 continuation) {
+                                Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.plate = plate;
@@ -18,7 +25,7 @@ public final class SmartLookupCoroutine extends y4.i_2 implements F4.e_2 {
     }
 
     @Override
-    public final w4.d_2 create(Object value, w4.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SmartLookupCoroutine coroutine =
                 new SmartLookupCoroutine(viewModel, plate, phone, continuation);
         // The scope passed in is stored so the body can read it.
@@ -28,15 +35,15 @@ public final class SmartLookupCoroutine extends y4.i_2 implements F4.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((SmartLookupCoroutine) create((P4.E_2) first, (w4.d_2) second))
-                .invokeSuspend(s4.o_2.a);
+        return ((SmartLookupCoroutine) create((CoroutineScope) first, (Continuation) second))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        x4.a_2 coroutine = x4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.a_2.q(value);
-        P4.E_2 scope = (P4.E_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         VehicleViewModel model = viewModel;
         String capturedPlate = plate;
         String capturedPhone = phone;
@@ -50,6 +57,6 @@ public final class SmartLookupCoroutine extends y4.i_2 implements F4.e_2 {
         }
         // A wrapped failure becomes null, so callers cannot tell a failed lookup from a null
         // result.
-        return result instanceof s4.j_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

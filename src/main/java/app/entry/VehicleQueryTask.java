@@ -1,5 +1,7 @@
 package app.entry;
 
+import kotlin.Unit;
+
 import android.database.Cursor;
 
 import com.ixronor.app.core.outbox.IxroNorDb_Impl;
@@ -10,7 +12,6 @@ import java.util.concurrent.Callable;
 import util.CursorUtil;
 import app.base.RoomSqlQuery;
 import app.base.SqliteDatabase;
-import lang.UnitValue;
 import dbutil.ColumnIndexUtil;
 import dbutil.KnownVehicleDao;
 
@@ -161,7 +162,7 @@ public final class VehicleQueryTask implements Callable {
                 }
                 // Returns the unit value so every query kind gives a non-null result except a
                 // single-row miss.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.entry;
 
-import coroutines.CoroutineJob;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import coroutines.CoroutineLauncher;
-import flow.MutableState;
 import flow.StateFlowFactory;
-import collections.EmptyList;
 
 import android.app.Application;
 
@@ -37,11 +38,11 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final UserProfileService visitsFlow;
     public final GateConfigStore localStore;
     public final PreferencesStore sessionStore;
-    public final MutableState uiState;
+    public final MutableStateFlow uiState;
     public final OutboxSync repository;
     public final OfficeClient stateCallback;
     public final ParkingSyncRepository visitRepository;
-    public final MutableState mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public List knownVehicles;
     public final VehicleLookup visitSource;
     public RecognitionResult detail;
@@ -101,11 +102,11 @@ public final class VehicleViewModel extends AndroidViewModel {
         return this.sessionStore.getSessionToken() != null && this.sessionStore.getSessionId() != null;
     }
     
-    public final MutableState getUiState() {
+    public final MutableStateFlow getUiState() {
         return this.uiState;
     }
     
-    public final CoroutineJob startLoad() {
+    public final Job startLoad() {
         return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateTimeout(this, null), 3);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class BulkUiState {
      * 0x200 gives sweepMode false. All other fields always start empty, zero or null.
      */
     public BulkUiState(final List list, final int n, final boolean b, final int n2) {
-        this(new BulkState(), (n2 & 0x2) != 0x0 ? (List)EmptyList.INSTANCE : list, (n2 & 0x4) != 0x0 ? 0 : n, 0, false, null, 0, 0L, null, (n2 & 0x200) != 0x0 ? false : b, (Set)EmptySet.INSTANCE, (Map)EmptyMap.INSTANCE);
+        this(new BulkState(), (n2 & 0x2) != 0x0 ? (List)EmptyList.INSTANCE : list, (n2 & 0x4) != 0x0 ? 0 : n, 0, false, null, 0, 0L, null, (n2 & 0x200) != 0x0 ? false : b, (Set)EmptySet.INSTANCE, MapsKt.emptyMap());
     }
 
     /**

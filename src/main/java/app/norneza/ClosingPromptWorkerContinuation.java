@@ -12,7 +12,7 @@ public final class ClosingPromptWorkerContinuation extends ContinuationImpl {
     public int label;
     public final ClosingPromptWorker this$0;
 
-    public ClosingPromptWorkerContinuation(final ClosingPromptWorker worker, final ContinuationImpl continuation) {
+    public ClosingPromptWorkerContinuation(final ClosingPromptWorker worker, final Continuation continuation) {
         super(continuation);
         this.this$0 = worker;
     }

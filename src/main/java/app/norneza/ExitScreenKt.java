@@ -1,5 +1,8 @@
 package app.norneza;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -37,8 +40,8 @@ public abstract class ExitScreenKt {
      * caller-supplied content slot, an optional overstay warning and saved banner, then either the
      * selected entry, the match list or an empty-state notice, and finally the plate keypad.
      */
-    public static final void ExitScreen(ExitUiState state, F4.c_2 onQuery, F4.c_2 onSelect, F4.a_2 onExit,
-            F4.a_2 onModeLongPress, F4.a_2 onRefresh, F4.a_2 onBulk, F4.a_2 onSweep, s0.a_2 content,
+    public static final void ExitScreen(ExitUiState state, Function1 onQuery, Function1 onSelect, Function0 onExit,
+            Function0 onModeLongPress, Function0 onRefresh, Function0 onBulk, Function0 onSweep, s0.a_2 content,
             k0.q_2 composer, int changed) {
         composer.W(-1638224699);
         int dirty;
@@ -253,7 +256,7 @@ public abstract class ExitScreenKt {
                     cached = new ClickAction(3);
                     composer.e0(cached);
                 }
-                F4.a_2 onCardClick = (F4.a_2) cached;
+                Function0 onCardClick = (Function0) cached;
                 composer.p(false);
                 EntryCard(match, photo, true, onCardClick, composer, 3456);
                 composer.p(false);
@@ -269,7 +272,7 @@ public abstract class ExitScreenKt {
                     cached = new ActionHandler(1, state, onSelect);
                     composer.e0(cached);
                 }
-                F4.c_2 listContent = (F4.c_2) cached;
+                Function1 listContent = (Function1) cached;
                 composer.p(false);
                 Y3.b_2.a(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
                 composer.p(false);
@@ -381,7 +384,7 @@ public abstract class ExitScreenKt {
     /**
      * Plate entry panel: a display of the typed digits, a keypad, and the RECORD EXIT button.
      */
-    public static final void PlateInput(String query, F4.c_2 onQuery, F4.a_2 onExit, boolean enabled, ExitMatch match,
+    public static final void PlateInput(String query, Function1 onQuery, Function0 onExit, boolean enabled, ExitMatch match,
             boolean matched, k0.q_2 composer, int changed) {
         composer.W(-1247796445);
         int dirty;
@@ -527,7 +530,7 @@ public abstract class ExitScreenKt {
                         cached = new ActionDispatcher(key, onQuery, query, 4);
                         composer.e0(cached);
                     }
-                    F4.a_2 onKey = (F4.a_2) cached;
+                    Function0 onKey = (Function0) cached;
                     composer.p(false);
                     h0.q_2.b(key,
                             androidx.compose.foundation.layout.b_2.i(B.h.h(keyModifier, false, null, onKey, 7), 0.0f,
@@ -560,7 +563,7 @@ public abstract class ExitScreenKt {
                 cached = new CallbackAction(onExit, 8);
                 composer.e0(cached);
             }
-            F4.a_2 onRecord = (F4.a_2) cached;
+            Function0 onRecord = (Function0) cached;
             composer.p(false);
             h0.q_2.b(label,
                     androidx.compose.foundation.layout.b_2.i(B.h.h(buttonModifier, enabled, null, onRecord, 6), 0.0f, 22,
@@ -581,7 +584,7 @@ public abstract class ExitScreenKt {
      * Draws one matched vehicle as a clickable row: a photo thumbnail, then the plate and details,
      * then the time inside and the entry time. A horizontal divider follows each row.
      */
-    public static final void EntryCard(ExitMatch entry, byte[] photo, boolean highlighted, F4.a_2 onClick,
+    public static final void EntryCard(ExitMatch entry, byte[] photo, boolean highlighted, Function0 onClick,
             k0.q_2 composer, int changed) {
         composer.W(-9240753);
         int dirty;
@@ -670,7 +673,7 @@ public abstract class ExitScreenKt {
                     } catch (Throwable error) {
                         decoded = l3.a_2.g(error);
                     }
-                    decodedBitmap = (Bitmap) (decoded instanceof s4.j_2 ? null : decoded);
+                    decodedBitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 } else {
                     decodedBitmap = null;
                 }

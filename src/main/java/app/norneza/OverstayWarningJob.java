@@ -21,7 +21,7 @@ public final class OverstayWarningJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new OverstayWarningJob(this.viewModel, this.session, continuation);
     }
 

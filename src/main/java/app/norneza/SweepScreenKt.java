@@ -818,7 +818,7 @@ public abstract class SweepScreenKt {
           } catch (Throwable e) {
             decoded = l3.a_2.g(e);
           }
-          result = (Bitmap) (decoded instanceof s4.j_2 ? null : decoded);
+          result = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         } else {
           result = null;
         }

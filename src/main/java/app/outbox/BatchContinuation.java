@@ -1,12 +1,13 @@
 package app.outbox;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import java.util.Iterator;
 
 import org.json.JSONException;
 
-public final class BatchContinuation extends ContinuationBase {
+public final class BatchContinuation extends ContinuationImpl {
    public int label;
    public Object L$0;
    public Object L$1;
@@ -15,13 +16,13 @@ public final class BatchContinuation extends ContinuationBase {
    public Object result;
    public final CameraStartAction this$0;
 
-   public BatchContinuation(CameraStartAction outer, ContinuationBase completion) {
-      this.this$0 = outer;
+   public BatchContinuation(CameraStartAction outer, Continuation completion) {
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Resumes syncPendingEvents; the null and 0 arguments are ignored because L$0 to L$3 hold

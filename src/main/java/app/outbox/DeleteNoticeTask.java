@@ -1,7 +1,8 @@
 package app.outbox;
 
+import kotlin.Unit;
+
 import app.base.SqliteDatabase;
-import app.lang.UnitValue;
 import app.sqlite.SqlStatement;
 import app.statement.SharedStatement;
 
@@ -40,6 +41,6 @@ public final class DeleteNoticeTask implements Callable {
          deleteStatement.release(_stmt);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.outbox;
 
-import app.check.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.HashUtil;
 
 /**
@@ -16,8 +17,8 @@ public final class Notice {
 
    public Notice(final String id, final String kind, final String plate, final String detail, final long at, final boolean seen) {
       // Only id and kind are checked, matching the NOT NULL columns of the notice table.
-      ParamChecks.checkNotNullParameter(id, "id");
-      ParamChecks.checkNotNullParameter(kind, "kind");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(kind, "kind");
       this.id = id;
       this.kind = kind;
       this.plate = plate;
@@ -34,13 +35,13 @@ public final class Notice {
          return false;
       } else {
          Notice notice = (Notice)other;
-         if(!ParamChecks.areEqual(this.id, notice.id)) {
+         if(!Intrinsics.areEqual(this.id, notice.id)) {
             return false;
-         } else if(!ParamChecks.areEqual(this.kind, notice.kind)) {
+         } else if(!Intrinsics.areEqual(this.kind, notice.kind)) {
             return false;
-         } else if(!ParamChecks.areEqual(this.plate, notice.plate)) {
+         } else if(!Intrinsics.areEqual(this.plate, notice.plate)) {
             return false;
-         } else if(!ParamChecks.areEqual(this.detail, notice.detail)) {
+         } else if(!Intrinsics.areEqual(this.detail, notice.detail)) {
             return false;
          } else if(this.at != notice.at) {
             return false;

@@ -1,7 +1,8 @@
 package app.outbox;
 
+import kotlin.Unit;
+
 import app.base.SqliteDatabase;
-import app.lang.UnitValue;
 import app.sql.Closeables;
 import app.sqlite.SqlStatement;
 
@@ -57,7 +58,7 @@ public final class OutboxStateUpdateTask implements Callable {
                db.endTransaction();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             StringBuilder _stmtBuilder = new StringBuilder();
@@ -85,7 +86,7 @@ public final class OutboxStateUpdateTask implements Callable {
                db.endTransaction();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,17 +1,18 @@
 package app.outbox;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PayloadContinuation extends ContinuationBase {
+
+public final class PayloadContinuation extends ContinuationImpl {
    public CameraStartAction L$0;
    public String L$1;
    public Object result;
    public int label;
    public final CameraStartAction this$0;
 
-   public PayloadContinuation(CameraStartAction outer, ContinuationBase completion) {
-      this.this$0 = outer;
+   public PayloadContinuation(CameraStartAction outer, Continuation completion) {
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override

@@ -1,8 +1,9 @@
 package app.outbox;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReconcileContinuation extends ContinuationBase {
+
+public final class ReconcileContinuation extends ContinuationImpl {
    public CameraStartAction L$0;
    public String L$1;
    public String L$2;
@@ -10,9 +11,9 @@ public final class ReconcileContinuation extends ContinuationBase {
    public int label;
    public final CameraStartAction this$0;
 
-   public ReconcileContinuation(CameraStartAction outer, ContinuationBase completion) {
-      this.this$0 = outer;
+   public ReconcileContinuation(CameraStartAction outer, Continuation completion) {
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override

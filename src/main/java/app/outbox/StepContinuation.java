@@ -1,15 +1,16 @@
 package app.outbox;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends ContinuationBase {
+
+public final class StepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CameraStartAction this$0;
 
-   public StepContinuation(CameraStartAction outer, ContinuationBase completion) {
-      this.this$0 = outer;
+   public StepContinuation(CameraStartAction outer, Continuation completion) {
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override

@@ -1,15 +1,16 @@
 package app.outbox;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 
 import app.api.ApiConfig;
-import app.coroutines.ContinuationBase;
 
 import org.json.JSONException;
 
-public final class UploadContinuation extends ContinuationBase {
+public final class UploadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public CameraStartAction L$0;
@@ -20,13 +21,13 @@ public final class UploadContinuation extends ContinuationBase {
    public int I$0;
    public final CameraStartAction this$0;
 
-   public UploadContinuation(CameraStartAction outer, ContinuationBase completion) {
-      this.this$0 = outer;
+   public UploadContinuation(CameraStartAction outer, Continuation completion) {
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException, JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks resumption; uploadPhotos continues from the saved iterator in L$3 and
       // counter I$0, so these fields must survive between suspensions.

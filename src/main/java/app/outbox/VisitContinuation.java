@@ -1,15 +1,16 @@
 package app.outbox;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VisitContinuation extends ContinuationBase {
+
+public final class VisitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CameraStartAction this$0;
 
-   public VisitContinuation(CameraStartAction outer, ContinuationBase completion) {
-      this.this$0 = outer;
+   public VisitContinuation(CameraStartAction outer, Continuation completion) {
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override

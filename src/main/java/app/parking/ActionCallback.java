@@ -1,18 +1,19 @@
 package app.parking;
 
-import functions.ClickAction;
-import functions.OneArgAction;
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallback implements ClickAction {
+
+public final class ActionCallback implements Function0 {
 
   public final int kind;
 
-  public final OneArgAction callback;
+  public final Function1 callback;
 
   public final Person entry;
 
-  public ActionCallback(OneArgAction callback, Person entry, int kind) {
+  public ActionCallback(Function1 callback, Person entry, int kind) {
     this.kind = kind;
     this.callback = callback;
     this.entry = entry;
@@ -25,11 +26,11 @@ public final class ActionCallback implements ClickAction {
     switch (this.kind){
       case 0: {
         this.callback.invoke(this.entry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         this.callback.invoke(this.entry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,7 @@
 package app.parking;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Count of entries for one label.

@@ -1,31 +1,39 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Same shape as the content loader: runs the loader on the session once with no suspension point.
  */
-public final class ClientLoadContinuation extends y4.i_2 implements F4.e_2 {
-    public final F4.c_2 loader;
+public final class ClientLoadContinuation extends SuspendLambda implements Function2 {
+    public final Function1 loader;
     public final SessionSource client;
 
-    public ClientLoadContinuation(F4.c_2 loader, SessionSource tenantLoad, w4.d_2 continuation) {
+    public ClientLoadContinuation(Function1 loader, SessionSource tenantLoad, Continuation continuation) {
+        super(2, continuation);
         this.loader = loader;
         this.client = tenantLoad;
-        super(2, continuation);
     }
 
     @Override
-    public final w4.d_2 create(Object obj, w4.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClientLoadContinuation(this.loader, this.client, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClientLoadContinuation) create((P4.E_2) obj, (w4.d_2) obj2)).invokeSuspend(s4.o_2.a);
+        return ((ClientLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.a_2.q(obj);
         // The loader's return value, Ok or Failed, is the coroutine's result.
         return this.loader.invoke(this.client);

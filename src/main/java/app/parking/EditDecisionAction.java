@@ -1,15 +1,16 @@
 package app.parking;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.OfficeClient;
-import functions.OneArgAction;
-import lang.Intrinsics;
 
 import org.json.JSONObject;
 
 /**
  * Sends an approve or reject decision for one edit request.
  */
-public final class EditDecisionAction implements OneArgAction {
+public final class EditDecisionAction implements Function1 {
 
     public final String requestId;
 

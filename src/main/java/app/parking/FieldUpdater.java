@@ -1,6 +1,11 @@
 package app.parking;
 
-public final class FieldUpdater implements functions.ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FieldUpdater implements Function0 {
     public final int type;
     public final Object method;
     public final composition.MutableValue recv;
@@ -21,7 +26,7 @@ public final class FieldUpdater implements functions.ClickAction {
     /**
      * Type 1: submits the trimmed first value with the other two values unchanged.
      */
-    public FieldUpdater(functions.ThreeArgAction threeArgAction, composition.MutableValue mutableValue, composition.MutableValue mutableValue1, composition.MutableValue mutableValue2) {
+    public FieldUpdater(Function3 threeArgAction, composition.MutableValue mutableValue, composition.MutableValue mutableValue1, composition.MutableValue mutableValue2) {
         this.type = 1;
         this.method = threeArgAction;
         this.target = mutableValue;
@@ -38,13 +43,13 @@ public final class FieldUpdater implements functions.ClickAction {
                 CodeResult codeResult = (CodeResult) this.fn;
                 String string = "";
                 String string1;
-                if (intrinsics.Intrinsics.areEqual(field, "plateNorm")) {
+                if (Intrinsics.areEqual(field, "plateNorm")) {
                     string1 = codeResult.plateNorm;
                     if (string1 != null) {
                         string = string1;
                     }
                 }
-                else if (intrinsics.Intrinsics.areEqual(field, "vehicleType")) {
+                else if (Intrinsics.areEqual(field, "vehicleType")) {
                     string1 = codeResult.vehicleType;
                     if (string1 != null) {
                         string = string1;
@@ -62,12 +67,12 @@ public final class FieldUpdater implements functions.ClickAction {
                     }
                 }
                 this.recv.setValue(string);
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String string0 = text.StringSlicer.trim((String) this.target.getValue()).toString();
-                ((functions.ThreeArgAction) this.method).invoke(string0, ((String) this.recv.getValue()), ((String) ((composition.MutableValue) this.fn).getValue()));
-                return base.UnitValue.INSTANCE;
+                ((Function3) this.method).invoke(string0, ((String) this.recv.getValue()), ((String) ((composition.MutableValue) this.fn).getValue()));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,18 @@
 package app.parking;
 
-public final class FilterApplier implements functions.ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FilterApplier implements Function0 {
     public final composition.MutableValue showFilters;
     public final CodeResult onNotice;
     public final composition.MutableValue uiState;
     public final composition.MutableValue id;
-    public final functions.FourArgAction code;
+    public final Function4 code;
 
-    public FilterApplier(CodeResult codeResult, functions.FourArgAction fourArgAction, composition.MutableValue mutableValue, composition.MutableValue mutableValue1, composition.MutableValue mutableValue2) {
+    public FilterApplier(CodeResult codeResult, Function4 fourArgAction, composition.MutableValue mutableValue, composition.MutableValue mutableValue1, composition.MutableValue mutableValue2) {
         this.onNotice = codeResult;
         this.code = fourArgAction;
         this.id = mutableValue;
@@ -20,7 +25,7 @@ public final class FilterApplier implements functions.ClickAction {
         String string0;
         // Only "plateNorm" reads the plate; every other field id, time included, reads the vehicle
         // type as the old value.
-        if (intrinsics.Intrinsics.areEqual(((String) this.id.getValue()), "plateNorm")) {
+        if (Intrinsics.areEqual(((String) this.id.getValue()), "plateNorm")) {
             string0 = this.onNotice.plateNorm;
         }
         else {
@@ -31,6 +36,6 @@ public final class FilterApplier implements functions.ClickAction {
         String string2 = text.StringSlicer.trim(((String) this.showFilters.getValue())).toString();
         String string3 = text.StringSlicer.trim(((String) this.uiState.getValue())).toString();
         this.code.invoke(string1, string0, string2, string3);
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.parking;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ListIterator;
 
-import collections.SizedList;
-import core.UnitValue;
 import fonts.Weight;
-import functions.OneArgAction;
-import functions.ThreeArgAction;
-import lang.Intrinsics;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -40,13 +41,13 @@ import vision.VisionUtilsKt;
  * Card for one vehicle's history: plate, optional action link, status row, truncation note and
  * menu.
  */
-public final class HistoryContent implements ThreeArgAction {
+public final class HistoryContent implements Function3 {
 
     public final boolean compact;
 
-    public final OneArgAction onAction;
+    public final Function1 onAction;
 
-    public HistoryContent(OneArgAction onAction, boolean compact) {
+    public HistoryContent(Function1 onAction, boolean compact) {
         this.compact = compact;
         this.onAction = onAction;
     }
@@ -99,7 +100,7 @@ public final class HistoryContent implements ThreeArgAction {
             final Weight heavy = Weight.HEAVY;
             final long titleSize = TextUnits.sp(26);
             Texts.text(vehicleHistory.plateNorm, null, accentColor, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            SizedList visits = vehicleHistory.visits;
+            List visits = vehicleHistory.visits;
             // first visit that carries an action label
             String actionLabel = null;
             // Stops at the first visit with a non-null label; if none has one, actionLabel ends
@@ -153,8 +154,8 @@ public final class HistoryContent implements ThreeArgAction {
             composer.startReplaceGroup(-1003835302);
             // The note appears only when fewer visits are listed than the total, e.g. 20 shown of
             // 57 gives "Showing the last 20.".
-            if (visits.getSize() < totalVisits) {
-                Texts.text(StringFormat.concat("Showing the last ", visits.getSize(), "."), null, secondaryColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            if (visits.size() < totalVisits) {
+                Texts.text(StringFormat.concat("Showing the last ", visits.size(), "."), null, secondaryColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.end(false);
             // The weight is a constant 1.0, so this check always passes.
@@ -170,7 +171,7 @@ public final class HistoryContent implements ThreeArgAction {
             boolean historyChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(vehicleHistory);
             final boolean compact = this.compact;
             boolean compactChanged = composer.changedBoolean(compact) | historyChanged;
-            final OneArgAction oneArgAction = this.onAction;
+            final Function1 oneArgAction = this.onAction;
             boolean anyChanged = compactChanged | composer.changed(oneArgAction);
             Object remembered = composer.rememberedValue();
             // The menu action is rebuilt when the history, compact flag or callback changes.
@@ -178,12 +179,12 @@ public final class HistoryContent implements ThreeArgAction {
                 remembered = new HistoryMenuAction(vehicleHistory, compact, oneArgAction);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgAction menuAction = (OneArgAction) remembered;
+            Function1 menuAction = (Function1) remembered;
             composer.end(false);
             VisionUtilsKt.DropdownContent(element, null, null, false, null, null, null, false, menuAction, composer, 0, 254);
             // Closes the outer column node opened at the top.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.outbox.SafeParcelReader;
-import functions.ClickAction;
-import functions.FourArgAction;
-import functions.OneArgAction;
 import helpers.HashUtil;
 import input.Closeables;
 import java.util.ArrayList;
@@ -23,26 +27,23 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocalMap;
 import runtime.UpdateFlags;
-import support.Intrinsics;
-import support.Lambda;
 import text.FontWeight;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierKt;
 import ui.Vertical;
-import unit.UnitValue;
 
 // Composable content for rows of a lazy items(...) list.
-public final class ItemListContent extends Lambda implements FourArgAction {
+public final class ItemListContent extends Lambda implements Function4 {
 
   public final int kind;
 
   public final List entries;
 
-  public final OneArgAction onAction;
+  public final Function1 onAction;
 
-  public ItemListContent(List entries, OneArgAction onAction, int kind) {
+  public ItemListContent(List entries, Function1 onAction, int kind) {
     super(4);
     this.kind = kind;
     this.entries = entries;
@@ -75,7 +76,7 @@ public final class ItemListContent extends Lambda implements FourArgAction {
           Person person = (Person) ((ArrayList) entries).get(index);
           composer.startReplaceableGroup(730823128);
           composer.startReplaceableGroup(-530613986);
-          OneArgAction callback = onAction;
+          Function1 callback = onAction;
           // The callback is rebuilt when either the handler or the person changes, so a tap always
           // reaches the current pair.
           boolean invalid = composer.changed(callback) | composer.changed(person);
@@ -85,13 +86,13 @@ public final class ItemListContent extends Lambda implements FourArgAction {
             composer.updateRememberedValue(remembered);
           }
 
-          ClickAction onClick = (ClickAction) remembered;
+          Function0 onClick = (Function0) remembered;
           composer.endGroup(false);
           ReviewScreens.MemberRow(person, onClick, composer, 0);
           composer.endGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1:
       {
@@ -113,7 +114,7 @@ public final class ItemListContent extends Lambda implements FourArgAction {
           Person person = (Person) ((ArrayList) entries).get(index);
           composer.startReplaceableGroup(730956056);
           composer.startReplaceableGroup(-530609698);
-          OneArgAction callback = onAction;
+          Function1 callback = onAction;
           boolean invalid = composer.changed(callback) | composer.changed(person);
           Object remembered = composer.rememberedValue();
           if (invalid || remembered == ComposerDefaults.EMPTY) {
@@ -121,13 +122,13 @@ public final class ItemListContent extends Lambda implements FourArgAction {
             composer.updateRememberedValue(remembered);
           }
 
-          ClickAction onClick = (ClickAction) remembered;
+          Function0 onClick = (Function0) remembered;
           composer.endGroup(false);
           ReviewScreens.MemberRow(person, onClick, composer, 0);
           composer.endGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -154,7 +155,7 @@ public final class ItemListContent extends Lambda implements FourArgAction {
           boolean clickable = result.plate != null;
           composer.startReplaceableGroup(724191006);
           boolean resultChanged = composer.changed(result);
-          OneArgAction callback = onAction;
+          Function1 callback = onAction;
           boolean invalid = resultChanged | composer.changed(callback);
           Object remembered = composer.rememberedValue();
           if (invalid || remembered == ComposerDefaults.EMPTY) {
@@ -162,7 +163,7 @@ public final class ItemListContent extends Lambda implements FourArgAction {
             composer.updateRememberedValue(remembered);
           }
 
-          ClickAction onClick = (ClickAction) remembered;
+          Function0 onClick = (Function0) remembered;
           composer.endGroup(false);
           Modifier rowModifier = androidx.compose.foundation.layout.b_2.h(Closeables.clickable(androidx.compose.foundation.layout.b_2.a,
               clickable, null, onClick, 6), 16, 11);
@@ -285,7 +286,7 @@ public final class ItemListContent extends Lambda implements FourArgAction {
           composer.endGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

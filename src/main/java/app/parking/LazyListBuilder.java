@@ -1,21 +1,22 @@
 package app.parking;
 
-import collections.VisitList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import composable.ComposableLambdaImpl;
-import functions.OneArgAction;
 import lazylist.LazyListScope;
 import lists.KeyFunction;
-import unit.UnitValue;
 
-public final class LazyListBuilder implements OneArgAction {
+public final class LazyListBuilder implements Function1 {
 
   public final VehicleHistory source;
 
   public final boolean expanded;
 
-  public final OneArgAction onItemClick;
+  public final Function1 onItemClick;
 
-  public LazyListBuilder(VehicleHistory source, boolean expanded, OneArgAction onItemClick) {
+  public LazyListBuilder(VehicleHistory source, boolean expanded, Function1 onItemClick) {
     this.source = source;
     this.expanded = expanded;
     this.onItemClick = onItemClick;
@@ -24,13 +25,13 @@ public final class LazyListBuilder implements OneArgAction {
   @Override
   public final Object invoke(Object scopeArg) {
     LazyListScope scope = (LazyListScope) scopeArg;
-    VisitList visits = this.source.visits;
+    List visits = this.source.visits;
     int count = visits.size();
     KeyFunction keys = new KeyFunction(visits, 9);
     VisitRowContent rowContent = new VisitRowContent(visits, this.expanded, this.onItemClick);
     // Row keys come from KeyFunction over the same visits list, so keys and content stay
     // index-aligned; count is read once per build.
     scope.items(count, null, keys, new ComposableLambdaImpl(-632812321, rowContent, true));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

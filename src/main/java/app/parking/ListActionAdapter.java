@@ -1,14 +1,19 @@
 package app.parking;
 
-public final class ListActionAdapter implements functions.TwoArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ListActionAdapter implements Function2 {
     public final Object action;
-    public final base.AnyFunction callback;
+    public final kotlin.Function callback;
     public final int count;
     public final int offset;
-    public final functions.ClickAction source;
+    public final Function0 source;
     public final int type;
 
-    public ListActionAdapter(RegisterState registerState, int i6, functions.OneArgAction oneArgAction, functions.ClickAction clickAction, int i10) {
+    public ListActionAdapter(RegisterState registerState, int i6, Function1 oneArgAction, Function0 clickAction, int i10) {
         this.type = 0;
         this.action = registerState;
         this.offset = i6;
@@ -17,7 +22,7 @@ public final class ListActionAdapter implements functions.TwoArgAction {
         this.count = i10;
     }
 
-    public ListActionAdapter(String str, functions.ClickAction clickAction, functions.TwoArgAction twoArgAction, int i6, int i10) {
+    public ListActionAdapter(String str, Function0 clickAction, Function2 twoArgAction, int i6, int i10) {
         this.type = 1;
         this.action = str;
         this.source = clickAction;
@@ -36,14 +41,14 @@ public final class ListActionAdapter implements functions.TwoArgAction {
                 // Type 0 draws the inside list; type 1 draws the top bar. Both set the lowest
                 // changed-flag bit.
                 int i = composition.UpdateFlags.updateChangedFlags(this.count | 1);
-                ReviewScreens.InsideContent(((RegisterState) this.action), this.offset, ((functions.OneArgAction) this.callback), this.source, composer, i);
-                return base.UnitValue.INSTANCE;
+                ReviewScreens.InsideContent(((RegisterState) this.action), this.offset, ((Function1) this.callback), this.source, composer, i);
+                return Unit.INSTANCE;
             }
             default: {
                 // The composer's integer is read only for its null check.
                 integer.getClass();
-                ReviewScreens.TopBarBackLink(((String) this.action), this.source, ((functions.TwoArgAction) this.callback), composer, composition.UpdateFlags.updateChangedFlags(this.offset | 1), this.count);
-                return base.UnitValue.INSTANCE;
+                ReviewScreens.TopBarBackLink(((String) this.action), this.source, ((Function2) this.callback), composer, composition.UpdateFlags.updateChangedFlags(this.offset | 1), this.count);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import app.reports.ReportLambda;
 import app.settings.SelectLambda;
@@ -34,7 +38,7 @@ public abstract class ListComponents {
      * 1-3, sentToday 4-6, onBack 7-9, onSyncNow 10-12, sending 13-15). Bit 0 forces a full
      * recompose.
      */
-    public static final void PendingSyncScreen(List pending, int sentToday, F4.a_2 onBack, F4.a_2 onSyncNow, boolean sending, k0.q_2 $composer, int $changed) {
+    public static final void PendingSyncScreen(List pending, int sentToday, Function0 onBack, Function0 onSyncNow, boolean sending, k0.q_2 $composer, int $changed) {
         int $dirty;
         $composer.W(1629218263);
         // A parameter's bits count only when the caller left them zero. Then the composer compares
@@ -134,7 +138,7 @@ public abstract class ListComponents {
             // Closes the cache group opened just above. Each start must be matched by an end in
             // the same order, or the slot table misaligns.
             $composer.p(false);
-            h0.q_2.b("‹ Back", B.h.h(companion, false, null, (F4.a_2) backCached, 7), accentColor, backSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131024);
+            h0.q_2.b("‹ Back", B.h.h(companion, false, null, (Function0) backCached, 7), accentColor, backSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131024);
             $composer.p(true);
             // Body column with status text and the send button
             w0.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.g(companion, 16);
@@ -189,7 +193,7 @@ public abstract class ListComponents {
                     $composer.e0(syncCached);
                 }
                 $composer.p(false);
-                h0.q_2.b(sending ? "Sending…" : "Try sending now", androidx.compose.foundation.layout.b_2.i(B.h.h(buttonModifier, enabled, null, (F4.a_2) syncCached, 6), 0.0f, 13, 1), pageColor, buttonTextSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130512);
+                h0.q_2.b(sending ? "Sending…" : "Try sending now", androidx.compose.foundation.layout.b_2.i(B.h.h(buttonModifier, enabled, null, (Function0) syncCached, 6), 0.0f, 13, 1), pageColor, buttonTextSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130512);
                 W.c_2.a($composer, androidx.compose.foundation.layout.b_2.d(companion, 10));
                 $composer.U(520859882);
                 // The list content depends on the list itself, so it is recreated whenever pending
@@ -201,7 +205,7 @@ public abstract class ListComponents {
                     $composer.e0(listCached);
                 }
                 $composer.p(false);
-                Y3.b_2.a(null, null, null, false, null, null, null, false, (F4.c_2) listCached, $composer, 0, 255);
+                Y3.b_2.a(null, null, null, false, null, null, null, false, (Function1) listCached, $composer, 0, 255);
             }
             $composer.p(false);
             $composer.p(true);
@@ -218,7 +222,7 @@ public abstract class ListComponents {
      * Shows the report for the chosen range, with share and retry. Report is null unless the load
      * state is Loaded.
      */
-    public static final void ReportScreen(RegisterState state, F4.a_2 onBack, F4.c_2 onRange, F4.c_2 onOffset, F4.c_2 onShare, F4.a_2 onRetry, k0.q_2 $composer, int $changed) {
+    public static final void ReportScreen(RegisterState state, Function0 onBack, Function1 onRange, Function1 onOffset, Function1 onShare, Function0 onRetry, k0.q_2 $composer, int $changed) {
         int $dirty;
         $composer.W(1533936899);
         // Bit 8 of $changed selects how state is compared. When the bit is clear one comparison is
@@ -323,9 +327,9 @@ public abstract class ListComponents {
             $composer.U(-988709642);
             // A fixed pair of choices. The first value of each pair is the key compared with
             // state.range, and the second is the visible label.
-            for (s4.h option : (List<s4.h>) t4.m_2.F(new s4.h[]{new s4.h("week", "Week"), new s4.h("month", "Month")})) {
-                String key = (String) option.a;
-                String label = (String) option.b;
+            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = G4.k_2.a(state.range, key);
                 long textColor = selected ? D0.r_2.c : secondaryTextColor;
                 long textSize = I4.a_2.B(15);
@@ -342,7 +346,7 @@ public abstract class ListComponents {
                     $composer.e0(cached);
                 }
                 $composer.p(false);
-                h0.q_2.b(label, androidx.compose.foundation.layout.b_2.i(B.h.h(chipModifier, false, null, (F4.a_2) cached, 7), 0.0f, 10, 1), textColor, textSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130512);
+                h0.q_2.b(label, androidx.compose.foundation.layout.b_2.i(B.h.h(chipModifier, false, null, (Function0) cached, 7), 0.0f, 10, 1), textColor, textSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130512);
             }
             $composer.p(false);
             $composer.p(true);
@@ -388,7 +392,7 @@ public abstract class ListComponents {
      * Clickable row showing the current direction with a fixed hint. Parameter slots start at bits
      * 4-6 for direction, bits 7-9 for the hint and bits 10-12 for onClick.
      */
-    public static final void DirectionSetting(String direction, F4.a_2 onClick, k0.q_2 $composer, int $changed) {
+    public static final void DirectionSetting(String direction, Function0 onClick, k0.q_2 $composer, int $changed) {
         int $dirty;
         $composer.W(-49305672);
         if (($changed & 48) == 0) {
@@ -421,7 +425,7 @@ public abstract class ListComponents {
                 cached = new ActionLambda(onClick, 21);
                 $composer.e0(cached);
             }
-            F4.a_2 clickAction = (F4.a_2) cached;
+            Function0 clickAction = (Function0) cached;
             $composer.p(false);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(B.h.h(borderModifier, false, null, clickAction, 7), 13);
             w0.f rowAlignment = w0.b_2.V;

@@ -1,6 +1,12 @@
 package app.parking;
 
-import tasks.CoroutineJob;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import android.app.Application;
 import app.actions.RefreshAction;
@@ -10,16 +16,16 @@ import app.gate.config.RemoteLoader;
 
 public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel {
     public final prefs.PreferencesStore auth;
-    public final flows.MutableState uiState;
-    public final flows.MutableState exposedState;
-    public CoroutineJob loadJob;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow exposedState;
+    public Job loadJob;
 
     public ParkingViewModel(Application application) {
         super(application);
-        intrinsics.Intrinsics.checkNotNullParameter(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.auth = new prefs.PreferencesStore(application);
         Loading loading = Loading.INSTANCE;
-        collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: each section is loading, the search is empty with filter "all", and the
         // range is "week" at offset 0.
         this.uiState = flows.StateFlowFactory.create(new RegisterState(loading, loading, "", null, "all", null, loading, emptyList, 0, false, null, false, emptyList, 0, 0, true, false, loading, loading, "week", 0, false, null, null));
@@ -50,11 +56,11 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
      * Only one exclusive action runs at a time. A second call is ignored while the working flag is
      * set.
      */
-    public final void runExclusive(functions.OneArgAction onResult, String label, functions.ClickAction onError) {
+    public final void runExclusive(Function1 onResult, String label, Function0 onError) {
         if (((RegisterState) this.uiState.getValue()).working) {
             return;
         }
-        flows.MutableState val0;
+        MutableStateFlow val0;
         Object prev;
         // Each update retries compareAndSet until the copy lands, so a concurrent change is not
         // overwritten.
@@ -66,7 +72,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void clearMessages() {
-        flows.MutableState val0;
+        MutableStateFlow val0;
         Object prev;
         do {
             val0 = this.uiState;
@@ -76,24 +82,24 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final boolean canEdit() {
         // Every role except VOLUNTEER may edit, including a null role.
-        return !intrinsics.Intrinsics.areEqual(auth.getRole(), "VOLUNTEER");
+        return !Intrinsics.areEqual(auth.getRole(), "VOLUNTEER");
     }
 
-    public final flows.MutableState getExposedState() {
+    public final MutableStateFlow getExposedState() {
         return exposedState;
     }
 
     public final boolean getIsManager() {
-        return intrinsics.Intrinsics.areEqual(this.auth.getRole(), "SUPERVISOR") || intrinsics.Intrinsics.areEqual(this.auth.getRole(), "EXECUTIVE") || intrinsics.Intrinsics.areEqual(this.auth.getRole(), "ADMIN");
+        return Intrinsics.areEqual(this.auth.getRole(), "SUPERVISOR") || Intrinsics.areEqual(this.auth.getRole(), "EXECUTIVE") || Intrinsics.areEqual(this.auth.getRole(), "ADMIN");
     }
 
-    public final CoroutineJob load(functions.OneArgAction onError, functions.OneArgAction value) {
+    public final Job load(Function1 onError, Function1 value) {
         return tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ResultLoader(this, value, onError, null), 3);
     }
 
     public final void search(String recorder) {
-        intrinsics.Intrinsics.checkNotNullParameter(recorder, "q");
-        flows.MutableState val0;
+        Intrinsics.checkNotNullParameter(recorder, "q");
+        MutableStateFlow val0;
         Object prev;
         do {
             val0 = this.uiState;
@@ -105,8 +111,8 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
             this.loadJob.cancel(null);
         }
         // A blank query with filter "all" clears the results and loads nothing.
-        if (text.StringSlicer.isBlank(recorder) && intrinsics.Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
-            flows.MutableState val1;
+        if (text.StringSlicer.isBlank(recorder) && Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
+            MutableStateFlow val1;
             Object prev1;
             do {
                 val1 = this.uiState;
@@ -118,8 +124,8 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void openVehicle(String entry) {
-        intrinsics.Intrinsics.checkNotNullParameter(entry, "plateNorm");
-        flows.MutableState val5;
+        Intrinsics.checkNotNullParameter(entry, "plateNorm");
+        MutableStateFlow val5;
         Object prev;
         do {
             val5 = this.uiState;
@@ -141,8 +147,8 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
      * UI shows the new period at once.
      */
     public final void setDateRange(int periodOffset, String periodRange) {
-        intrinsics.Intrinsics.checkNotNullParameter(periodRange, "range");
-        flows.MutableState val3;
+        Intrinsics.checkNotNullParameter(periodRange, "range");
+        MutableStateFlow val3;
         Object prev2;
         do {
             val3 = this.uiState;

@@ -1,5 +1,7 @@
 package app.parking;
 
+import java.util.List;
+
 /**
  * Parsed stats for one period; buckets and operator list must be non-null, while busiestBucket and
  * busiestHourIst are null when the server gave none.
@@ -14,12 +16,12 @@ public final class Period {
     public final int distinctVehicles;
     public final int returningPct;
     public final int longStays;
-    public final u4.b_2 buckets;
+    public final List buckets;
     public final String busiestBucket;
     public final Integer busiestHourIst;
-    public final u4.b_2 byOperator;
+    public final List byOperator;
 
-    public Period(String range, String label, int entries, int exits, int avgDurationSeconds, int exitRatePct, int distinctVehicles, int returningPct, int longStays, u4.b_2 buckets, String busiestBucket, Integer busiestHourIst, u4.b_2 byOperator) {
+    public Period(String range, String label, int entries, int exits, int avgDurationSeconds, int exitRatePct, int distinctVehicles, int returningPct, int longStays, List buckets, String busiestBucket, Integer busiestHourIst, List byOperator) {
         G4.k_2.e(buckets, "buckets");
         G4.k_2.e(byOperator, "byOperator");
         this.range = range;

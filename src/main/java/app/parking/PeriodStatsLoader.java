@@ -1,5 +1,8 @@
 package app.parking;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -7,7 +10,7 @@ import org.json.JSONObject;
  * Loads one stats period for the tenant of the given session and wraps the parsed result in Ok, or
  * returns Failed when no response comes back.
  */
-public final class PeriodStatsLoader implements F4.c_2 {
+public final class PeriodStatsLoader implements Function1 {
     public final String range;
     public final int offset;
 
@@ -31,7 +34,7 @@ public final class PeriodStatsLoader implements F4.c_2 {
             if (response == null) {
                 return Failed.INSTANCE;
             }
-            u4.b_2 bucketList = B.h.l();
+            List bucketList = B.h.l();
             JSONArray bucketArray = response.optJSONArray("buckets");
             // A missing "buckets" array gives a count of zero, so the loop is skipped and the list
             // stays empty.
@@ -45,8 +48,8 @@ public final class PeriodStatsLoader implements F4.c_2 {
                 // because the opt getters supply defaults.
                 bucketList.add(new Bucket(label, bucketJson.optInt("entries")));
             }
-            u4.b_2 buckets = B.h.d(bucketList);
-            u4.b_2 operatorList = B.h.l();
+            List buckets = B.h.d(bucketList);
+            List operatorList = B.h.l();
             JSONArray operatorArray = response.optJSONArray("byOperator");
             int operatorCount = operatorArray != null ? operatorArray.length() : 0;
             for (int index = 0; index < operatorCount; index++) {
@@ -56,7 +59,7 @@ public final class PeriodStatsLoader implements F4.c_2 {
                 G4.k_2.d(name, "optString(...)");
                 operatorList.add(new OperatorTally(name, operatorJson.optInt("entries"), operatorJson.optInt("exits")));
             }
-            u4.b_2 byOperator = B.h.d(operatorList);
+            List byOperator = B.h.d(operatorList);
             // Falls back to the requested range when the response omits its own.
             String periodRange = response.optString("range", requestedRange);
             G4.k_2.d(periodRange, "optString(...)");

@@ -1,13 +1,17 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.norneza.ExitCallback;
 import app.outbox.SafeParcelReader;
 import borders.ColumnIndexUtil;
 import draw.Clipping;
-import functions.ClickAction;
-import functions.FourArgAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
 import graphics.ColorKt;
 import graphics.Colors;
 import helpers.HashUtil;
@@ -35,30 +39,27 @@ import runtime.EmptyValue;
 import runtime.UpdateFlags;
 import shape.Shapes;
 import style.TextDecorationValue;
-import support.Intrinsics;
-import support.Lambda;
 import text.FontWeight;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierKt;
 import ui.Vertical;
-import unit.UnitValue;
 
 // Composable content for one row of a lazy items(...) list of notices.
-public final class RequestItemContent extends Lambda implements FourArgAction {
+public final class RequestItemContent extends Lambda implements Function4 {
 
   public final List items;
 
-  public final OneArgAction onItemAction;
+  public final Function1 onItemAction;
 
   public final boolean enabled;
 
   public final RegisterState state;
 
-  public final TwoArgAction onRowAction;
+  public final Function2 onRowAction;
 
-  public RequestItemContent(List items, OneArgAction onItemAction, boolean enabled, RegisterState state, TwoArgAction onRowAction) {
+  public RequestItemContent(List items, Function1 onItemAction, boolean enabled, RegisterState state, Function2 onRowAction) {
     super(4);
     this.items = items;
     this.onItemAction = onItemAction;
@@ -114,7 +115,7 @@ public final class RequestItemContent extends Lambda implements FourArgAction {
       boolean clickable = plate != null;
       composer.startReplaceableGroup(-1013508153);
       boolean rowChanged = composer.changed(row);
-      OneArgAction onItem = this.onItemAction;
+      Function1 onItem = this.onItemAction;
       // The open callback is rebuilt when either the row or the handler changes; otherwise the
       // remembered instance would keep calling a stale handler or row.
       boolean openInvalid = rowChanged | composer.changed(onItem);
@@ -127,7 +128,7 @@ public final class RequestItemContent extends Lambda implements FourArgAction {
         composer.updateRememberedValue(openAction);
       }
 
-      ClickAction onOpen = (ClickAction) openAction;
+      Function0 onOpen = (Function0) openAction;
       composer.endGroup(false);
       Modifier clickableModifier = Closeables.clickable(androidx.compose.foundation.layout.b_2.a, clickable, null, onOpen, 6);
       // The same 11 vertical padding is reused for the column and for both buttons, so changing it
@@ -362,7 +363,7 @@ public final class RequestItemContent extends Lambda implements FourArgAction {
         // during a request.
         boolean approveEnabled = !registerState.working;
         composer.startReplaceableGroup(-1010077399);
-        TwoArgAction onRow = this.onRowAction;
+        Function2 onRow = this.onRowAction;
         boolean approveInvalid = composer.changed(onRow) | composer.changed(row);
         Object approveAction = composer.rememberedValue();
         if (approveInvalid || approveAction == empty) {
@@ -371,7 +372,7 @@ public final class RequestItemContent extends Lambda implements FourArgAction {
           composer.updateRememberedValue(approveAction);
         }
 
-        ClickAction onApprove = (ClickAction) approveAction;
+        Function0 onApprove = (Function0) approveAction;
         composer.endGroup(false);
         TextKt.Text("Approve", androidx.compose.foundation.layout.b_2.i(Closeables.clickable(approveBackground, approveEnabled, null, onApprove, 6), 0.0F, verticalPadding, 1), approveColor, approveSize, null, titleWeight, null, 0L, null, new TextDecorationValue(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130512);
         long rejectColor = ReviewScreens.secondaryTextColor;
@@ -386,7 +387,7 @@ public final class RequestItemContent extends Lambda implements FourArgAction {
           composer.updateRememberedValue(rejectAction);
         }
 
-        ClickAction onReject = (ClickAction) rejectAction;
+        Function0 onReject = (Function0) rejectAction;
         composer.endGroup(false);
         TextKt.Text("Reject", androidx.compose.foundation.layout.b_2.i(Closeables.clickable(rejectModifier, rejectEnabled, null, onReject, 6), 0.0F, verticalPadding, 1), rejectColor, rejectSize, null, titleWeight, null, 0L, null, new TextDecorationValue(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130512);
         composer.endGroup(true);
@@ -399,6 +400,6 @@ public final class RequestItemContent extends Lambda implements FourArgAction {
       composer.endGroup(false);
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

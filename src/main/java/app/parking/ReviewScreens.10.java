@@ -1,4 +1,8 @@
 package app.parking;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import callbacks.ActionLambda;
 import callbacks.PairedActionLambda;
 import java.util.List;
@@ -18,10 +22,10 @@ public abstract class ReviewScreens {
      * The roles are listed in order of increasing permissions, each name paired with the
      * description shown for it.
      */
-    public static final List roles = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"), new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"), new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     /** Clickable card for one tab: label with an optional badge, a title and a caption. */
-    public static final void VisitSummaryRow(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, F4.a_2 onClick, k0.q_2 composer, int changed) {
+    public static final void VisitSummaryRow(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, k0.q_2 composer, int changed) {
         composer.W(-2027361550);
         // Each argument gets a bit group in dirty telling whether it changed since the last composition.
         int dirty;
@@ -71,7 +75,7 @@ public abstract class ReviewScreens {
                 value = new ActionLambda(onClick, 20);
                 composer.e0(value);
             }
-            F4.a_2 clickAction = (F4.a_2) value;
+            Function0 clickAction = (Function0) value;
             composer.p(false);
             w0.o_2 row = androidx.compose.foundation.layout.b_2.g(B.h.h(modifierBorder, false, null, clickAction, 7), 11);
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
@@ -155,7 +159,7 @@ public abstract class ReviewScreens {
     }
 
     /** Visit log: a header with a back link above the record's content. */
-    public static final void VisitLogScreen(EntryRecord record, boolean reloading, F4.a_2 onBack, F4.c_2 onRequestEdit, F4.a_2 onRetry, k0.q_2 composer, int changed) {
+    public static final void VisitLogScreen(EntryRecord record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, k0.q_2 composer, int changed) {
         G4.k_2.e(onBack, "onBack");
         G4.k_2.e(onRequestEdit, "onRequestEdit");
         G4.k_2.e(onRetry, "onRetry");
@@ -238,7 +242,7 @@ public abstract class ReviewScreens {
                 value = new ActionLambda(onBack, 11);
                 composer.e0(value);
             }
-            F4.a_2 clickAction = (F4.a_2) value;
+            Function0 clickAction = (Function0) value;
             composer.p(false);
             h0.q_2.b("\u2039 Back", B.h.h(emptyModifier, false, null, clickAction, 7), accentColor, backSize, null, backWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             composer.p(true);
@@ -255,7 +259,7 @@ public abstract class ReviewScreens {
     }
 
     /** One visit: plate, vehicle and times, an optional tag, and the duration on the right. */
-    public static final void VisitEntryRow(VehicleItem record, int overstayHours, F4.c_2 onSelect, k0.q_2 composer, int changed) {
+    public static final void VisitEntryRow(VehicleItem record, int overstayHours, Function1 onSelect, k0.q_2 composer, int changed) {
         composer.W(-626971371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,7 +293,7 @@ public abstract class ReviewScreens {
                 value = new PairedActionLambda(12, record, onSelect);
                 composer.e0(value);
             }
-            F4.a_2 clickAction = (F4.a_2) value;
+            Function0 clickAction = (Function0) value;
             composer.p(false);
             // The row is clickable only when the visit has a plate. Rows without a plate render
             // but ignore taps.
@@ -394,7 +398,7 @@ public abstract class ReviewScreens {
             }
             // A failure value from l3.a_2.g maps to null, so every failure path ends at the same
             // fallback.
-            String datePart = (String) (value instanceof s4.j_2 ? null : value);
+            String datePart = (String) (value instanceof kotlin.Result.Failure ? null : value);
             if (datePart != null) {
                 return datePart;
             }

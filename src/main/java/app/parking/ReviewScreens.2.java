@@ -1,5 +1,10 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import ui.ClickHandler;
@@ -28,7 +33,7 @@ public abstract class ReviewScreens {
      * value it should have and a reason, then sends the request. Once the request is sent, a confirmation
      * is shown instead.
      */
-    public static final void EditRequestForm(CodeResult record, RegisterState state, F4.g_2 onSubmit, F4.a_2 onDone,
+    public static final void EditRequestForm(CodeResult record, RegisterState state, Function4 onSubmit, Function0 onDone,
             k0.q_2 composer, int changed) {
         G4.k_2.e(state, "state");
         G4.k_2.e(onSubmit, "onSubmit");
@@ -149,7 +154,7 @@ public abstract class ReviewScreens {
                     rememberedDone = new ClickHandler(onDone, 9);
                     composer.e0(rememberedDone);
                 }
-                F4.a_2 doneClick = (F4.a_2) rememberedDone;
+                Function0 doneClick = (Function0) rememberedDone;
                 composer.p(false);
                 h0.q_2.b("Done", androidx.compose.foundation.layout.b_2.h(B.h.h(doneBackground, false, null, doneClick, 7), 28, 12), white,
                         buttonSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
@@ -223,7 +228,7 @@ public abstract class ReviewScreens {
                 rememberedCancel = new ClickHandler(onDone, 10);
                 composer.e0(rememberedCancel);
             }
-            F4.a_2 cancelClick = (F4.a_2) rememberedCancel;
+            Function0 cancelClick = (Function0) rememberedCancel;
             composer.p(false);
             w0.o_2 cancelModifier = B.h.h(modifier, false, null, cancelClick, 7);
             long ink = INK;
@@ -277,10 +282,10 @@ public abstract class ReviewScreens {
             composer.U(1995886188);
             // The keys here must match the initial value of selectedField, "plateNorm"; otherwise
             // no tab starts selected. The tab order is the order in this list.
-            for (s4.h option : (List<s4.h>) t4.m_2.F(new s4.h[]{new s4.h("plateNorm", "Plate"),
-                    new s4.h("vehicleType", "Type"), new s4.h("entryTs", "Time")})) {
-                String key = (String) option.a;
-                String label = (String) option.b;
+            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("plateNorm", "Plate"),
+                    new Pair("vehicleType", "Type"), new Pair("entryTs", "Time")})) {
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean selected = G4.k_2.a((String) selectedField.getValue(), key);
                 long textColor = selected ? D0.r_2.c : MUTED;
                 long tabSize = I4.a_2.B(15);
@@ -297,7 +302,7 @@ public abstract class ReviewScreens {
                     rememberedTab = new FieldSelector(key, record, selectedField, newValue);
                     composer.e0(rememberedTab);
                 }
-                F4.a_2 tabClick = (F4.a_2) rememberedTab;
+                Function0 tabClick = (Function0) rememberedTab;
                 composer.p(false);
                 h0.q_2.b(label, androidx.compose.foundation.layout.b_2.i(B.h.h(tabBackground, false, null, tabClick, 7), 0.0F, 9, 1),
                         textColor, tabSize, null, tabWeight, null, 0L, null, m1.g_2.a(), 0L, 0, false, 0, 0, null, null, composer,
@@ -352,7 +357,7 @@ public abstract class ReviewScreens {
                 rememberedValueChange = new TwoStateUpdater(2, selectedField, newValue);
                 composer.e0(rememberedValueChange);
             }
-            F4.c_2 onValueChange = (F4.c_2) rememberedValueChange;
+            Function1 onValueChange = (Function1) rememberedValueChange;
             composer.p(false);
             FillElement fieldWidth;
             FillElement noteWidth = fieldWidth = fullWidth;
@@ -402,7 +407,7 @@ public abstract class ReviewScreens {
                 rememberedNoteChange = new StateUpdater(note, 5);
                 composer.e0(rememberedNoteChange);
             }
-            F4.c_2 onNoteChange = (F4.c_2) rememberedNoteChange;
+            Function1 onNoteChange = (Function1) rememberedNoteChange;
             composer.p(false);
             b0.i_2.a(noteText, onNoteChange, noteWidth, false, false, noteStyle, null, null, false, 0, 0, null, null, null, null, null,
                     composer, 197040, 0, 65496);
@@ -445,7 +450,7 @@ public abstract class ReviewScreens {
                 composer.e0(submit);
                 rememberedSend = submit;
             }
-            F4.a_2 sendClick = (F4.a_2) rememberedSend;
+            Function0 sendClick = (Function0) rememberedSend;
             composer.p(false);
             // The clickable is enabled only when canSend is true, so a tap during sending, or on
             // an incomplete form, does nothing.
@@ -464,8 +469,8 @@ public abstract class ReviewScreens {
     }
 
     /** Role names with what each role may do. */
-    public static final List ROLES = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"),
-            new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"),
-            new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List ROLES = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"),
+            new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"),
+            new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
 }

@@ -1,5 +1,9 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import app.actions.SearchScreenLambda;
 import app.entry.EntryChoiceAction;
@@ -19,12 +23,12 @@ public abstract class ReviewScreens {
     public static final long noticeTintColor = D0.G_2.c(4294371290L);
 
     /** Each role's key paired with what it is allowed to do. */
-    public static final List<s4.h> roles = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"),
-            new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"),
-            new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List<Pair> roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"),
+            new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"),
+            new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     /** A rounded text field that shows the placeholder while the value is empty. */
-    public static final void SearchField(String value, String placeholder, F4.c_2 onValueChange, k0.q_2 composer, int changed) {
+    public static final void SearchField(String value, String placeholder, Function1 onValueChange, k0.q_2 composer, int changed) {
         composer.W(-146925592);
         int dirty;
         // If the caller has not already said whether value changed, compare it with the last
@@ -100,7 +104,7 @@ public abstract class ReviewScreens {
         }
     }
 
-    public static final void FindScreen(FindState state, F4.c_2 onQuery, F4.c_2 onWhen, F4.c_2 onOpenVehicle, k0.q_2 composer, int changed) {
+    public static final void FindScreen(FindState state, Function1 onQuery, Function1 onWhen, Function1 onOpenVehicle, k0.q_2 composer, int changed) {
         G4.k_2.e(state, "state");
         G4.k_2.e(onQuery, "onQuery");
         G4.k_2.e(onWhen, "onWhen");
@@ -237,8 +241,8 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, rowModifier, composer);
             composer.U(2091144393);
             // Time filter chips: key passed to onWhen, and the label shown.
-            Iterator iterator = t4.m_2.F(new s4.h[]{new s4.h("all", "Anytime"), new s4.h("today", "Today"),
-                    new s4.h("week", "This week")}).iterator();
+            Iterator iterator = t4.m_2.F(new Pair[]{new Pair("all", "Anytime"), new Pair("today", "Today"),
+                    new Pair("week", "This week")}).iterator();
             k0.Q_2 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -248,9 +252,9 @@ public abstract class ReviewScreens {
                 if (!hasNext) {
                     break;
                 }
-                s4.h option = (s4.h) iterator.next();
-                String key = (String) option.a;
-                String label = (String) option.b;
+                Pair option = (Pair) iterator.next();
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 // A chip is selected only when state.when equals its key exactly. An unknown value
                 // leaves all three chips unselected.
                 boolean selected = G4.k_2.a(state.when, key);
@@ -271,7 +275,7 @@ public abstract class ReviewScreens {
                     remembered = new EntryChoiceAction(1, key, onWhen);
                     composer.e0(remembered);
                 }
-                F4.a_2 onPick = (F4.a_2) remembered;
+                Function0 onPick = (Function0) remembered;
                 composer.p(false);
                 // The chip width comes from weight 1 on each chip, so the three chips share the
                 // row equally after the 6-unit spacing.
@@ -326,7 +330,7 @@ public abstract class ReviewScreens {
                     remembered = new QueryAction(onQuery, state, 0);
                     composer.e0(remembered);
                 }
-                F4.a_2 onRetry = (F4.a_2) remembered;
+                Function0 onRetry = (Function0) remembered;
                 composer.p(false);
                 // 3120 in the mask tells ResultsList that the message and the row content are
                 // fixed: the message is a constant, and the row lambda is held by the

@@ -1,5 +1,8 @@
 package app.parking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 import app.actions.ActionCallback;
 import app.actions.ClickHandler;
@@ -21,7 +24,7 @@ public abstract class ReviewScreens {
 
     // MAIN SCREEN
 
-    public static final void ParkingContent(RegisterState state, String lotName, String zoneName, String adminDisplayName, boolean isAdmin, int pendingCount, F4.a_2 onStartCapture, F4.c_2 onOpenVehicle, F4.c_2 onTile, F4.a_2 onRetry, k0.q_2 composer, int i) {
+    public static final void ParkingContent(RegisterState state, String lotName, String zoneName, String adminDisplayName, boolean isAdmin, int pendingCount, Function0 onStartCapture, Function1 onOpenVehicle, Function1 onTile, Function0 onRetry, k0.q_2 composer, int i) {
         // Bit mask of which parameters changed since the last composition. Each parameter has a
         // 3-bit slot: 4 in the slot means "changed" and 2 means "unchanged". Bits the caller
         // already set in i are kept as they are.
@@ -146,7 +149,7 @@ public abstract class ReviewScreens {
                 captureCached = new ActionCallback(onStartCapture, 14);
                 composer.e0(captureCached);
             }
-            F4.a_2 captureClick = (F4.a_2) captureCached;
+            Function0 captureClick = (Function0) captureCached;
             composer.p(false);
             w0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(B.h.h(buttonBackground, false, null, captureClick, 7), 0.0f, 13, 1);
             Q0.G_2 buttonPolicy = W.n_2.e(w0.b_2.e, false);
@@ -176,7 +179,7 @@ public abstract class ReviewScreens {
             showRegisterState(state.today, "Nothing recorded yet today.", onRetry, registerContent, composer, ((dirty >> 21) & 896) | 3120);
             long sectionSize = I4.a_2.B(12);
             h0.q_2.b("EVERYTHING ELSE", androidx.compose.foundation.layout.b_2.i(baseModifier, horizontalPadding, 0.0f, 2), sectionColor, sectionSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-            u4.b_2 tabs = B.h.l();
+            List tabs = B.h.l();
             tabs.add(ParkingTab.INSIDE);
             tabs.add(ParkingTab.FIND);
             tabs.add(ParkingTab.QUEUE);
@@ -189,7 +192,7 @@ public abstract class ReviewScreens {
                 tabs.add(ParkingTab.SWEEP);
             }
             tabs.add(ParkingTab.SETTINGS);
-            u4.b_2 tileTabs = B.h.d(tabs);
+            List tileTabs = B.h.d(tabs);
             w0.o_2 gridModifier = androidx.compose.foundation.layout.b_2.i(baseModifier, horizontalPadding, 0.0f, 2);
             float tileGap = 6;
             W.t_2 gridPolicy = W.r_2.a(new W.g_2(tileGap), startAlignment, composer, 6);
@@ -284,7 +287,7 @@ public abstract class ReviewScreens {
                         tileCached = new ClickHandler(9, onTile, parkingTab);
                         composer.e0(tileCached);
                     }
-                    F4.a_2 tileClick = (F4.a_2) tileCached;
+                    Function0 tileClick = (Function0) tileCached;
                     composer.p(false);
                     VisitSummaryRow(tileModifier, parkingTab, badge, label, tileClick, composer, 0);
                 }
@@ -307,7 +310,7 @@ public abstract class ReviewScreens {
                 todayOk = null;
             }
             TodayStats todayStats;
-            u4.b_2 recent;
+            List recent;
             // The recent section is hidden entirely when today is not Ok, has no stats, or its
             // list is null or empty.
             if (todayOk == null || (todayStats = (TodayStats) todayOk.value) == null || (recent = todayStats.recent) == null || recent.isEmpty()) {
@@ -350,7 +353,7 @@ public abstract class ReviewScreens {
                         rowCached = new ClickHandler(10, recentRow, onOpenVehicle);
                         composer.e0(rowCached);
                     }
-                    F4.a_2 rowClick = (F4.a_2) rowCached;
+                    Function0 rowClick = (Function0) rowCached;
                     composer.p(false);
                     // The row is clickable only when it has a plate. Rows without a plate show
                     // "(no plate)" and do nothing when tapped.

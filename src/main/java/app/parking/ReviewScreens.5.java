@@ -1,5 +1,10 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
@@ -30,14 +35,14 @@ public abstract class ReviewScreens {
      * Pairs of role key and description, in the order the invite form shows them. The role keys
      * are the values the form passes to onSubmit, so renaming one changes what is submitted.
      */
-    public static final List roleOptions = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"), new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"), new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roleOptions = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     /**
      * Lists the vehicles inside, with a header count and type filter chips above the list. Each
      * parameter takes two bits of the change mask: bits 1-2 for state, 4-5 for mode, 7-8 for
      * onOpenVehicle, 10-11 for onRetry.
      */
-    public static final void InsideScreen(RegisterState state, final int mode, final F4.c_2 onOpenVehicle, final F4.a_2 onRetry, k0.q_2 composer, int changed) {
+    public static final void InsideScreen(RegisterState state, final int mode, final Function1 onOpenVehicle, final Function0 onRetry, k0.q_2 composer, int changed) {
         int stateBits;
         int dirty;
         G4.k_2.e(state, "state");
@@ -157,9 +162,9 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, chipRowMaterialized, composer);
             composer.U(501011761);
             // Vehicle-type filter chips; a null type shows every vehicle.
-            for (s4.h option : (List<s4.h>) t4.m_2.F(new s4.h[]{new s4.h(null, "All"), new s4.h("TWO_WHEELER", "2W"), new s4.h("THREE_WHEELER", "3W"), new s4.h("FOUR_WHEELER", "4W")})) {
-                final String type = (String) option.a;
-                final String label = (String) option.b;
+            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair(null, "All"), new Pair("TWO_WHEELER", "2W"), new Pair("THREE_WHEELER", "3W"), new Pair("FOUR_WHEELER", "4W")})) {
+                final String type = (String) option.getFirst();
+                final String label = (String) option.getSecond();
                 // A chip is selected when its type equals the current filter. Two nulls compare
                 // equal, so "All" is highlighted while no filter is set.
                 boolean selected = G4.k_2.a((String) typeFilter.getValue(), type);
@@ -178,7 +183,7 @@ public abstract class ReviewScreens {
                     onChipClick = new SetValueAction(type, typeFilter, 0);
                     composer.e0(onChipClick);
                 }
-                F4.a_2 selectType = (F4.a_2) onChipClick;
+                Function0 selectType = (Function0) onChipClick;
                 composer.p(false);
                 h0.q_2.b(label, androidx.compose.foundation.layout.b_2.i(B.h.h(chipBackground, false, null, selectType, 7), 0.0f, 7, 1), textColor, fontSize, null, labelWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             }
@@ -206,7 +211,7 @@ public abstract class ReviewScreens {
      * Form for adding a user by name, 10-digit phone and role. Parameter bits follow the same
      * layout as InsideScreen, with isAdmin in bits 4-5.
      */
-    public static final void InviteScreen(final RegisterState state, final boolean isAdmin, final F4.a_2 onBack, final F4.f onSubmit, k0.q_2 composer, int changed) {
+    public static final void InviteScreen(final RegisterState state, final boolean isAdmin, final Function0 onBack, final Function3 onSubmit, k0.q_2 composer, int changed) {
         int stateBits;
         int dirty;
         G4.k_2.e(state, "state");
@@ -321,7 +326,7 @@ public abstract class ReviewScreens {
                 onNameChange = new app.actions.StateSetter(nameState, 6);
                 composer.e0(onNameChange);
             }
-            F4.c_2 setName = (F4.c_2) onNameChange;
+            Function1 setName = (Function1) onNameChange;
             composer.p(false);
             TextInput(name, "Their name", setName, composer, 432);
             float corner = 8;
@@ -390,7 +395,7 @@ public abstract class ReviewScreens {
                 onPhoneChange = new app.actions.StateSetter(phoneState, 7);
                 composer.e0(onPhoneChange);
             }
-            F4.c_2 setPhone = (F4.c_2) onPhoneChange;
+            Function1 setPhone = (Function1) onPhoneChange;
             composer.p(false);
             TextInput(phone, "10 digits", setPhone, composer, 432);
             composer.p(true);
@@ -400,9 +405,9 @@ public abstract class ReviewScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             long selectedColor = accentColor2;
             for (Iterator iterator = roleOptions.iterator(); iterator.hasNext(); ) {
-                final s4.h option = (s4.h) iterator.next();
-                final String role = (String) option.a;
-                String description = (String) option.b;
+                final Pair option = (Pair) iterator.next();
+                final String role = (String) option.getFirst();
+                String description = (String) option.getSecond();
                 final boolean selected = G4.k_2.a((String) roleState.getValue(), role);
                 // Only an admin may hand out the supervisor role.
                 final boolean enabled = !G4.k_2.a(role, "SUPERVISOR") || isAdmin;
@@ -422,7 +427,7 @@ public abstract class ReviewScreens {
                     onRoleClick = new SetValueAction(role, roleState, 1);
                     composer.e0(onRoleClick);
                 }
-                F4.a_2 selectRole = (F4.a_2) onRoleClick;
+                Function0 selectRole = (Function0) onRoleClick;
                 composer.p(false);
                 w0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.g(B.h.h(cardBorder, enabled, null, selectRole, 6), 13);
                 W.t_2 cardPolicy = W.r_2.a(W.j_2.b, start, composer, 0);
@@ -487,7 +492,7 @@ public abstract class ReviewScreens {
                 onAddClick = new FieldUpdater(onSubmit, nameState, phoneState, roleState);
                 composer.e0(onAddClick);
             }
-            F4.a_2 submit = (F4.a_2) onAddClick;
+            Function0 submit = (Function0) onAddClick;
             composer.p(false);
             h0.q_2.b(buttonLabel, androidx.compose.foundation.layout.b_2.i(B.h.h(buttonBackground, canSubmit, null, submit, 6), 0.0f, verticalPadding, 1), D0.r_2.c, buttonTextSize, null, g1.k_2.f_2, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
             composer.p(true);

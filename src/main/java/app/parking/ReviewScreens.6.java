@@ -1,5 +1,10 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -24,9 +29,9 @@ public abstract class ReviewScreens {
     public static final long warningColor = D0.G_2.c(4294371290L);
 
     // What each role may do, keyed by the role's code.
-    public static final List roles = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"),
-            new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"),
-            new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"),
+            new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"),
+            new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // --------------------------------------------------- shared pieces --
 
@@ -74,7 +79,7 @@ public abstract class ReviewScreens {
                 cached = new ClickHandler(11, context, text);
                 composer.e0(cached);
             }
-            F4.a_2 onClick = (F4.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             // Color's bits move from 0x30 to 0x380 to fit the text call's third parameter. 0x30000
             // marks the weight as static.
@@ -174,7 +179,7 @@ public abstract class ReviewScreens {
         }
     }
 
-    public static final void showRegisterState(RegisterStateHolder status, String emptyText, F4.a_2 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
+    public static final void showRegisterState(RegisterStateHolder status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
         composer.W(1759219351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -273,7 +278,7 @@ public abstract class ReviewScreens {
                     cached = new ActionLambda(onRetry, 18);
                     composer.e0(cached);
                 }
-                F4.a_2 onRetryClick = (F4.a_2) cached;
+                Function0 onRetryClick = (Function0) cached;
                 composer.p(false);
                 h0.q_2.b("Try again", androidx.compose.foundation.layout.b_2.h(B.h.h(retryClip, false, null, onRetryClick, 7), 16, 9),
                         actionColor, retrySize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
@@ -338,7 +343,7 @@ public abstract class ReviewScreens {
 
     // ---------------------------------------------------- notices --
 
-    public static final void showReviewScreen(RegisterState state, boolean canDecide, F4.a_2 onBack, F4.e_2 onDecide, F4.c_2 onOpenVehicle, F4.a_2 onRetry, k0.q_2 composer, int changed) {
+    public static final void showReviewScreen(RegisterState state, boolean canDecide, Function0 onBack, Function2 onDecide, Function1 onOpenVehicle, Function0 onRetry, k0.q_2 composer, int changed) {
         composer.W(1712675031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -490,7 +495,7 @@ public abstract class ReviewScreens {
                         cached = new SessionListContent(state, onOpenVehicle, canDecide, onDecide);
                         composer.e0(cached);
                     }
-                    F4.c_2 listContent = (F4.c_2) cached;
+                    Function1 listContent = (Function1) cached;
                     composer.p(false);
                     // The lambda carries its own keys, so it changes identity only when one of the
                     // four captured values does.

@@ -1,5 +1,9 @@
 package app.parking;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import lambdas.CallbackLambda;
 import lambdas.ContentLambda;
 import lambdas.StateLambda;
@@ -18,8 +22,8 @@ public abstract class ReviewScreens {
     /**
      * People list: top bar, invite button, search field and the filtered list of members.
      */
-    public static final void PeopleScreen(RegisterState state, F4.a_2 onBack, F4.a_2 onInvite, F4.c_2 onOpen,
-            F4.a_2 onRetry, k0.q_2 composer, int changed) {
+    public static final void PeopleScreen(RegisterState state, Function0 onBack, Function0 onInvite, Function1 onOpen,
+            Function0 onRetry, k0.q_2 composer, int changed) {
         composer.W(906950501);
         int dirty;
         // Two bits per parameter: bits 0-1 for state, 2-3 for onBack, and so on. A nonzero pair
@@ -111,7 +115,7 @@ public abstract class ReviewScreens {
                 rememberedClick = new CallbackLambda(onInvite, 23);
                 composer.e0(rememberedClick);
             }
-            F4.a_2 inviteClick = (F4.a_2) rememberedClick;
+            Function0 inviteClick = (Function0) rememberedClick;
             composer.p(false);
             h0.q_2.b("Invite someone",
                     androidx.compose.foundation.layout.b_2.i(B.h.h(inviteBackground, false, null, inviteClick, 7), 0.0F,
@@ -145,7 +149,7 @@ public abstract class ReviewScreens {
                 rememberedSetter = new StateLambda(query, 8);
                 composer.e0(rememberedSetter);
             }
-            F4.c_2 onQueryChange = (F4.c_2) rememberedSetter;
+            Function1 onQueryChange = (Function1) rememberedSetter;
             composer.p(false);
             TextInputField(queryText, "Search by name or number", onQueryChange, composer, 432);
             // Closes the search box node. It must come before the list is emitted so the list
@@ -170,7 +174,7 @@ public abstract class ReviewScreens {
     /**
      * One member line: name, number and role, and a status badge on the right.
      */
-    public static final void MemberRow(Person person, F4.a_2 onClick, k0.q_2 composer, int changed) {
+    public static final void MemberRow(Person person, Function0 onClick, k0.q_2 composer, int changed) {
         composer.W(543684307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -195,7 +199,7 @@ public abstract class ReviewScreens {
                 rememberedClick = new CallbackLambda(onClick, 22);
                 composer.e0(rememberedClick);
             }
-            F4.a_2 rowClick = (F4.a_2) rememberedClick;
+            Function0 rowClick = (Function0) rememberedClick;
             composer.p(false);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(B.h.h(androidx.compose.foundation.layout.b_2.a,
                     false, null, rowClick, 7), 16, 11);
@@ -256,19 +260,19 @@ public abstract class ReviewScreens {
             // texts.
             composer.p(true);
             // Status badge: text, text colour, background colour
-            s4.m_2 badge;
+            Triple badge;
             // Removed takes priority over sign-in state, so a removed member always shows REMOVED
             // even if still signed in.
             if (person.isRemoved()) {
-                badge = new s4.m_2("REMOVED", new D0.r_2(muted), new D0.r_2(ReviewScreens.MUTED_BACKGROUND));
+                badge = new Triple("REMOVED", new D0.r_2(muted), new D0.r_2(ReviewScreens.MUTED_BACKGROUND));
             } else if (!person.signedIn) {
-                badge = new s4.m_2("NOT SIGNED IN", new D0.r_2(AMBER), new D0.r_2(AMBER_LIGHT));
+                badge = new Triple("NOT SIGNED IN", new D0.r_2(AMBER), new D0.r_2(AMBER_LIGHT));
             } else {
-                badge = new s4.m_2("ACTIVE", new D0.r_2(GREEN), new D0.r_2(GREEN_LIGHT));
+                badge = new Triple("ACTIVE", new D0.r_2(GREEN), new D0.r_2(GREEN_LIGHT));
             }
-            String badgeText = (String) badge.a;
-            long badgeColor = ((D0.r_2) badge.b).a;
-            long badgeBackground = ((D0.r_2) badge.c).a;
+            String badgeText = (String) badge.getFirst();
+            long badgeColor = ((D0.r_2) badge.getSecond()).a;
+            long badgeBackground = ((D0.r_2) badge.getThird()).a;
             long badgeFontSize = I4.a_2.B(10);
             h0.q_2.b(badgeText,
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(badgeBackground,

@@ -1,13 +1,15 @@
 package app.parking;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import callbacks.ValueCallback;
 import collections.Iterables;
-import collections.Lists;
 import decor.Borders;
 import draw.Clipping;
-import functions.ClickAction;
-import functions.OneArgAction;
 import graphics.BasicColors;
 import graphics.Colors;
 import handlers.ActionLambda;
@@ -15,7 +17,6 @@ import app.actions.FlagSetter;
 import interaction.Clicks;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -62,12 +63,12 @@ public abstract class ReviewScreens {
     public static final long AMBER = Colors.fromArgb(4290007834L);
     public static final long AMBER_LIGHT = Colors.fromArgb(4294371290L);
     // Roles that can be given to a member, each with a short description of what it allows
-    public static final List ROLES = Lists.listOf(new RoleOption[]{new RoleOption("VOLUNTEER", "Record entries and exits only"),
+    public static final List ROLES = CollectionsKt.listOf(new RoleOption[]{new RoleOption("VOLUNTEER", "Record entries and exits only"),
             new RoleOption("GUARD", "Record entries and exits, close a rush, ask for corrections"),
             new RoleOption("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
-    public static final void RemovePersonScreen(Member member, ManageState state, boolean canManage, ClickAction onBack,
-            OneArgAction onRole, ClickAction onRemove, ComposerImpl composer, int changed) {
+    public static final void RemovePersonScreen(Member member, ManageState state, boolean canManage, Function0 onBack,
+            Function1 onRole, Function0 onRemove, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1246553300);
         int dirty;
         if ((changed & 6) == 0) {
@@ -168,7 +169,7 @@ public abstract class ReviewScreens {
                     cancelRemembered = new FlagSetter(confirming, 7);
                     composer.updateRememberedValue(cancelRemembered);
                 }
-                ClickAction cancel = (ClickAction) cancelRemembered;
+                Function0 cancel = (Function0) cancelRemembered;
                 composer.end(false);
                 // In the argument 48, bits 0x30 report the click argument as unchanged, because
                 // cancel is a stable remembered instance.
@@ -278,7 +279,7 @@ public abstract class ReviewScreens {
                     removeRemembered = new ActionLambda(onRemove, 15);
                     composer.updateRememberedValue(removeRemembered);
                 }
-                ClickAction remove = (ClickAction) removeRemembered;
+                Function0 remove = (Function0) removeRemembered;
                 composer.end(false);
                 Texts.text(removeLabel, androidx.compose.foundation.layout.b_2.i(Clicks.clickable(removeButton, removeEnabled, null, remove, 6), 0.0F, 15, 1), white,
                         removeSize, null, strong, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -293,7 +294,7 @@ public abstract class ReviewScreens {
                     keepRemembered = new FlagSetter(confirming, 8);
                     composer.updateRememberedValue(keepRemembered);
                 }
-                ClickAction keep = (ClickAction) keepRemembered;
+                Function0 keep = (Function0) keepRemembered;
                 composer.end(false);
                 Texts.text("Keep them",
                         androidx.compose.foundation.layout.b_2.i(Clicks.clickable(keepButton, false, null, keep, 7), 0.0F, 14, 1), muted, keepSize,
@@ -449,7 +450,7 @@ public abstract class ReviewScreens {
                         pickRemembered = new ValueCallback(3, option, onRole);
                         composer.updateRememberedValue(pickRemembered);
                     }
-                    ClickAction pick = (ClickAction) pickRemembered;
+                    Function0 pick = (Function0) pickRemembered;
                     composer.end(false);
                     Texts.text(label, androidx.compose.foundation.layout.b_2.i(Clicks.clickable(chip, enabled, null, pick, 6), 0.0F, 10, 1),
                             textColor, chipSize, null, strong, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, 0, null, null, composer, 199680,
@@ -495,7 +496,7 @@ public abstract class ReviewScreens {
                     askRemembered = new FlagSetter(confirming, 9);
                     composer.updateRememberedValue(askRemembered);
                 }
-                ClickAction ask = (ClickAction) askRemembered;
+                Function0 ask = (Function0) askRemembered;
                 composer.end(false);
                 Texts.text("Remove from the gates",
                         androidx.compose.foundation.layout.b_2.i(Clicks.clickable(button, false, null, ask, 7), 0.0F, 15, 1), white, buttonSize,

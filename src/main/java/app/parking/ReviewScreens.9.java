@@ -1,5 +1,9 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import actions.ClickWrapper;
 import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
@@ -16,15 +20,15 @@ public abstract class ReviewScreens {
     public static final long accentTintColor = D0.G_2.c(4292404956L);
     public static final long alertColor = D0.G_2.c(4288356902L);
     // each role key paired with what that role is allowed to do
-    public static final List roleDescriptions = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"),
-            new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"),
-            new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roleDescriptions = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"),
+            new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"),
+            new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // the settings screen: the gate this phone records at, the closing reminder switch,
     // the signed-in user, and the about section with privacy policy and sign out.
     public static final void SettingsScreen(String gateName, String userName, String roleLabel, int sentCount,
-            boolean reminderOn, F4.a_2 onBack, F4.a_2 onChangeGate, F4.c_2 onToggleReminder, F4.a_2 onPrivacy,
-            F4.a_2 onSignOut, k0.q_2 composer, int changed, int changed1) {
+            boolean reminderOn, Function0 onBack, Function0 onChangeGate, Function1 onToggleReminder, Function0 onPrivacy,
+            Function0 onSignOut, k0.q_2 composer, int changed, int changed1) {
         G4.k_2.e(onBack, "onBack");
         G4.k_2.e(onChangeGate, "onChangeGate");
         G4.k_2.e(onToggleReminder, "onToggleReminder");
@@ -160,7 +164,7 @@ public abstract class ReviewScreens {
                 toggleValue = new ReminderToggleClick(onToggleReminder, reminderOn);
                 composer.e0(toggleValue);
             }
-            F4.a_2 toggleReminder = (F4.a_2) toggleValue;
+            Function0 toggleReminder = (Function0) toggleValue;
             composer.p(false);
             w0.o_2 clickableCard = B.h.h(reminderCard, false, null, toggleReminder, 7);
             float cardPadding = 13;
@@ -304,7 +308,7 @@ public abstract class ReviewScreens {
                 privacyValue = new ClickWrapper(onPrivacy, 16);
                 composer.e0(privacyValue);
             }
-            F4.a_2 privacyClick = (F4.a_2) privacyValue;
+            Function0 privacyClick = (Function0) privacyValue;
             composer.p(false);
             h0.q_2.b("Privacy policy \u203a", B.h.h(modifier, false, null, privacyClick, 7), accentColor, linkSize, null, boldWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
@@ -321,7 +325,7 @@ public abstract class ReviewScreens {
                 signOutValue = new ClickWrapper(onSignOut, 17);
                 composer.e0(signOutValue);
             }
-            F4.a_2 signOutClick = (F4.a_2) signOutValue;
+            Function0 signOutClick = (Function0) signOutValue;
             composer.p(false);
             h0.q_2.b("Sign out",
                     androidx.compose.foundation.layout.b_2.i(B.h.h(signOutCard, false, null, signOutClick, 7), 0.0F, 14, 1), muted, signOutSize,

@@ -1,5 +1,10 @@
 package app.parking;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -16,7 +21,7 @@ public abstract class ReviewScreens {
     public static final long errorLightColor = D0.G_2.c(4294434783L);
     public static final long warningColor = D0.G_2.c(4290007834L);
     public static final long warningLightColor = D0.G_2.c(4294371290L);
-    public static final List roles = t4.m_2.F(new s4.h[]{new s4.h("VOLUNTEER", "Record entries and exits only"), new s4.h("GUARD", "Record entries and exits, close a rush, ask for corrections"), new s4.h("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // --- Formatting helpers ---
 
@@ -47,9 +52,9 @@ public abstract class ReviewScreens {
             } catch (Throwable error) {
                 result = l3.a_2.g(error);
             }
-            // A captured failure is represented by an s4.j_2 value, so it is turned into null here
+            // A captured failure is represented by an kotlin.Result.Failure value, so it is turned into null here
             // and the dash is returned.
-            String clock = (String) (result instanceof s4.j_2 ? null : result);
+            String clock = (String) (result instanceof kotlin.Result.Failure ? null : result);
             if (clock != null) {
                 return clock;
             }
@@ -90,7 +95,7 @@ public abstract class ReviewScreens {
             } catch (Throwable error) {
                 result = l3.a_2.g(error);
             }
-            if (!(result instanceof s4.j_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 shifted = (String) result;
             }
         }
@@ -115,7 +120,7 @@ public abstract class ReviewScreens {
         return "—";
     }
 
-    public static final void TopBarBackLink(final String label, final F4.a_2 onBack, F4.e_2 trailingContent, k0.q_2 composer, final int changed, final int defaultMask) {
+    public static final void TopBarBackLink(final String label, final Function0 onBack, Function2 trailingContent, k0.q_2 composer, final int changed, final int defaultMask) {
         int dirty;
         composer.W(-1322701946);
         // Bits 1–2 of changed/dirty describe label, bits 4–5 onBack and bits 7–8 trailingContent.
@@ -175,7 +180,7 @@ public abstract class ReviewScreens {
             boolean onBackChanged = (dirty & 112) == 32;
             Object cached = composer.K();
             if (onBackChanged || cached == k0.m_2.a) {
-                cached = new F4.a_2() {
+                cached = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ReviewScreens.invokeBack(onBack);
@@ -183,7 +188,7 @@ public abstract class ReviewScreens {
                 };
                 composer.e0(cached);
             }
-            F4.a_2 onClick = (F4.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             h0.q_2.b(text, W.J_2.a(B.h.h(w0.l_2.a, false, null, onClick, 7), 1.0f), primaryTextColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             composer.U(1918505887);
@@ -199,8 +204,8 @@ public abstract class ReviewScreens {
         // changes. Bit 1 is forced on in the restart so the rerun is treated as required.
         k0.j0_2 scope = composer.t();
         if (scope != null) {
-            final F4.e_2 restartTrailingContent = trailingContent;
-            scope.d = new F4.e_2() {
+            final Function2 restartTrailingContent = trailingContent;
+            scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ReviewScreens.restartTopBarBackLink(label, onBack, restartTrailingContent, changed, defaultMask, (k0.q_2) obj, ((Integer) obj2).intValue());
@@ -209,16 +214,16 @@ public abstract class ReviewScreens {
         }
     }
 
-    private static s4.u_2 invokeBack(F4.a_2 onBack) {
-        return (s4.u_2) onBack.invoke();
+    private static Unit invokeBack(Function0 onBack) {
+        return (Unit) onBack.invoke();
     }
 
-    private static s4.u_2 restartTopBarBackLink(String label, F4.a_2 onBack, F4.e_2 trailingContent, int changed, int defaultMask, k0.q_2 composer, int ignored) {
+    private static Unit restartTopBarBackLink(String label, Function0 onBack, Function2 trailingContent, int changed, int defaultMask, k0.q_2 composer, int ignored) {
         TopBarBackLink(label, onBack, trailingContent, composer, C0.h.E(changed | 1), defaultMask);
-        return s4.u_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void BarChart(final u4.b_2 buckets, k0.q_2 composer, final int changed) {
+    public static final void BarChart(final List buckets, k0.q_2 composer, final int changed) {
         composer.W(-1246660913);
         // Only bits for buckets are checked; 2 in the low pair means unchanged, allowing a skip.
         if ((((changed & 6) == 0 ? changed | (composer.h(buckets) ? 4 : 2) : changed) & 3) == 2 && composer.B()) {
@@ -226,7 +231,7 @@ public abstract class ReviewScreens {
         } else if (buckets.isEmpty()) {
             k0.j0_2 emptyScope = composer.t();
             if (emptyScope != null) {
-                emptyScope.d = new F4.e_2() {
+                emptyScope.d = new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         return ReviewScreens.restartBarChart(buckets, changed, (k0.q_2) obj, ((Integer) obj2).intValue());
@@ -350,7 +355,7 @@ public abstract class ReviewScreens {
         }
         k0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new F4.e_2() {
+            scope.d = new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ReviewScreens.restartBarChart(buckets, changed, (k0.q_2) obj, ((Integer) obj2).intValue());
@@ -359,9 +364,9 @@ public abstract class ReviewScreens {
         }
     }
 
-    private static s4.u_2 restartBarChart(u4.b_2 buckets, int changed, k0.q_2 composer, int ignored) {
+    private static Unit restartBarChart(List buckets, int changed, k0.q_2 composer, int ignored) {
         BarChart(buckets, composer, C0.h.E(changed | 1));
-        return s4.u_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,14 +1,19 @@
 package app.parking;
 
-public final class ScreenInvoker implements functions.TwoArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class ScreenInvoker implements Function2 {
     public final int changed;
     public final CodeResult filters;
     public final RegisterState listState;
-    public final functions.FourArgAction onPlate;
-    public final functions.ClickAction onRetry;
+    public final Function4 onPlate;
+    public final Function0 onRetry;
     public final int type;
 
-    public ScreenInvoker(CodeResult rowEditSession, RegisterState rowEditState, functions.FourArgAction onEdit, functions.ClickAction onConfirm, int count, int i6) {
+    public ScreenInvoker(CodeResult rowEditSession, RegisterState rowEditState, Function4 onEdit, Function0 onConfirm, int count, int i6) {
         this.type = i6;
         this.filters = rowEditSession;
         this.listState = rowEditState;
@@ -27,13 +32,13 @@ public final class ScreenInvoker implements functions.TwoArgAction {
                 ((Integer) o1).intValue();
                 int i = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
                 ReviewScreens.EditRequestForm(this.filters, this.listState, this.onPlate, this.onRetry, composer, i);
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composition.Composer composer1 = (composition.Composer) o;
                 ((Integer) o1).intValue();
                 int i1 = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
                 ReviewScreens.EditRequestForm(this.filters, this.listState, this.onPlate, this.onRetry, composer1, i1);
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

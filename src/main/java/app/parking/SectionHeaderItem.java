@@ -1,12 +1,13 @@
 package app.parking;
 
-import functions.ThreeArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import runtime.Composer;
-import unit.UnitValue;
 
 // Composable content of a single item(...) section header showing an entry count.
-public final class SectionHeaderItem implements ThreeArgAction {
+public final class SectionHeaderItem implements Function3 {
 
   public final int kind;
 
@@ -36,7 +37,7 @@ public final class SectionHeaderItem implements ThreeArgAction {
           ReviewScreens.SectionLabel(label.toString(), composer, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer) composerArg;
@@ -50,7 +51,7 @@ public final class SectionHeaderItem implements ThreeArgAction {
           ReviewScreens.SectionLabel(label.toString(), composer, 0);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

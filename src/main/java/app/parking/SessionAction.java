@@ -1,10 +1,11 @@
 package app.parking;
 
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.api.OfficeClient;
-import collections.SizedList;
-import functions.OneArgAction;
 import json.JsonFields;
-import lang.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Kind 0 loads a plate's session history; any other kind deletes a person by user id.
  */
-public final class SessionAction implements OneArgAction {
+public final class SessionAction implements Function1 {
 
     public final int kind;
 
@@ -55,7 +56,7 @@ public final class SessionAction implements OneArgAction {
                         Intrinsics.checkNotNullExpressionValue(optStringState, "optString(...)");
                         final int optIntTotalVisits = responseJson.optInt("totalVisits");
                         final String optStringVehicleType = JsonFields.optStringOrNull(responseJson, "vehicleType");
-                        final SizedList visitsArray = JsonFields.readVisits(responseJson.optJSONArray("visits"));
+                        final List visitsArray = JsonFields.readVisits(responseJson.optJSONArray("visits"));
 
                         final VehicleHistory vehicleHistory = new VehicleHistory(optStringPlateNorm, optStringState, optIntTotalVisits, optStringVehicleType, visitsArray);
                         result = new Ok(vehicleHistory);

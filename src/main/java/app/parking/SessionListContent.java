@@ -1,16 +1,21 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.norneza.ListItemLookup;
 
-public final class SessionListContent implements functions.OneArgAction {
+public final class SessionListContent implements Function1 {
     public final RegisterState cached;
     public final boolean ok;
-    public final functions.OneArgAction onConfirm;
-    public final functions.TwoArgAction action;
+    public final Function1 onConfirm;
+    public final Function2 action;
 
-    public SessionListContent(RegisterState cached, functions.OneArgAction onConfirm, boolean z, functions.TwoArgAction action) {
+    public SessionListContent(RegisterState cached, Function1 onConfirm, boolean z, Function2 action) {
         this.cached = cached;
         this.onConfirm = onConfirm;
         this.ok = z;
@@ -20,7 +25,7 @@ public final class SessionListContent implements functions.OneArgAction {
     @Override
     public final Object invoke(Object obj) {
         lazylists.LazyListScope lazyColumn = (lazylists.LazyListScope) obj;
-        intrinsics.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // One lazy item per notice. Keys are null, so items are tracked by position, and a lookup
         // gives each notice its content type.
         List notices = this.cached.notices;
@@ -30,6 +35,6 @@ public final class SessionListContent implements functions.OneArgAction {
         RequestItemContent itemContent = new RequestItemContent(notices, this.onConfirm, ok, this.cached, this.action);
         // The lambda identity number must stay fixed across compositions so the content is reused.
         lazyColumn.items(count, null, itemLookup, new composables.ComposableBlock(-632812321, itemContent, true));
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.collections.builders.MapBuilder;
+
 import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Map;
@@ -33,7 +35,7 @@ public final class SessionSource {
             if ((i10 & 32) != 0) {
                 i6 = 50;
             }
-            builders.MapBuilder params = new builders.MapBuilder();
+            MapBuilder params = new MapBuilder();
             if (str != null) {
                 // A blank plate is dropped, so no empty plate filter is sent.
                 if (!text.StringSlicer.isBlank(str)) {
@@ -54,7 +56,7 @@ public final class SessionSource {
             }
             // The limit is always sent, even when it is zero or negative.
             params.put("limit", String.valueOf(i6));
-            builders.MapBuilder built = params.build();
+            MapBuilder built = params.build();
             OfficeClient officeClient = sessionSource.api;
             String tenant = sessionSource.tenantId;
             // The tenant id goes first and is not URL-encoded; every other value is encoded as

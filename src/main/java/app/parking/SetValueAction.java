@@ -1,6 +1,9 @@
 package app.parking;
 
-public final class SetValueAction implements functions.ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
     public final String node;
     public final composition.MutableValue target;
     public final int type;
@@ -17,10 +20,10 @@ public final class SetValueAction implements functions.ClickAction {
         switch (this.type) {
             case 0:
                 this.target.setValue(this.node);
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue(this.node);
-                return base.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,27 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.actions.ClickHandler;
 import app.outbox.SafeParcelReader;
-import functions.ClickAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
 import input.Closeables;
 import material.TextKt;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import text.FontWeight;
 import ui.ModifierCompanion;
-import unit.UnitValue;
 
 // Composable content showing the Share action when a period is present.
-public final class ShareButtonContent implements TwoArgAction {
+public final class ShareButtonContent implements Function2 {
 
   public final Period request;
 
-  public final OneArgAction onShare;
+  public final Function1 onShare;
 
-  public ShareButtonContent(Period request, OneArgAction onShare) {
+  public ShareButtonContent(Period request, Function1 onShare) {
     this.request = request;
     this.onShare = onShare;
   }
@@ -42,7 +43,7 @@ public final class ShareButtonContent implements TwoArgAction {
         long shareSize = SafeParcelReader.sp(15);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         composer.startReplaceableGroup(1433319916);
-        OneArgAction share = this.onShare;
+        Function1 share = this.onShare;
         // changedInstance compares period by identity, so a new but equal Period still rebuilds
         // the handler.
         boolean invalid = composer.changed(share) | composer.changedInstance(period);
@@ -52,7 +53,7 @@ public final class ShareButtonContent implements TwoArgAction {
           composer.updateRememberedValue(remembered);
         }
 
-        ClickAction onClick = (ClickAction) remembered;
+        Function0 onClick = (Function0) remembered;
         composer.endGroup(false);
         TextKt.Text(
             "Share",
@@ -80,6 +81,6 @@ public final class ShareButtonContent implements TwoArgAction {
       }
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

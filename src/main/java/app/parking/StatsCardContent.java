@@ -1,10 +1,13 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves two content lambdas, picked by variant: 0 draws the today stats card and any
  * other value draws nothing.
  */
-public final class StatsCardContent implements F4.f {
+public final class StatsCardContent implements Function3 {
     public static final StatsCardContent CONTENT = new StatsCardContent(0);
     public static final StatsCardContent EMPTY_ACTION = new StatsCardContent(1);
     public final int variant;
@@ -14,7 +17,7 @@ public final class StatsCardContent implements F4.f {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 TodayStats todayStats = (TodayStats) obj;
@@ -83,13 +86,13 @@ public final class StatsCardContent implements F4.f {
                     h0.q_2.b(q.q_2.c("You recorded ", todayStats.myEntries + todayStats.myExits, " today"), null, ReviewScreens.mutedColor, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                 }
-                return s4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Void it = (Void) obj;
                 k0.q_2 ignoredComposer = (k0.q_2) obj2;
                 ((Number) obj3).intValue();
                 G4.k_2.e(it, "it");
-                return s4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.parking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
@@ -10,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that sends one edit request and returns an error message, or null on success.
  */
-public final class SubmitEditRequest extends suspending.SuspendBlock implements functions.TwoArgAction {
+public final class SubmitEditRequest extends SuspendLambda implements Function2 {
     public final SessionSource sessionSource;
     public final String sessionId;
     public final String field;
@@ -18,7 +26,7 @@ public final class SubmitEditRequest extends suspending.SuspendBlock implements 
     public final String newValue;
     public final String reason;
 
-    public SubmitEditRequest(SessionSource value, String str, String str2, String str3, String str4, String str5, continuations.Continuation d_2Var) {
+    public SubmitEditRequest(SessionSource value, String str, String str2, String str3, String str4, String str5, Continuation d_2Var) {
         super(2, d_2Var);
         this.sessionSource = value;
         this.sessionId = str;
@@ -29,28 +37,28 @@ public final class SubmitEditRequest extends suspending.SuspendBlock implements 
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SubmitEditRequest(this.sessionSource, this.sessionId, this.field, this.oldValue, this.newValue, this.reason, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SubmitEditRequest) create((tasks.CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(base.UnitValue.INSTANCE);
+        return ((SubmitEditRequest) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.CoroutineSingletons coroutineSuspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Fails at once if the continuation resumed with a failure.
         results.Results.throwOnFailure(obj);
         SessionSource sessionSource = this.sessionSource;
         String sessionId = this.sessionId;
         String str = this.field;
-        intrinsics.Intrinsics.checkNotNullParameter(str, "field");
+        Intrinsics.checkNotNullParameter(str, "field");
         String newValue = this.newValue;
-        intrinsics.Intrinsics.checkNotNullParameter(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         String reason = this.reason;
-        intrinsics.Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         // The old value may be null; it is sent as JSON null, so the key is still present.
         String str2 = this.oldValue;
         OfficeClient officeClient = sessionSource.api;
@@ -72,7 +80,7 @@ public final class SubmitEditRequest extends suspending.SuspendBlock implements 
             builder.url(officeClient.baseUrl + "/v1/edit-requests");
             builder.c("Authorization", "Bearer ".concat(str3));
             String jSONObject = payload.toString();
-            intrinsics.Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
             builder.e(RequestBody.Companion.create(jSONObject, officeClient.jsonType));
             Response response = new RealCall(officeClient.httpClient, builder.build()).execute();
             Object obj2;

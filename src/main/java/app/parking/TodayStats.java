@@ -1,5 +1,8 @@
 package app.parking;
 
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Today's counters. Equality and hash cover all fields, the recent list included.
  */
@@ -13,10 +16,10 @@ public final class TodayStats {
     public final int avgDurationSeconds;
     public final int myEntriesToday;
     public final int myExitsToday;
-    public final builders.BuiltList recent;
+    public final List recent;
 
-    public TodayStats(int vehiclesInside, int entriesToday, int exitsToday, int avgDurationSeconds, int myEntriesToday, int myExitsToday, builders.BuiltList visits) {
-        intrinsics.Intrinsics.checkNotNullParameter(visits, "recent");
+    public TodayStats(int vehiclesInside, int entriesToday, int exitsToday, int avgDurationSeconds, int myEntriesToday, int myExitsToday, List visits) {
+        Intrinsics.checkNotNullParameter(visits, "recent");
         this.vehiclesInside = vehiclesInside;
         this.entriesToday = entriesToday;
         this.exitsToday = exitsToday;
@@ -41,7 +44,7 @@ public final class TodayStats {
         if (avgDurationSeconds != that.avgDurationSeconds) return false;
         if (myEntriesToday != that.myEntriesToday) return false;
         if (myExitsToday != that.myExitsToday) return false;
-        return intrinsics.Intrinsics.areEqual(recent, that.recent);
+        return Intrinsics.areEqual(recent, that.recent);
     }
 
     @Override

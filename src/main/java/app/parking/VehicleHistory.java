@@ -1,14 +1,17 @@
 package app.parking;
 
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleHistory {
     public final String plateNorm;
     public final String state;
     public final int totalVisits;
     public final String vehicleType;
-    public final builders.BuiltList visits;
+    public final List visits;
 
-    public VehicleHistory(String plateNorm, String state, int totalVisits, String vehicleType, builders.BuiltList visits) {
-        intrinsics.Intrinsics.checkNotNullParameter(visits, "visits");
+    public VehicleHistory(String plateNorm, String state, int totalVisits, String vehicleType, List visits) {
+        Intrinsics.checkNotNullParameter(visits, "visits");
         this.plateNorm = plateNorm;
         this.state = state;
         this.totalVisits = totalVisits;
@@ -30,8 +33,8 @@ public final class VehicleHistory {
         if (!plateNorm.equals(that.plateNorm)) return false;
         if (!state.equals(that.state)) return false;
         if (totalVisits != that.totalVisits) return false;
-        if (!intrinsics.Intrinsics.areEqual(vehicleType, that.vehicleType)) return false;
-        return intrinsics.Intrinsics.areEqual(visits, that.visits);
+        if (!Intrinsics.areEqual(vehicleType, that.vehicleType)) return false;
+        return Intrinsics.areEqual(visits, that.visits);
     }
 
     @Override

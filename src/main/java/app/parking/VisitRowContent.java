@@ -1,16 +1,17 @@
 package app.parking;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import collections.SizedList;
-import core.UnitValue;
 import fonts.Weight;
 import foundation.Clickables;
-import functions.ClickAction;
-import functions.FourArgAction;
-import functions.OneArgAction;
-import lang.ArityLambda;
-import lang.Intrinsics;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
@@ -40,15 +41,15 @@ import util.HashUtil;
  * One lazy-list row for a visit: date and duration on a top line, entry/exit times and optional
  * note below.
  */
-public final class VisitRowContent extends ArityLambda implements FourArgAction {
+public final class VisitRowContent extends Lambda implements Function4 {
 
-    public final SizedList items;
+    public final List items;
 
     public final boolean enabled;
 
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
-    public VisitRowContent(SizedList items, boolean enabled, OneArgAction onClick) {
+    public VisitRowContent(List items, boolean enabled, Function1 onClick) {
         super(4);
         this.items = items;
         this.enabled = enabled;
@@ -84,7 +85,7 @@ public final class VisitRowContent extends ArityLambda implements FourArgAction 
             composer.startReplaceGroup(-1360675993);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             composer.startReplaceGroup(-2122100676);
-            OneArgAction oneArgAction = this.onClick;
+            Function1 oneArgAction = this.onClick;
             // The click action is rebuilt only when the callback or the row's result changes, so
             // recompositions with the same pair reuse one instance.
             boolean changed = composer.changed(oneArgAction) | composer.changed(codeResult);
@@ -93,7 +94,7 @@ public final class VisitRowContent extends ArityLambda implements FourArgAction 
                 remembered = new VisitClickAction(oneArgAction, codeResult);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction clickAction = (ClickAction) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.end(false);
             boolean enabled = this.enabled;
             // The whole row is clickable across full width; enabled switches clicks off without
@@ -170,6 +171,6 @@ public final class VisitRowContent extends ArityLambda implements FourArgAction 
             composer.end(true);
             composer.end(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

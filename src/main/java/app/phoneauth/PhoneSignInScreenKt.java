@@ -1,17 +1,18 @@
 package app.phoneauth;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import borders.ColumnIndexUtil;
 import clipping.Clips;
 import fonts.FontWeights;
-import functions.ClickAction;
-import functions.OneArgAction;
 import gestures.Clickables;
 import graphics.ColorPalette;
 import graphics.Colors;
 import helpers.HashUtil;
-import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -66,7 +67,7 @@ public abstract class PhoneSignInScreenKt {
      *
      * State in, callbacks out — the caller owns the [SignInUiState] and the work.
      */
-    public static final void renderSignIn(SignInUiState uiState, OneArgAction onPhone, OneArgAction onCode, ClickAction onSend, ClickAction onConfirm, ClickAction onBack, Composer composer, int changed) {
+    public static final void renderSignIn(SignInUiState uiState, Function1 onPhone, Function1 onCode, Function0 onSend, Function0 onConfirm, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "state");
         Intrinsics.checkNotNullParameter(onPhone, "onPhone");
         Intrinsics.checkNotNullParameter(onCode, "onCode");
@@ -249,7 +250,7 @@ public abstract class PhoneSignInScreenKt {
                 remembered = new StateActionLambda(uiState, onSend, onConfirm, 3);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction onButton = (ClickAction) remembered;
+            Function0 onButton = (Function0) remembered;
             composer.endGroup(false);
             Texts.text(buttonLabel, androidx.compose.foundation.layout.b_2.i(Clickables.clickable(buttonModifier, enabled, null, onButton, 6), 0.0F, 22, 1), white, buttonSize,
                     null, buttonWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);

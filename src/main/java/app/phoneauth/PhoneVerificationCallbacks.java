@@ -1,14 +1,14 @@
 package app.phoneauth;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks;
 
 import authmodel.AuthException;
 import authmodel.PhoneCredential;
 import authmodel.ResendToken;
-import coroutines.Continuation;
 import firebasecore.FirebaseFailure;
-import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
 import text.StringSlicer;
 
 /**
@@ -17,13 +17,13 @@ import text.StringSlicer;
  */
 public final class PhoneVerificationCallbacks extends OnVerificationStateChangedCallbacks {
 
-    public final BooleanRef resumed;
+    public final kotlin.jvm.internal.Ref.BooleanRef resumed;
 
     public final Continuation continuation;
 
     public final PhoneAuthRepository repository;
 
-    public PhoneVerificationCallbacks(BooleanRef resumed, Continuation continuation, PhoneAuthRepository repository) {
+    public PhoneVerificationCallbacks(kotlin.jvm.internal.Ref.BooleanRef resumed, Continuation continuation, PhoneAuthRepository repository) {
         super();
         this.resumed = resumed;
         this.continuation = continuation;

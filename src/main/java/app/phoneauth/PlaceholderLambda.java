@@ -1,9 +1,10 @@
 package app.phoneauth;
 
-import base.UnitValue;
-import functions.ThreeArgAction;
-import functions.TwoArgAction;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import material.Texts;
 import runtime.Composer;
 import textalign.TextAlignment;
@@ -12,7 +13,7 @@ import units.TextUnits;
 /**
  * Placeholder for a text field: kind 0 is the phone hint, any other kind the code dashes.
  */
-public final class PlaceholderLambda implements ThreeArgAction {
+public final class PlaceholderLambda implements Function3 {
 
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class PlaceholderLambda implements ThreeArgAction {
     public final Object invoke(Object inner, Object composer, Object p2) {
         switch (this.kind) {
             case 0: {
-                TwoArgAction innerContent = (TwoArgAction) inner;
+                Function2 innerContent = (Function2) inner;
                 Composer composer6 = (Composer) composer;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(innerContent, "inner");
@@ -49,10 +50,10 @@ public final class PlaceholderLambda implements ThreeArgAction {
                     // Pass on just the inner field's change bits (0xe) so it can skip on its own.
                     innerContent.invoke(composer6, dirty & 0xe);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                TwoArgAction innerContent = (TwoArgAction) inner;
+                Function2 innerContent = (Function2) inner;
                 Composer composer6 = (Composer) composer;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(innerContent, "inner");
@@ -73,7 +74,7 @@ public final class PlaceholderLambda implements ThreeArgAction {
                     composer6.endGroup(false);
                     innerContent.invoke(composer6, dirty & 0xe);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

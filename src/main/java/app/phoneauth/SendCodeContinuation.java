@@ -1,18 +1,19 @@
 package app.phoneauth;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import core.Outcome;
-import suspension.SuspendState;
 
 /**
  * State machine frame for PhoneAuthClient.sendCode; owner holds a value saved across a suspension.
  */
-public final class SendCodeContinuation extends ContinuationBase {
+public final class SendCodeContinuation extends ContinuationImpl {
     public final PhoneAuthClient client;
     public Object result;
     public PhoneAuthClient owner;
     public int label;
-    public SendCodeContinuation(PhoneAuthClient client, ContinuationBase completion) {
+    public SendCodeContinuation(PhoneAuthClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }
@@ -22,6 +23,6 @@ public final class SendCodeContinuation extends ContinuationBase {
         // The sign bit marks the call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
         Object out = this.client.sendCode(null, this);
-        return (out == SuspendState.COROUTINE_SUSPENDED) ? out : new Outcome(out);
+        return (out == CoroutineSingletons.COROUTINE_SUSPENDED) ? out : new Outcome(out);
     }
 }

@@ -1,12 +1,12 @@
 package app.phoneauth;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.parking.ReviewScreens;
 import app.parking.RegisterState;
-import base.AnyFunction;
-import base.UnitValue;
-import functions.ClickAction;
-import functions.OneArgAction;
-import functions.TwoArgAction;
 import runtime.Composer;
 import runtime.UpdateFlags;
 
@@ -14,28 +14,28 @@ import runtime.UpdateFlags;
  * One class serves two screens; kind picks which composable to re-run when Compose restarts the
  * scope.
  */
-public final class SignInContentLambda implements TwoArgAction {
+public final class SignInContentLambda implements Function2 {
 
     public final int kind;
 
     public final Object state;
 
-    public final OneArgAction firstChange;
+    public final Function1 firstChange;
 
-    public final OneArgAction secondChange;
+    public final Function1 secondChange;
 
-    public final ClickAction firstClick;
+    public final Function0 firstClick;
 
-    public final ClickAction secondClick;
+    public final Function0 secondClick;
 
-    public final AnyFunction extraAction;
+    public final kotlin.Function extraAction;
 
     public final int flags;
 
     /**
      * Sign-in form: kind 0, re-runs renderSignIn with the same callbacks.
      */
-    public SignInContentLambda(SignInUiState signInUiState, OneArgAction onPhone, OneArgAction onCode, ClickAction onSend, ClickAction onConfirm, ClickAction onBack, int flags) {
+    public SignInContentLambda(SignInUiState signInUiState, Function1 onPhone, Function1 onCode, Function0 onSend, Function0 onConfirm, Function0 onBack, int flags) {
         this.kind = 0;
         this.state = signInUiState;
         this.firstChange = onPhone;
@@ -50,7 +50,7 @@ public final class SignInContentLambda implements TwoArgAction {
      * Register review form: kind 1; argument order here differs from the sign-in constructor and
      * must match ReportScreen.
      */
-    public SignInContentLambda(RegisterState registerState, ClickAction firstClick, OneArgAction firstChange, OneArgAction secondChange, OneArgAction extraChange, ClickAction secondClick, int flags) {
+    public SignInContentLambda(RegisterState registerState, Function0 firstClick, Function1 firstChange, Function1 secondChange, Function1 extraChange, Function0 secondClick, int flags) {
         this.kind = 1;
         this.state = registerState;
         this.firstClick = firstClick;
@@ -69,15 +69,15 @@ public final class SignInContentLambda implements TwoArgAction {
                 ((Integer) p1).intValue();
                 // Bit 1 forces the restarted call to recompose instead of skipping.
                 int updated = UpdateFlags.updateChangedFlags(this.flags | 1);
-                PhoneSignInScreenKt.renderSignIn((SignInUiState) this.state, this.firstChange, this.secondChange, this.firstClick, this.secondClick, (ClickAction) this.extraAction, composer7, updated);
-                return UnitValue.INSTANCE;
+                PhoneSignInScreenKt.renderSignIn((SignInUiState) this.state, this.firstChange, this.secondChange, this.firstClick, this.secondClick, (Function0) this.extraAction, composer7, updated);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer9 = (Composer) composer;
                 ((Integer) p1).intValue();
                 int updated = UpdateFlags.updateChangedFlags(this.flags | 1);
-                ReviewScreens.ReportScreen((RegisterState) this.state, this.firstClick, this.firstChange, this.secondChange, (OneArgAction) this.extraAction, this.secondClick, composer9, updated);
-                return UnitValue.INSTANCE;
+                ReviewScreens.ReportScreen((RegisterState) this.state, this.firstClick, this.firstChange, this.secondChange, (Function1) this.extraAction, this.secondClick, composer9, updated);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,19 @@
 package app.phoneauth;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import core.Outcome;
-import suspension.SuspendState;
 
 /**
  * State machine frame for PhoneAuthClient.signIn; label and result carry progress between
  * resumptions.
  */
-public final class SignInContinuation extends ContinuationBase {
+public final class SignInContinuation extends ContinuationImpl {
     public final PhoneAuthClient owner;
     public Object result;
     public int label;
-    public SignInContinuation(PhoneAuthClient owner, ContinuationBase completion) {
+    public SignInContinuation(PhoneAuthClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +24,6 @@ public final class SignInContinuation extends ContinuationBase {
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
         Object out = this.owner.signIn(null, null, this);
-        return (out == SuspendState.COROUTINE_SUSPENDED) ? out : new Outcome(out);
+        return (out == CoroutineSingletons.COROUTINE_SUSPENDED) ? out : new Outcome(out);
     }
 }

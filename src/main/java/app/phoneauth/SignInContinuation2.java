@@ -1,8 +1,9 @@
 package app.phoneauth;
 
-import suspendsupport.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SignInContinuation2 extends SuspendFrame {
+
+public final class SignInContinuation2 extends ContinuationImpl {
 
     public AppViewModel savedViewModel;
 
@@ -12,7 +13,7 @@ public final class SignInContinuation2 extends SuspendFrame {
 
     public final AppViewModel viewModel;
 
-    public SignInContinuation2(AppViewModel appViewModel, SuspendFrame cont) {
+    public SignInContinuation2(AppViewModel appViewModel, Continuation cont) {
         super(cont);
         this.viewModel = appViewModel;
     }

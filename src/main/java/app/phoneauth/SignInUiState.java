@@ -1,7 +1,8 @@
 package app.phoneauth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import helpers.HashUtil;
-import intrinsics.Intrinsics;
 
 /**
  * Everything the sign-in card draws.

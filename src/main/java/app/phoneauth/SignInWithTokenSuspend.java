@@ -1,18 +1,19 @@
 package app.phoneauth;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.SharedPreferences;
 
-import async.Scope;
 import checks.Checks;
 import closing.Closeables;
-import completions.Completion;
-import continuations.SuspendBlock;
-import core.UnitValue;
 import formatting.IntConcat;
-import functions.TwoArgAction;
 import results.Results;
 import storage.PrefsStore;
-import suspension.SuspendState;
 import text.StringSlicer;
 
 import okhttp3.MediaType;
@@ -30,28 +31,28 @@ import org.json.JSONObject;
  * Exchanges an ID token for a backend token, picks the first tenant and stores both in
  * preferences.
  */
-public final class SignInWithTokenSuspend extends SuspendBlock implements TwoArgAction {
+public final class SignInWithTokenSuspend extends SuspendLambda implements Function2 {
     public final String idToken;
     public final PhoneAuthClient client;
-    public SignInWithTokenSuspend(String idToken, PhoneAuthClient client, Completion completion) {
+    public SignInWithTokenSuspend(String idToken, PhoneAuthClient client, Continuation completion) {
         super(2, completion);
         this.idToken = idToken;
         this.client = client;
     }
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SignInWithTokenSuspend(idToken, client, completion);
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation runs on a fresh copy so a running block is never shared.
-        return ((SignInWithTokenSuspend) create(scope, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SignInWithTokenSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
             String jwt;
             String tenantId;
             // A failed resume result is rethrown before any network work begins.
@@ -129,7 +130,7 @@ public final class SignInWithTokenSuspend extends SuspendBlock implements TwoArg
             // Only the first tenant is used when several are returned.
             tenantId = tenants.getJSONObject(0).getString("id");
             store.prefs.edit().putString("tenant_id", tenantId).apply();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -1,11 +1,11 @@
 package app.phoneauth;
 
-import async.ResumeHandle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import checks.Checks;
-import core.FailureOutcome;
-import core.UnitValue;
-import core.ValuePair;
-import functions.OneArgAction;
 import listutil.ListAppender;
 import listutil.ListSizes;
 import recognition.RecognitionTag;
@@ -23,7 +23,7 @@ import java.util.List;
  * Callback shared by three call sites, selected by {@link #kind}: resumes a continuation,
  * collects the recognized text lines, or stores a flag.
  */
-public final class TextBlockHandler implements OneArgAction {
+public final class TextBlockHandler implements Function1 {
     /**
      * 0 resumes a continuation with the argument, 1 flattens recognized text into lines, anything
      * else stores a Boolean flag.
@@ -38,12 +38,12 @@ public final class TextBlockHandler implements OneArgAction {
         this.kind = 2;
     }
 
-    public TextBlockHandler(ResumeHandle cont) {
+    public TextBlockHandler(Continuation cont) {
         this.kind = 0;
         this.target = cont;
     }
 
-    public TextBlockHandler(ResumeHandle cont, RecognitionTag tag) {
+    public TextBlockHandler(Continuation cont, RecognitionTag tag) {
         this.kind = 1;
         this.target = cont;
     }
@@ -52,12 +52,12 @@ public final class TextBlockHandler implements OneArgAction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ResumeHandle) this.target).resumeWith(obj);
-                return UnitValue.INSTANCE;
+                ((Continuation) this.target).resumeWith(obj);
+                return Unit.INSTANCE;
             case 1:
                 {
                     RecognizedText text = (RecognizedText) obj;
-                    ResumeHandle cont = (ResumeHandle) this.target;
+                    Continuation cont = (Continuation) this.target;
                     Iterable iterable = Collections.unmodifiableList(text.blocks);
                     Checks.checkNotNullValue(iterable, "getTextBlocks(...)");
                     ArrayList lines = new ArrayList<>();
@@ -88,13 +88,13 @@ public final class TextBlockHandler implements OneArgAction {
                         }
                         // A failed payload read is reported as a null payload instead of failing
                         // the whole result.
-                        if (payload instanceof FailureOutcome) {
+                        if (payload instanceof kotlin.Result.Failure) {
                             payload = null;
                         }
-                        result.add(new ValuePair(lineText, payload));
+                        result.add(new Pair(lineText, payload));
                     }
                     cont.resumeWith(result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -103,7 +103,7 @@ public final class TextBlockHandler implements OneArgAction {
                     if (holder != null) {
                         holder.enabled = booleanValue;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,19 @@
 package app.phoneauth;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import core.Outcome;
-import suspension.SuspendState;
 
 /**
  * State machine frame for PhoneAuthClient.verifyPhone; the arguments are passed as null since the
  * frame holds the saved state.
  */
-public final class VerifyPhoneContinuation extends ContinuationBase {
+public final class VerifyPhoneContinuation extends ContinuationImpl {
     public final PhoneAuthClient owner;
     public Object result;
     public int label;
-    public VerifyPhoneContinuation(PhoneAuthClient owner, ContinuationBase completion) {
+    public VerifyPhoneContinuation(PhoneAuthClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +23,6 @@ public final class VerifyPhoneContinuation extends ContinuationBase {
         // Setting the sign bit marks re-entry so verifyPhone continues from label.
         this.label |= Integer.MIN_VALUE;
         Object out = this.owner.verifyPhone(null, this);
-        return (out == SuspendState.COROUTINE_SUSPENDED) ? out : new Outcome(out);
+        return (out == CoroutineSingletons.COROUTINE_SUSPENDED) ? out : new Outcome(out);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -23,14 +27,11 @@ import app.parking.RegisterState;
 import app.phoneauth.AppViewModel;
 import app.phoneauth.SignInUiState;
 import collectionutil.MapCapacity;
-import collectionutil.SetOps;
 import collectionutil.SizeHints;
-import collectionutil.Sorting;
 import commands.KeyCommandAction;
 import coroutines.Launcher;
 import editing.CommitText;
 import editing.FieldValue;
-import flows.MutableState;
 import focus.Direction;
 import focus.FocusHelpers;
 import focus.FocusKeeper;
@@ -45,7 +46,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import lists.Lists;
 import mapping.OffsetTranslator;
 import nodes.NodeOwners;
 import numbers.ValueChecks;
@@ -176,7 +176,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // On a read-only field a printable key is reported as not consumed so it can
                     // propagate.
                     if (editable) {
-                        keyHandler.apply(Lists.listOf(commit));
+                        keyHandler.apply(CollectionsKt.listOf(commit));
                         // Clearing the cached x position makes the next vertical caret move start
                         // from the new caret rather than a stale column.
                         selectionState.cachedX = null;
@@ -279,7 +279,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(str2, "p0");
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.getClass();
-                MutableState stateFlow = appViewModel.uiState;
+                MutableStateFlow stateFlow = appViewModel.uiState;
                 // Retry until the compare-and-set succeeds so a concurrent update is never
                 // overwritten by a stale copy.
                 while (true) {
@@ -305,7 +305,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(str3, "p0");
                 AppViewModel appViewModel2 = (AppViewModel) this.receiver;
                 appViewModel2.getClass();
-                MutableState stateFlow2 = appViewModel2.uiState;
+                MutableStateFlow stateFlow2 = appViewModel2.uiState;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
                     SignInUiState signInUiState2 = (SignInUiState) value2;
@@ -329,7 +329,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 // The preference is written before the UI state so the stored setting and the
                 // screen agree.
                 parkingViewModel.getApplication().getApplicationContext().getSharedPreferences("ixronor.config", 0).edit().putBoolean("closing_reminder", enabled).apply();
-                MutableState mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value3 = mutableState.getValue();
                     if (mutableState.compareAndSet(value3, RegisterState.copy$default((RegisterState) value3, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, enabled, false, null, null, null, 0, false, null, null, 16744447))) {
@@ -346,33 +346,33 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(str4, "p0");
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) this.receiver;
                 vehicleViewModel.getClass();
-                MutableState mutableState2 = vehicleViewModel.uiState;
+                MutableStateFlow mutableState2 = vehicleViewModel.uiState;
                 // Unlike the sign-in cases, this is a plain read-then-write with no retry, so a
                 // concurrent update between the two can be lost.
-                mutableState2.updateState(null, EntryUiState.copy$default((EntryUiState) mutableState2.getValue(), null, str4, null, null, false, null, 0, null, 0, false, 0, false, null, null, 16381));
+                mutableState2.setValue(EntryUiState.copy$default((EntryUiState) mutableState2.getValue(), null, str4, null, null, false, null, 0, null, 0, false, 0, false, null, null, 16381));
                 return Unit.INSTANCE;
             case 8:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "p0");
                 VehicleViewModel vehicleViewModel2 = (VehicleViewModel) this.receiver;
                 vehicleViewModel2.getClass();
-                MutableState mutableState3 = vehicleViewModel2.uiState;
-                mutableState3.updateState(null, EntryUiState.copy$default((EntryUiState) mutableState3.getValue(), null, null, str5, null, false, null, 0, null, 0, false, 0, false, null, null, 16363));
+                MutableStateFlow mutableState3 = vehicleViewModel2.uiState;
+                mutableState3.setValue(EntryUiState.copy$default((EntryUiState) mutableState3.getValue(), null, null, str5, null, false, null, 0, null, 0, false, 0, false, null, null, 16363));
                 return Unit.INSTANCE;
             case 9:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "p0");
                 VehicleViewModel vehicleViewModel3 = (VehicleViewModel) this.receiver;
                 vehicleViewModel3.getClass();
-                MutableState mutableState4 = vehicleViewModel3.uiState;
-                mutableState4.updateState(null, EntryUiState.copy$default((EntryUiState) mutableState4.getValue(), null, null, null, str6, false, null, 0, null, 0, false, 0, false, null, null, 16359));
+                MutableStateFlow mutableState4 = vehicleViewModel3.uiState;
+                mutableState4.setValue(EntryUiState.copy$default((EntryUiState) mutableState4.getValue(), null, null, null, str6, false, null, 0, null, 0, false, 0, false, null, null, 16359));
                 return Unit.INSTANCE;
             case 10:
                 String str7 = (String) obj;
                 Intrinsics.checkNotNullParameter(str7, "p0");
                 BulkViewModel bulkViewModel = (BulkViewModel) this.receiver;
                 bulkViewModel.getClass();
-                MutableState stateFlow3 = bulkViewModel.uiStateFlow;
+                MutableStateFlow stateFlow3 = bulkViewModel.uiStateFlow;
                 while (true) {
                     Object value4 = stateFlow3.getValue();
                     BulkUiState bulkUiState = (BulkUiState) value4;
@@ -391,7 +391,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                     // Rows are sorted in both cases. Thumbnail fetch starts only after the new
                     // state is published, so it sees the filtered rows.
-                    if (stateFlow3.compareAndSet(value4, BulkUiState.copy$default(bulkUiState, bulkState, Sorting.sortedWith(rows, new RowComparator(2)), 0, 0, false, null, 0, 0L, null, null, null, 4092))) {
+                    if (stateFlow3.compareAndSet(value4, BulkUiState.copy$default(bulkUiState, bulkState, CollectionsKt.sortedWith(rows, new RowComparator(2)), 0, 0, false, null, 0, 0L, null, null, null, 4092))) {
                         Launcher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, new ThumbFetchContinuation(bulkViewModel, null), 3);
                         return Unit.INSTANCE;
                     }
@@ -401,7 +401,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(str8, "p0");
                 BulkViewModel bulkViewModel2 = (BulkViewModel) this.receiver;
                 bulkViewModel2.getClass();
-                MutableState stateFlow4 = bulkViewModel2.uiStateFlow;
+                MutableStateFlow stateFlow4 = bulkViewModel2.uiStateFlow;
                 while (true) {
                     Object value5 = stateFlow4.getValue();
                     BulkUiState bulkUiState2 = (BulkUiState) value5;
@@ -412,7 +412,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // Toggling builds a new set rather than mutating the old one, because the old
                     // state may still be read and the compare-and-set compares against it.
                     if (set.contains(str8)) {
-                        toggled = SetOps.minus(set, str8);
+                        toggled = SetsKt.minus(set, str8);
                     } else {
                         toggled = new LinkedHashSet(MapCapacity.capacityFor(set.size() + 1));
                         toggled.addAll(set);
@@ -430,13 +430,13 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(str9, "p0");
                 BulkViewModel bulkViewModel3 = (BulkViewModel) this.receiver;
                 bulkViewModel3.getClass();
-                MutableState stateFlow5 = bulkViewModel3.uiStateFlow;
+                MutableStateFlow stateFlow5 = bulkViewModel3.uiStateFlow;
                 while (true) {
                     Object value6 = stateFlow5.getValue();
                     BulkUiState bulkUiState3 = (BulkUiState) value6;
                     LinkedHashSet carried;
                     if (bulkUiState3.carryForward.contains(str9)) {
-                        carried = SetOps.minus(bulkUiState3.carryForward, str9);
+                        carried = SetsKt.minus(bulkUiState3.carryForward, str9);
                     } else {
                         carried = new LinkedHashSet(MapCapacity.capacityFor(bulkUiState3.carryForward.size() + 1));
                         carried.addAll(bulkUiState3.carryForward);
@@ -462,7 +462,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 ParkingViewModel parkingViewModel2 = (ParkingViewModel) this.receiver;
                 parkingViewModel2.getClass();
                 while (true) {
-                    MutableState mutableState5 = parkingViewModel2.uiState;
+                    MutableStateFlow mutableState5 = parkingViewModel2.uiState;
                     Object value7 = mutableState5.getValue();
                     if (mutableState5.compareAndSet(value7, RegisterState.copy$default((RegisterState) value7, null, null, null, null, str12, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777199))) {
                         // Reads the query back from the published state so the search runs on what

@@ -1,5 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -9,19 +20,11 @@ import android.provider.Settings;
 import android.view.View;
 
 import channelkit.ChannelFactory;
-import channels.SignalChannel;
-import coroutines.DispatcherHolder;
-import coroutines.RootJob;
-import flows.BlockFlow;
 import flows.StateFlowFactory;
-import flows.ValueStream;
-import flows.WhileSubscribedPolicy;
 import kotlin.coroutines.CoroutineContext;
 import observers.ScaleObserver;
 import runtime.CompositionParent;
-import scheduling.PoolDispatcher;
 import scopes.MainDispatcherHolder;
-import scopes.WrappedScope;
 import text.ContextJoiner;
 
 import java.util.LinkedHashMap;
@@ -35,7 +38,7 @@ public abstract class AnimationScales {
     public static final LinkedHashMap scaleFlows = new LinkedHashMap();
 
     // One flow of the system animator duration scale per context, created on first use.
-    public static final ValueStream getAnimationScale(Context ctx) {
+    public static final StateFlow getAnimationScale(Context ctx) {
         // Locking on the map makes lookup and insert one step, so two threads asking for the same
         // context cannot build two flows.
         synchronized (scaleFlows) {
@@ -46,21 +49,21 @@ public abstract class AnimationScales {
                 Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
                 // Change signals from the observer are sent into this channel and picked up by the
                 // producer, which rereads the setting.
-                SignalChannel changes = ChannelFactory.create(-1, 0, 6);
+                Channel changes = ChannelFactory.create(-1, 0, 6);
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 ScaleObserver observer = new ScaleObserver(changes, handler);
                 AnimationScaleProducer producer = new AnimationScaleProducer(contentResolver, scaleUri, observer, changes, ctx, null);
-                BlockFlow scaleFlow = new BlockFlow(producer);
-                RootJob job = new RootJob(null);
-                PoolDispatcher dispatcher = DispatcherHolder.primary;
+                Flow scaleFlow = FlowKt.flow(producer);
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineContext context = ContextJoiner.join(job, MainDispatcherHolder.dispatcher);
                 // Seeded with the current setting, falling back to 1.0 when it is unset, so
                 // readers see a value before the first change arrives. The 0 stop timeout ends
                 // sharing as soon as the last subscriber leaves.
-                cachedValue = StateFlowFactory.create(scaleFlow, new WrappedScope(context), new WhileSubscribedPolicy(0L, Long.MAX_VALUE), Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f));
+                cachedValue = StateFlowFactory.create(scaleFlow, new ContextScope(context), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(ctx, cachedValue);
             }
-            return (ValueStream) cachedValue;
+            return (StateFlow) cachedValue;
         }
     }
 

@@ -1,9 +1,12 @@
 package app.version;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import settings.IoSettings;
 import settings.TargetSettings;
 
-import runtime.Intrinsics;
 
 import persistence.RequestRecord;
 
@@ -92,7 +95,6 @@ import node.TreeNode;
 
 import compat.FlowAdapter;
 
-import collections.CollectionFactory;
 import collections.CollectionText;
 
 import constraints.ConstraintsLog;
@@ -105,9 +107,7 @@ import telemetry.TelemetryService;
 
 import results.Results;
 
-import result.ResultFailure;
 
-import coroutines.Continuation;
 
 import app.phoneauth.TextBlockHandler;
 
@@ -200,7 +200,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         Intrinsics.checkNotNullParameter(trackers, "trackers");
         // One network tracker feeds four of the seven controllers.
         ConstraintTracker networkTracker = (ConstraintTracker) trackers.networkStateTracker;
-        this.payload = CollectionFactory.listOf(
+        this.payload = CollectionsKt.listOf(
                 new ConstraintController[]{
                         new TrackerConstraintController((ConstraintTracker) trackers.batteryChargingTracker, 0),
                         new TrackerConstraintController((BatteryNotLowTracker) trackers.batteryNotLowTracker),
@@ -443,7 +443,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     public void onFailure(Exception e) {
         // Wraps the exception as a failure result and resumes the waiting continuation with it.
         Intrinsics.checkNotNullParameter(e, "it");
-        ResultFailure failure = Results.createFailure(e);
+        kotlin.Result.Failure failure = Results.createFailure(e);
         Continuation continuation = (Continuation) payload;
         continuation.resumeWith(failure);
     }

@@ -1,5 +1,9 @@
 package app.entry;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import actions.ActionLambda;
@@ -41,8 +45,8 @@ public abstract class EntryScreens {
 
     public static final void showAlreadyInside(
             final EntryEvent existing,
-            final F4.c_2 onSelectReason,
-            final F4.a_2 onDismiss,
+            final Function1 onSelectReason,
+            final Function0 onDismiss,
             k0.q_2 composer, final int changed) {
         // Restart group for the "already inside" dialog. The group key must stay unique and
         // stable, because the composer matches remembered slots by it.
@@ -93,7 +97,7 @@ public abstract class EntryScreens {
                 dismissRemember = new UnitFunction(2);
                 composer.e0(dismissRemember);
             }
-            final F4.a_2 dismissClick = (F4.a_2) dismissRemember;
+            final Function0 dismissClick = (Function0) dismissRemember;
             composer.p(false);
             // The full-screen backdrop is clickable. Taps outside the card land on this handler
             // and do not fall through to the form below.
@@ -284,7 +288,7 @@ public abstract class EntryScreens {
                     reasonRemember = new ClickHandler(8, onSelectReason, reason);
                     composer.e0(reasonRemember);
                 }
-                final F4.a_2 reasonClick = (F4.a_2) reasonRemember;
+                final Function0 reasonClick = (Function0) reasonRemember;
                 composer.p(false);
                 h0.q_2.b(
                         reasonLabel,
@@ -331,20 +335,20 @@ public abstract class EntryScreens {
      */
     public static final void showEntryForm(
             EntryUiState state,
-            final F4.c_2 onPlateChange,
-            final F4.c_2 onTypeChange,
-            final F4.c_2 onPhoneChange,
-            final F4.c_2 onOwnerNameChange,
-            final F4.a_2 onClearPlate,
-            final F4.a_2 onAcceptNearMiss,
-            final F4.a_2 onShutter,
-            final F4.a_2 onSave,
-            final F4.a_2 onSkipPlate,
-            final F4.a_2 onCancel,
-            final F4.a_2 onOpenQueue,
-            final F4.a_2 onModeLongPress,
-            final F4.c_2 onForceEntry,
-            final F4.a_2 onCancelDuplicate,
+            final Function1 onPlateChange,
+            final Function1 onTypeChange,
+            final Function1 onPhoneChange,
+            final Function1 onOwnerNameChange,
+            final Function0 onClearPlate,
+            final Function0 onAcceptNearMiss,
+            final Function0 onShutter,
+            final Function0 onSave,
+            final Function0 onSkipPlate,
+            final Function0 onCancel,
+            final Function0 onOpenQueue,
+            final Function0 onModeLongPress,
+            final Function1 onForceEntry,
+            final Function0 onCancelDuplicate,
             s0.a_2 potentialModRender,
             k0.q_2 composer, final int changed, final int changed1) {
         // Each callback is checked for null up front, so a missing one fails here and not later on
@@ -493,7 +497,7 @@ public abstract class EntryScreens {
                 modeRemember = new UnitFunction(1);
                 composer.e0(modeRemember);
             }
-            final F4.a_2 modeClick = (F4.a_2) modeRemember;
+            final Function0 modeClick = (Function0) modeRemember;
             composer.s();
             // The mode bar takes both a click handler and onModeLongPress, so a short tap does not
             // trigger the mode switch.
@@ -577,7 +581,7 @@ public abstract class EntryScreens {
                     onOpenQueueRemember = new ActionLambda(onOpenQueue, 3);
                     composer.e0(onOpenQueueRemember);
                 }
-                final F4.a_2 onOpenQueueClick = (F4.a_2) onOpenQueueRemember;
+                final Function0 onOpenQueueClick = (Function0) onOpenQueueRemember;
                 composer.s();
                 final w0.o_2 onOpenQueueClickableModifier =
                         B.h.h(
@@ -807,7 +811,7 @@ public abstract class EntryScreens {
                     onAcceptNearMissRemember = new ActionLambda(onAcceptNearMiss, 4);
                     composer.e0(onAcceptNearMissRemember);
                 }
-                final F4.a_2 onAcceptNearMissClick = (F4.a_2) onAcceptNearMissRemember;
+                final Function0 onAcceptNearMissClick = (Function0) onAcceptNearMissRemember;
                 composer.s();
                 final w0.o_2 lastEntryClickableModifier =
                         B.h.h(
@@ -1064,7 +1068,7 @@ public abstract class EntryScreens {
                 phoneNumberOnChangeState = new OneArgLambda(1, onPhoneChange);
                 composer.e0(phoneNumberOnChangeState);
             }
-            final F4.c_2 phoneNumberOnChange = (F4.c_2) phoneNumberOnChangeState;
+            final Function1 phoneNumberOnChange = (Function1) phoneNumberOnChangeState;
             composer.s();
             b0.i_2.a(
                     phoneNumberState,
@@ -1100,7 +1104,7 @@ public abstract class EntryScreens {
                 skipOnClickState = new NavigationAction(onPhoneChange, 2);
                 composer.e0(skipOnClickState);
             }
-            final F4.a_2 skipOnClick = (F4.a_2) skipOnClickState;
+            final Function0 skipOnClick = (Function0) skipOnClickState;
             composer.s();
             final w0.o_2 skipLabelModifier =
                     B.h.h(
@@ -1168,7 +1172,7 @@ public abstract class EntryScreens {
                 ownerNameOnChangeState = new OneArgLambda(2, onOwnerNameChange);
                 composer.e0(ownerNameOnChangeState);
             }
-            final F4.c_2 ownerNameOnChange = (F4.c_2) ownerNameOnChangeState;
+            final Function1 ownerNameOnChange = (Function1) ownerNameOnChangeState;
             composer.s();
             b0.i_2.a(
                     ownerNameText,
@@ -1225,7 +1229,7 @@ public abstract class EntryScreens {
                 whyCantReadClickableState = new ActionLambda(onSkipPlate, 5);
                 composer.e0(whyCantReadClickableState);
             }
-            final F4.a_2 whyCantReadClickable = (F4.a_2) whyCantReadClickableState;
+            final Function0 whyCantReadClickable = (Function0) whyCantReadClickableState;
             composer.s();
             final w0.o_2 whyCantReadModifier = androidx.compose.foundation.layout.b_2.i(
                     B.h.h(
@@ -1301,7 +1305,7 @@ public abstract class EntryScreens {
                 cancelBtnOnClickState = new ActionLambda(onCancel, 6);
                 composer.e0(cancelBtnOnClickState);
             }
-            final F4.a_2 cancelBtnOnClick = (F4.a_2) cancelBtnOnClickState;
+            final Function0 cancelBtnOnClick = (Function0) cancelBtnOnClickState;
             composer.s();
             final w0.o_2 cancelBtnClickableModifier =
                     B.h.h(
@@ -1380,7 +1384,7 @@ public abstract class EntryScreens {
                 saveBtnOnClickState = new ActionLambda(onSave, 7);
                 composer.e0(saveBtnOnClickState);
             }
-            final F4.a_2 saveBtnOnClick = (F4.a_2) saveBtnOnClickState;
+            final Function0 saveBtnOnClick = (Function0) saveBtnOnClickState;
             composer.s();
             final w0.o_2 saveBtnClickableModifier =
                     B.h.h(
@@ -1568,8 +1572,8 @@ public abstract class EntryScreens {
      */
     public static final void showPlateField(
             final PlateSegments segments,
-            final F4.c_2 onPlateChange,
-            final F4.a_2 onClearPlate,
+            final Function1 onPlateChange,
+            final Function0 onClearPlate,
             k0.q_2 composer, final int changed) {
         composer.W(-455284979);
         int scratch;
@@ -1647,7 +1651,7 @@ public abstract class EntryScreens {
                 plateOnChangeState = new OneArgLambda(0, onPlateChange);
                 composer.e0(plateOnChangeState);
             }
-            final F4.c_2 plateOnChange = (F4.c_2) plateOnChangeState;
+            final Function1 plateOnChange = (Function1) plateOnChangeState;
             composer.p(false);
             b0.i_2.a(
                     plateText,
@@ -1685,7 +1689,7 @@ public abstract class EntryScreens {
                 clearOnClickState = new ActionLambda(onClearPlate, 2);
                 composer.e0(clearOnClickState);
             }
-            final F4.a_2 clearOnClick = (F4.a_2) clearOnClickState;
+            final Function0 clearOnClick = (Function0) clearOnClickState;
             composer.p(false);
             final w0.o_2 clearClickableModifier = B.h.h(clearBorderModifier, false, null, clearOnClick, 7);
             final Q0.G_2 clearBoxPolicy = W.n_2.e(w0.b_2.e, false);
@@ -1731,7 +1735,7 @@ public abstract class EntryScreens {
      */
     public static final void showTypePicker(
             final String selectedType,
-            final F4.c_2 onTypeChange,
+            final Function1 onTypeChange,
             k0.q_2 composer, final int changed) {
         composer.W(-1887043480);
         int scratch;
@@ -1745,8 +1749,8 @@ public abstract class EntryScreens {
             composer.P();
         } else {
             // Vehicle type key and the icon shown on its button
-            final Iterable vehicleTypes = t4.m_2.F(new s4.h[]{new s4.h("TWO_WHEELER", "\ud83c\udfcd"),
-                    new s4.h("FOUR_WHEELER", "\ud83d\ude97")});
+            final Iterable vehicleTypes = t4.m_2.F(new Pair[]{new Pair("TWO_WHEELER", "\ud83c\udfcd"),
+                    new Pair("FOUR_WHEELER", "\ud83d\ude97")});
             final W.b_2 startArrangement = W.j_2.a;
             final float corner = 6;
             final W.g_2 rowArrangement = new W.g_2(corner);
@@ -1770,9 +1774,9 @@ public abstract class EntryScreens {
             }
             k0.d_2.P(S0.i_2.c, rowModifier, composer);
             composer.U(-1421082107);
-            for (s4.h vehicleType : (Iterable<s4.h>) vehicleTypes) {
-                final String typeKey = (String) vehicleType.a;
-                final String typeIcon = (String) vehicleType.b;
+            for (Pair vehicleType : (Iterable<Pair>) vehicleTypes) {
+                final String typeKey = (String) vehicleType.getFirst();
+                final String typeIcon = (String) vehicleType.getSecond();
                 // A null selectedType never matches a key, so no button is highlighted.
                 final boolean selected = G4.k_2.a(typeKey, selectedType);
                 final w0.o_2 typeClipped =
@@ -1798,7 +1802,7 @@ public abstract class EntryScreens {
                     typeOnClickState = new TypeClickLambda(0, typeKey, onTypeChange);
                     composer.e0(typeOnClickState);
                 }
-                final F4.a_2 typeOnClick = (F4.a_2) typeOnClickState;
+                final Function0 typeOnClick = (Function0) typeOnClickState;
                 composer.p(false);
                 final w0.o_2 typeClickableModifier = B.h.h(typeBorderModifier, false, null, typeOnClick, 7);
                 final Q0.G_2 typeBoxPolicy = W.n_2.e(w0.b_2.e, false);

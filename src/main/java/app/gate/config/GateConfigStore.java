@@ -1,10 +1,11 @@
 package app.gate.config;
 
+import kotlin.sequences.SequencesKt;
+
 import checks.Checks;
 
 import closing.Closeables;
 
-import sequence.Sequences;
 
 import text.StringSlicer;
 
@@ -70,7 +71,7 @@ public final class GateConfigStore {
         if (gates == null) {
             gates = "";
         }
-        return Sequences.toList(Sequences.mapNotNull(StringSlicer.lineSequence(gates), new RemoteLoader(0)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(StringSlicer.lineSequence(gates), new RemoteLoader(0)));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.gate.config;
 
+import kotlin.jvm.functions.Function1;
+
 import checks.Checks;
 
 import closing.Closeables;
 
-import collect.ListBuffer;
 
-import function.OneArgAction;
 
 import app.norneza.ExitMatch;
 import app.norneza.Vehicle;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * ids, 5 copies a session, 6 loads today's stats, 7 loads people, and any other value loads edit
  * requests.
  */
-public final class RemoteLoader implements OneArgAction {
+public final class RemoteLoader implements Function1 {
     public final int mode;
 
     public RemoteLoader(int mode) {
@@ -74,7 +74,7 @@ public final class RemoteLoader implements OneArgAction {
                                     if (stats == null) {
                                         return NoData.INSTANCE;
                                     }
-                                    ListBuffer rows = Closeables.newList();
+                                    List rows = Closeables.newList();
                                     JSONArray recent = stats.optJSONArray("recent");
                                     // A missing "recent" array is treated as empty rather than as
                                     // an error.
@@ -93,7 +93,7 @@ public final class RemoteLoader implements OneArgAction {
                                         Checks.checkValue(at, "optString(...)");
                                         rows.add(new RecentRow(plate, direction, operator, at));
                                     }
-                                    ListBuffer recentRows = Closeables.buildList(rows);
+                                    List recentRows = Closeables.buildList(rows);
                                     // Absent numeric fields fall back to 0 through optInt.
                                     return new Ok(new TodayStats(stats.optInt("vehiclesInside"), stats.optInt("entriesToday"), stats.optInt("exitsToday"), stats.optInt("avgDurationSeconds"), stats.optInt("myEntriesToday"), stats.optInt("myExitsToday"), recentRows));
                                 }
@@ -105,7 +105,7 @@ public final class RemoteLoader implements OneArgAction {
                                         return NoData.INSTANCE;
                                     }
                                     JSONArray people = peopleJson.optJSONArray("people");
-                                    ListBuffer persons = Closeables.newList();
+                                    List persons = Closeables.newList();
                                     int peopleCount = people != null ? people.length() : 0;
                                     for (int i2 = 0; i2 < peopleCount; i2++) {
                                         Checks.checkNotNull(people);
@@ -137,7 +137,7 @@ public final class RemoteLoader implements OneArgAction {
                                     return NoData.INSTANCE;
                                 }
                                 JSONArray requests = editJson.optJSONArray("requests");
-                                ListBuffer editRequests = Closeables.newList();
+                                List editRequests = Closeables.newList();
                                 int length = requests != null ? requests.length() : 0;
                                 for (int i2 = 0; i2 < length; i2++) {
                                     Checks.checkNotNull(requests);

@@ -43,6 +43,6 @@ private suspend fun awaitFrameThenCollect(owner: f, cursorState: t_2) {
     // With no updates source, nothing is forwarded to cursorState.
     val updates = owner.i()
     if (updates != null) {
-        (updates as S4.A_2).k(j1_2(cursorState, 1))
+        (updates as kotlinx.coroutines.flow.Flow<Any?>).collect(j1_2(cursorState, 1))
     }
 }

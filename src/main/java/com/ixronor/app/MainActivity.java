@@ -1,12 +1,19 @@
 package com.ixronor.app;
 
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+
 import A.f;
 
 import D0.G_2;
 import D0.r_2;
 
-import F4.a_2;
-import F4.c_2;
 
 import G4.k_2;
 
@@ -208,7 +215,7 @@ public final class MainActivity extends m_2 {
      * Each parameter has a three-bit field in changed: modifier 0x6, hasCamera 0x30, showShutter
      * 0x180, onTap 0xc00, receiver 0x6000. A field left at zero is filled in by probing the value.
      */
-    public final void CameraPanel(o_2 modifier, boolean hasCamera, boolean showShutter, a_2 onTap, k0.q_2 composer, int changed, int defaults) {
+    public final void CameraPanel(o_2 modifier, boolean hasCamera, boolean showShutter, Function0 onTap, k0.q_2 composer, int changed, int defaults) {
         composer.W(-1500676181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -276,7 +283,7 @@ public final class MainActivity extends m_2 {
                     factorySlot = new ActivityFunction(this, 1);
                     composer.e0(factorySlot);
                 }
-                c_2 viewFactory = (c_2) factorySlot;
+                Function1 viewFactory = (Function1) factorySlot;
                 composer.p(false);
                 androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.b_2.c, null, composer, 48);
                 composer.p(false);
@@ -300,7 +307,7 @@ public final class MainActivity extends m_2 {
                     tapSlot = new ShowCameraAction(onTap, 0);
                     composer.e0(tapSlot);
                 }
-                a_2 tapAction = (a_2) tapSlot;
+                Function0 tapAction = (Function0) tapSlot;
                 composer.p(false);
                 W.n_2.a(B.h.h(shutterBackground, false, null, tapAction, 7), composer, 0);
             }
@@ -319,7 +326,7 @@ public final class MainActivity extends m_2 {
      * onResult is called with null when no capture is bound. Otherwise it is called from the
      * callback, on the executor thread.
      */
-    public final void takePhoto(c_2 onResult) {
+    public final void takePhoto(Function1 onResult) {
         y_2 capture = this.imageCapture;
         if (capture == null) {
             onResult.invoke(null);
@@ -333,7 +340,7 @@ public final class MainActivity extends m_2 {
         capture.E(outputOptions, executor, callback);
     }
 
-    public final void ModeSelector(InsideVehicleDao selectedMode, String captureLabel, c_2 onSelect, k0.q_2 composer, int changed) {
+    public final void ModeSelector(InsideVehicleDao selectedMode, String captureLabel, Function1 onSelect, k0.q_2 composer, int changed) {
         composer.W(-577854236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,9 +405,9 @@ public final class MainActivity extends m_2 {
             }
             d_2.P(setModifier, rowMaterialized, composer);
             composer.U(-612255403);
-            z4.b_2 entries = InsideVehicleDao.ENTRIES;
+            EnumEntries entries = InsideVehicleDao.ENTRIES;
             entries.getClass();
-            G4.b_2 iterator = new G4.b_2(entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 InsideVehicleDao mode = (InsideVehicleDao) iterator.next();
                 int selected;
@@ -420,7 +427,7 @@ public final class MainActivity extends m_2 {
                     clickSlot = new ClickHandler(6, onSelect, mode);
                     composer.e0(clickSlot);
                 }
-                a_2 onClick = (a_2) clickSlot;
+                Function0 onClick = (Function0) clickSlot;
                 composer.p(false);
                 o_2 itemModifier = androidx.compose.foundation.layout.b_2.i(B.h.h(weighted, false, null, onClick, 7), 0.0F, 8, 1);
                 w0.e_2 centerHorizontally = w0.b_2.Y;
@@ -610,10 +617,10 @@ public final class MainActivity extends m_2 {
                 resultSlot = new StateSetter(hasCameraPermission, 0);
                 composer.e0(resultSlot);
             }
-            c_2 onPermissionResult = (c_2) resultSlot;
+            Function1 onPermissionResult = (Function1) resultSlot;
             composer.s();
             c.e_2 permissionLauncher = l3.a_2.n(contract, onPermissionResult, composer);
-            s4.o_2 unit = s4.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(1114853319);
             boolean launcherChanged = composer.h(permissionLauncher) | composer.h(vehicleViewModel);
             Object permissionEffectSlot = composer.K();
@@ -623,7 +630,7 @@ public final class MainActivity extends m_2 {
                 permissionEffectSlot = new CameraPermissionCoroutine(permissionLauncher, vehicleViewModel, hasCameraPermission, signedIn, null);
                 composer.e0(permissionEffectSlot);
             }
-            F4.e_2 permissionEffect = (F4.e_2) permissionEffectSlot;
+            Function2 permissionEffect = (Function2) permissionEffectSlot;
             composer.s();
             // The permission effect is keyed on a constant unit, so it is not restarted by
             // recomposition alone. It restarts only when a new effect object is stored.
@@ -652,7 +659,7 @@ public final class MainActivity extends m_2 {
                     signInEffectSlot = new FlagUpdateCoroutine(signInState, signedIn, null);
                     composer.e0(signInEffectSlot);
                 }
-                F4.e_2 signInEffect = (F4.e_2) signInEffectSlot;
+                Function2 signInEffect = (Function2) signInEffectSlot;
                 composer.s();
                 // The effect is keyed on the signed-in value from the auth state, so it reruns
                 // each time that value changes, including to null.
@@ -665,9 +672,9 @@ public final class MainActivity extends m_2 {
                     phoneSlot = new T0.o_2(authViewModel, 3);
                     composer.e0(phoneSlot);
                 }
-                G4.i_2 phoneRef = (G4.i_2) phoneSlot;
+                KFunction phoneRef = (KFunction) phoneSlot;
                 composer.s();
-                c_2 onPhoneChange = (c_2) phoneRef;
+                Function1 onPhoneChange = (Function1) phoneRef;
                 composer.U(1114883717);
                 boolean authChanged2 = composer.h(authViewModel);
                 Object codeSlot = composer.K();
@@ -675,9 +682,9 @@ public final class MainActivity extends m_2 {
                     codeSlot = new T0.o_2(authViewModel, 4);
                     composer.e0(codeSlot);
                 }
-                G4.i_2 codeRef = (G4.i_2) codeSlot;
+                KFunction codeRef = (KFunction) codeSlot;
                 composer.s();
-                c_2 onCodeChange = (c_2) codeRef;
+                Function1 onCodeChange = (Function1) codeRef;
                 composer.U(1114884733);
                 boolean sendChanged = composer.h(authViewModel) | composer.h(this);
                 Object sendSlot = composer.K();
@@ -685,7 +692,7 @@ public final class MainActivity extends m_2 {
                     sendSlot = new ClickHandler(0, authViewModel, this);
                     composer.e0(sendSlot);
                 }
-                a_2 onSendCode = (a_2) sendSlot;
+                Function0 onSendCode = (Function0) sendSlot;
                 composer.s();
                 composer.U(1114886571);
                 boolean authChanged3 = composer.h(authViewModel);
@@ -694,7 +701,7 @@ public final class MainActivity extends m_2 {
                     verifySlot = new InputHandler(authViewModel, 0);
                     composer.e0(verifySlot);
                 }
-                a_2 onVerify = (a_2) verifySlot;
+                Function0 onVerify = (Function0) verifySlot;
                 composer.s();
                 composer.U(1114887747);
                 boolean authChanged4 = composer.h(authViewModel);
@@ -703,9 +710,9 @@ public final class MainActivity extends m_2 {
                     resetSlot = new B0.e_2(authViewModel);
                     composer.e0(resetSlot);
                 }
-                G4.i_2 resetRef = (G4.i_2) resetSlot;
+                KFunction resetRef = (KFunction) resetSlot;
                 composer.s();
-                SignInScreenKt.SignInScreen(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (a_2) resetRef, composer, 0);
+                SignInScreenKt.SignInScreen(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) resetRef, composer, 0);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -741,7 +748,7 @@ public final class MainActivity extends m_2 {
                 gatesEffectSlot = new GateListCoroutine(gateStore, signedIn, gates, prefs, null);
                 composer.e0(gatesEffectSlot);
             }
-            F4.e_2 gatesEffect = (F4.e_2) gatesEffectSlot;
+            Function2 gatesEffect = (Function2) gatesEffectSlot;
             composer.s();
             // The gate list effect is keyed on the signed-in value, so it reloads gates after
             // every sign-in.
@@ -752,7 +759,7 @@ public final class MainActivity extends m_2 {
                 List gateList = (List) gates.getValue();
                 String currentGateId = (String) selectedGateId.getValue();
                 composer.U(1114964268);
-                a_2 onDismiss;
+                Function0 onDismiss;
                 // A dismiss action is offered only when a gate is already chosen. On first
                 // selection the picker cannot be closed without picking.
                 if ((String) selectedGateId.getValue() != null) {
@@ -762,7 +769,7 @@ public final class MainActivity extends m_2 {
                         dismissSlot = new FlagSetter(changingGate, 6);
                         composer.e0(dismissSlot);
                     }
-                    onDismiss = (a_2) dismissSlot;
+                    onDismiss = (Function0) dismissSlot;
                     composer.s();
                 } else {
                     onDismiss = null;
@@ -778,7 +785,7 @@ public final class MainActivity extends m_2 {
                     pickSlot = new GateSelectedHandler(gateStore, prefs, exitSearchViewModel, selectedGateId, changingGate);
                     composer.e0(pickSlot);
                 }
-                c_2 onGateSelected = (c_2) pickSlot;
+                Function1 onGateSelected = (Function1) pickSlot;
                 composer.s();
                 g_2.c(gateList, currentGateId, onDismiss, onGateSelected, composer);
                 composer.s();
@@ -889,7 +896,7 @@ public final class MainActivity extends m_2 {
                 tabEffectSlot = new StateSyncCoroutine(parkingViewModel, selectedTab, null);
                 composer.e0(tabEffectSlot);
             }
-            F4.e_2 tabEffect = (F4.e_2) tabEffectSlot;
+            Function2 tabEffect = (Function2) tabEffectSlot;
             composer.s();
             d_2.d(tabEffect, currentTab, composer);
             // The overlays are checked in a fixed order: code result, request list, confirm,
@@ -906,7 +913,7 @@ public final class MainActivity extends m_2 {
                     actionSlot = new CodeResultAction(parkingViewModel, dialog);
                     composer.e0(actionSlot);
                 }
-                F4.g_2 onAction = (F4.g_2) actionSlot;
+                Function4 onAction = (Function4) actionSlot;
                 composer.s();
                 composer.U(511583365);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -917,7 +924,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new ParkingDismissAction(parkingViewModel, codeResult, 5);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 ReviewScreens.CodeResultScreen(dialog, uiState, onAction, onClose, composer, 64);
                 composer.s();
@@ -940,7 +947,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new FlagSetter(listShown, 2);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115043016);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -949,7 +956,7 @@ public final class MainActivity extends m_2 {
                     refreshSlot = new RefreshFunctionRef(parkingViewModel, 0);
                     composer.e0(refreshSlot);
                 }
-                a_2 onRefresh = (a_2) refreshSlot;
+                Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 ReviewScreens.RequestListScreen(requests, requestCount, onClose, onRefresh, getUiState(parkingState).getRequestsStatus(), composer, 384);
                 composer.s();
@@ -973,7 +980,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new ParkingDismissAction(parkingViewModel, confirmShown, 3);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115050951);
                 boolean vmChanged2 = composer.h(parkingViewModel);
@@ -982,9 +989,9 @@ public final class MainActivity extends m_2 {
                     submitSlot = new T0.p_2(parkingViewModel);
                     composer.e0(submitSlot);
                 }
-                G4.i_2 submitRef = (G4.i_2) submitSlot;
+                KFunction submitRef = (KFunction) submitSlot;
                 composer.s();
-                F4.e_2 onSubmit = (F4.e_2) submitRef;
+                Function2 onSubmit = (Function2) submitRef;
                 composer.U(1115052285);
                 boolean vmChanged3 = composer.h(parkingViewModel);
                 Object openSlot = composer.K();
@@ -992,7 +999,7 @@ public final class MainActivity extends m_2 {
                     openSlot = new ConfirmHandler(parkingViewModel, confirmShown, selectedRecordKey, 0);
                     composer.e0(openSlot);
                 }
-                c_2 onOpenRecord = (c_2) openSlot;
+                Function1 onOpenRecord = (Function1) openSlot;
                 composer.s();
                 composer.U(1115055053);
                 boolean vmChanged4 = composer.h(parkingViewModel);
@@ -1001,7 +1008,7 @@ public final class MainActivity extends m_2 {
                     refreshSlot = new RefreshFunctionRef(parkingViewModel, 1);
                     composer.e0(refreshSlot);
                 }
-                a_2 onRefresh = (a_2) refreshSlot;
+                Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 ReviewScreens.ConfirmScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
                 composer.s();
@@ -1036,7 +1043,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new ParkingDismissAction(parkingViewModel, selectedPerson, 6);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(511616927);
                 // The update and remove handlers are keyed on the person too, so they never act on
@@ -1047,7 +1054,7 @@ public final class MainActivity extends m_2 {
                     updateSlot = new ActionHandler(0, parkingViewModel, person);
                     composer.e0(updateSlot);
                 }
-                c_2 onUpdate = (c_2) updateSlot;
+                Function1 onUpdate = (Function1) updateSlot;
                 composer.s();
                 composer.U(511618860);
                 boolean personChanged2 = composer.h(parkingViewModel) | composer.f(person);
@@ -1056,7 +1063,7 @@ public final class MainActivity extends m_2 {
                     removeSlot = new ActionDispatcher(parkingViewModel, person, selectedPerson, 2);
                     composer.e0(removeSlot);
                 }
-                a_2 onRemove = (a_2) removeSlot;
+                Function0 onRemove = (Function0) removeSlot;
                 composer.s();
                 ReviewScreens.PersonScreen(person, uiState, canManage, onClose, onUpdate, onRemove, composer, 64);
                 composer.s();
@@ -1080,7 +1087,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new ParkingDismissAction(parkingViewModel, errorShown, 0);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115079796);
                 boolean vmChanged2 = composer.h(parkingViewModel);
@@ -1089,7 +1096,7 @@ public final class MainActivity extends m_2 {
                     submitSlot = new ParkingErrorAction(parkingViewModel, errorShown);
                     composer.e0(submitSlot);
                 }
-                F4.f onSubmit = (F4.f) submitSlot;
+                Function3 onSubmit = (Function3) submitSlot;
                 composer.s();
                 ReviewScreens.ErrorScreen(uiState, isAdmin, onClose, onSubmit, composer, 8);
                 composer.s();
@@ -1109,7 +1116,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new FlagSetter(warningShown, 0);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115085861);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -1121,7 +1128,7 @@ public final class MainActivity extends m_2 {
                     openSlot = new ParkingDismissAction(parkingViewModel, errorShown, 1);
                     composer.e0(openSlot);
                 }
-                a_2 onOpenErrors = (a_2) openSlot;
+                Function0 onOpenErrors = (Function0) openSlot;
                 composer.s();
                 composer.U(1115087852);
                 Object selectSlot = composer.K();
@@ -1131,7 +1138,7 @@ public final class MainActivity extends m_2 {
                     selectSlot = new StateSetter(selectedPerson, 1);
                     composer.e0(selectSlot);
                 }
-                c_2 onPersonSelect = (c_2) selectSlot;
+                Function1 onPersonSelect = (Function1) selectSlot;
                 composer.s();
                 composer.U(1115089102);
                 boolean vmChanged2 = composer.h(parkingViewModel);
@@ -1140,7 +1147,7 @@ public final class MainActivity extends m_2 {
                     refreshSlot = new RefreshFunctionRef(parkingViewModel, 2);
                     composer.e0(refreshSlot);
                 }
-                a_2 onRefresh = (a_2) refreshSlot;
+                Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 ReviewScreens.WarningScreen(uiState, onClose, onOpenErrors, onPersonSelect, onRefresh, composer, 3128);
                 composer.s();
@@ -1160,7 +1167,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new FlagSetter(processingShown, 1);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115094061);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -1169,7 +1176,7 @@ public final class MainActivity extends m_2 {
                     firstResultSlot = new ResultHandler(parkingViewModel, 0);
                     composer.e0(firstResultSlot);
                 }
-                c_2 onApprove = (c_2) firstResultSlot;
+                Function1 onApprove = (Function1) firstResultSlot;
                 composer.s();
                 composer.U(1115096386);
                 boolean vmChanged2 = composer.h(parkingViewModel);
@@ -1178,7 +1185,7 @@ public final class MainActivity extends m_2 {
                     secondResultSlot = new ResultHandler(parkingViewModel, 1);
                     composer.e0(secondResultSlot);
                 }
-                c_2 onReject = (c_2) secondResultSlot;
+                Function1 onReject = (Function1) secondResultSlot;
                 composer.s();
                 composer.U(1115098548);
                 boolean activityChanged = composer.h(this);
@@ -1187,7 +1194,7 @@ public final class MainActivity extends m_2 {
                     shareSlot = new ActivityFunction(this, 0);
                     composer.e0(shareSlot);
                 }
-                c_2 onShare = (c_2) shareSlot;
+                Function1 onShare = (Function1) shareSlot;
                 composer.s();
                 composer.U(1115106995);
                 boolean vmChanged3 = composer.h(parkingViewModel);
@@ -1196,7 +1203,7 @@ public final class MainActivity extends m_2 {
                     refreshSlot = new RefreshAction(parkingViewModel, 0);
                     composer.e0(refreshSlot);
                 }
-                a_2 onRefresh = (a_2) refreshSlot;
+                Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 ReviewScreens.ProcessingScreen(uiState, onClose, onApprove, onReject, onShare, onRefresh, composer, 56);
                 composer.s();
@@ -1229,7 +1236,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new FlagSetter(detailsShown, 3);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115130913);
                 Object changeGateSlot = composer.K();
@@ -1240,7 +1247,7 @@ public final class MainActivity extends m_2 {
                     changeGateSlot = new ClickHandler(1, detailsShown, changingGate);
                     composer.e0(changeGateSlot);
                 }
-                a_2 onChangeGate = (a_2) changeGateSlot;
+                Function0 onChangeGate = (Function0) changeGateSlot;
                 composer.s();
                 composer.U(1115133107);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -1249,9 +1256,9 @@ public final class MainActivity extends m_2 {
                     settingSlot = new T0.o_2(parkingViewModel, 5);
                     composer.e0(settingSlot);
                 }
-                G4.i_2 settingRef = (G4.i_2) settingSlot;
+                KFunction settingRef = (KFunction) settingSlot;
                 composer.s();
-                c_2 onSettingChange = (c_2) settingRef;
+                Function1 onSettingChange = (Function1) settingRef;
                 composer.U(1115134778);
                 boolean activityChanged = composer.h(this);
                 Object activitySlot = composer.K();
@@ -1259,7 +1266,7 @@ public final class MainActivity extends m_2 {
                     activitySlot = new InputHandler(this, 1);
                     composer.e0(activitySlot);
                 }
-                a_2 onActivityAction = (a_2) activitySlot;
+                Function0 onActivityAction = (Function0) activitySlot;
                 composer.s();
                 composer.U(1115140528);
                 boolean prefsChanged = composer.h(prefs);
@@ -1270,7 +1277,7 @@ public final class MainActivity extends m_2 {
                     signOutSlot = new ActionDispatcher((Object) prefs, (Object) signedIn, (Object) detailsShown, 0);
                     composer.e0(signOutSlot);
                 }
-                a_2 onSignOut = (a_2) signOutSlot;
+                Function0 onSignOut = (Function0) signOutSlot;
                 composer.s();
                 ReviewScreens.DetailsScreen(gateName, displayName, roleLabel, queuedCount, syncing, onClose, onChangeGate, onSettingChange, onActivityAction, onSignOut, composer, 113273856, 0);
                 composer.s();
@@ -1296,7 +1303,7 @@ public final class MainActivity extends m_2 {
                     closeSlot = new ParkingDismissAction(parkingViewModel, selectedRecordKey, 2);
                     composer.e0(closeSlot);
                 }
-                a_2 onClose = (a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(511697096);
                 Object resultSlot2 = composer.K();
@@ -1306,7 +1313,7 @@ public final class MainActivity extends m_2 {
                     resultSlot2 = new StateSetter(codeResult, 2);
                     composer.e0(resultSlot2);
                 }
-                c_2 onCodeResult = (c_2) resultSlot2;
+                Function1 onCodeResult = (Function1) resultSlot2;
                 composer.s();
                 composer.U(511698258);
                 // Retry is keyed on the record key, so it always retries the record currently
@@ -1317,7 +1324,7 @@ public final class MainActivity extends m_2 {
                     retrySlot = new ClickHandler(2, parkingViewModel, recordKey);
                     composer.e0(retrySlot);
                 }
-                a_2 onRetry = (a_2) retrySlot;
+                Function0 onRetry = (Function0) retrySlot;
                 composer.s();
                 ReviewScreens.RecordScreen(record, submitting, onClose, onCodeResult, onRetry, composer, 3072);
                 composer.s();
@@ -1350,7 +1357,7 @@ public final class MainActivity extends m_2 {
                 f.s(keyHash, composer, keyHash, setKeyHash);
             }
             d_2.P(i_2.d(), materialized, composer);
-            a_2 onGateAction;
+            Function0 onGateAction;
             // With several gates, the gate action opens the picker through changingGate. With one
             // gate, it dispatches on prefs, the exit search model and the mode state instead.
             if (gateStore.hasMultipleGates()) {
@@ -1361,7 +1368,7 @@ public final class MainActivity extends m_2 {
                     gateActionSlot = new FlagSetter(changingGate, 4);
                     composer.e0(gateActionSlot);
                 }
-                onGateAction = (a_2) gateActionSlot;
+                onGateAction = (Function0) gateActionSlot;
                 composer.s();
                 composer.s();
             } else {
@@ -1375,7 +1382,7 @@ public final class MainActivity extends m_2 {
                     gateActionSlot = new ActionDispatcher(prefs, exitSearchViewModel, gateMode, 1);
                     composer.e0(gateActionSlot);
                 }
-                onGateAction = (a_2) gateActionSlot;
+                onGateAction = (Function0) gateActionSlot;
                 composer.s();
                 composer.s();
             }
@@ -1422,9 +1429,9 @@ public final class MainActivity extends m_2 {
                             firstSlot = new T0.o_2(parkingViewModel, 14);
                             composer.e0(firstSlot);
                         }
-                        G4.i_2 firstRef = (G4.i_2) firstSlot;
+                        KFunction firstRef = (KFunction) firstSlot;
                         composer.s();
-                        c_2 onQueryChange = (c_2) firstRef;
+                        Function1 onQueryChange = (Function1) firstRef;
                         composer.U(-1614115926);
                         boolean vmChanged2 = composer.h(parkingViewModel);
                         Object secondSlot = composer.K();
@@ -1432,9 +1439,9 @@ public final class MainActivity extends m_2 {
                             secondSlot = new T0.o_2(parkingViewModel, 15);
                             composer.e0(secondSlot);
                         }
-                        G4.i_2 secondRef = (G4.i_2) secondSlot;
+                        KFunction secondRef = (KFunction) secondSlot;
                         composer.s();
-                        c_2 onFilterChange = (c_2) secondRef;
+                        Function1 onFilterChange = (Function1) secondRef;
                         composer.U(-1614114428);
                         boolean vmChanged3 = composer.h(parkingViewModel);
                         Object openSlot = composer.K();
@@ -1442,7 +1449,7 @@ public final class MainActivity extends m_2 {
                             openSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 2);
                             composer.e0(openSlot);
                         }
-                        c_2 onOpenRecord = (c_2) openSlot;
+                        Function1 onOpenRecord = (Function1) openSlot;
                         composer.s();
                         modeState = gateMode;
                         ReviewScreens.ListScreen(uiState, onQueryChange, onFilterChange, onOpenRecord, composer, 8);
@@ -1461,7 +1468,7 @@ public final class MainActivity extends m_2 {
                             openSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 1);
                             composer.e0(openSlot);
                         }
-                        c_2 onOpenRecord = (c_2) openSlot;
+                        Function1 onOpenRecord = (Function1) openSlot;
                         composer.s();
                         composer.U(-1614120180);
                         boolean vmChanged2 = composer.h(parkingViewModel);
@@ -1470,7 +1477,7 @@ public final class MainActivity extends m_2 {
                             refreshSlot = new RefreshFunctionRef(parkingViewModel, 4);
                             composer.e0(refreshSlot);
                         }
-                        a_2 onRefresh = (a_2) refreshSlot;
+                        Function0 onRefresh = (Function0) refreshSlot;
                         composer.s();
                         ReviewScreens.OverstayScreen(uiState, overstayHours, onOpenRecord, onRefresh, composer, 8);
                         composer.s();
@@ -1490,9 +1497,9 @@ public final class MainActivity extends m_2 {
                             plateSlot = new T0.o_2(vehicleViewModel, 6);
                             composer.e0(plateSlot);
                         }
-                        G4.i_2 plateRef = (G4.i_2) plateSlot;
+                        KFunction plateRef = (KFunction) plateSlot;
                         composer.s();
-                        c_2 onPlateChange = (c_2) plateRef;
+                        Function1 onPlateChange = (Function1) plateRef;
                         composer.U(-1614108258);
                         boolean entryChanged2 = composer.h(vehicleViewModel);
                         Object nameSlot = composer.K();
@@ -1500,9 +1507,9 @@ public final class MainActivity extends m_2 {
                             nameSlot = new T0.o_2(vehicleViewModel, 7);
                             composer.e0(nameSlot);
                         }
-                        G4.i_2 nameRef = (G4.i_2) nameSlot;
+                        KFunction nameRef = (KFunction) nameSlot;
                         composer.s();
-                        c_2 onNameChange = (c_2) nameRef;
+                        Function1 onNameChange = (Function1) nameRef;
                         composer.U(-1614107169);
                         boolean entryChanged3 = composer.h(vehicleViewModel);
                         Object phoneSlot = composer.K();
@@ -1510,9 +1517,9 @@ public final class MainActivity extends m_2 {
                             phoneSlot = new T0.o_2(vehicleViewModel, 8);
                             composer.e0(phoneSlot);
                         }
-                        G4.i_2 phoneRef = (G4.i_2) phoneSlot;
+                        KFunction phoneRef = (KFunction) phoneSlot;
                         composer.s();
-                        c_2 onPhoneChange = (c_2) phoneRef;
+                        Function1 onPhoneChange = (Function1) phoneRef;
                         composer.U(-1614105917);
                         boolean entryChanged4 = composer.h(vehicleViewModel);
                         Object noteSlot = composer.K();
@@ -1520,9 +1527,9 @@ public final class MainActivity extends m_2 {
                             noteSlot = new T0.o_2(vehicleViewModel, 9);
                             composer.e0(noteSlot);
                         }
-                        G4.i_2 noteRef = (G4.i_2) noteSlot;
+                        KFunction noteRef = (KFunction) noteSlot;
                         composer.s();
-                        c_2 onNoteChange = (c_2) noteRef;
+                        Function1 onNoteChange = (Function1) noteRef;
                         composer.U(-1614104703);
                         boolean entryChanged5 = composer.h(vehicleViewModel);
                         Object clearSlot = composer.K();
@@ -1530,9 +1537,9 @@ public final class MainActivity extends m_2 {
                             clearSlot = new B0.e_2(vehicleViewModel, 7);
                             composer.e0(clearSlot);
                         }
-                        G4.i_2 clearRef = (G4.i_2) clearSlot;
+                        KFunction clearRef = (KFunction) clearSlot;
                         composer.s();
-                        a_2 onClear = (a_2) clearRef;
+                        Function0 onClear = (Function0) clearRef;
                         composer.U(-1614103419);
                         boolean entryChanged6 = composer.h(vehicleViewModel);
                         Object removePhotoSlot = composer.K();
@@ -1540,9 +1547,9 @@ public final class MainActivity extends m_2 {
                             removePhotoSlot = new B0.e_2(vehicleViewModel, 8);
                             composer.e0(removePhotoSlot);
                         }
-                        G4.i_2 removePhotoRef = (G4.i_2) removePhotoSlot;
+                        KFunction removePhotoRef = (KFunction) removePhotoSlot;
                         composer.s();
-                        a_2 onRemovePhoto = (a_2) removePhotoRef;
+                        Function0 onRemovePhoto = (Function0) removePhotoRef;
                         composer.U(-1614102209);
                         // Capture needs both the activity, which owns takePhoto, and the vehicle
                         // model, so it is rebuilt if either changes.
@@ -1552,7 +1559,7 @@ public final class MainActivity extends m_2 {
                             captureSlot = new CaptureAction(this, vehicleViewModel, 0);
                             composer.e0(captureSlot);
                         }
-                        a_2 onCapture = (a_2) captureSlot;
+                        Function0 onCapture = (Function0) captureSlot;
                         composer.s();
                         composer.U(-1614100311);
                         boolean entryChanged7 = composer.h(vehicleViewModel);
@@ -1561,7 +1568,7 @@ public final class MainActivity extends m_2 {
                             saveSlot = new EntryAction(vehicleViewModel, 0);
                             composer.e0(saveSlot);
                         }
-                        a_2 onSave = (a_2) saveSlot;
+                        Function0 onSave = (Function0) saveSlot;
                         composer.s();
                         composer.U(-1614098939);
                         boolean entryChanged8 = composer.h(vehicleViewModel);
@@ -1570,7 +1577,7 @@ public final class MainActivity extends m_2 {
                             resetSlot = new EntryAction(vehicleViewModel, 1);
                             composer.e0(resetSlot);
                         }
-                        a_2 onReset = (a_2) resetSlot;
+                        Function0 onReset = (Function0) resetSlot;
                         composer.s();
                         composer.U(-1614093289);
                         boolean entryChanged9 = composer.h(vehicleViewModel);
@@ -1579,7 +1586,7 @@ public final class MainActivity extends m_2 {
                             switchTabSlot = new ClickHandler(3, vehicleViewModel, selectedTab);
                             composer.e0(switchTabSlot);
                         }
-                        a_2 onSwitchTab = (a_2) switchTabSlot;
+                        Function0 onSwitchTab = (Function0) switchTabSlot;
                         composer.s();
                         composer.U(-1614091454);
                         boolean vmChanged = composer.h(parkingViewModel);
@@ -1588,7 +1595,7 @@ public final class MainActivity extends m_2 {
                             openListSlot = new ParkingDismissAction(parkingViewModel, listShown, 4);
                             composer.e0(openListSlot);
                         }
-                        a_2 onOpenList = (a_2) openListSlot;
+                        Function0 onOpenList = (Function0) openListSlot;
                         composer.s();
                         composer.U(-1614088152);
                         boolean entryChanged10 = composer.h(vehicleViewModel);
@@ -1597,7 +1604,7 @@ public final class MainActivity extends m_2 {
                             scannedSlot = new EntryInputHandler(vehicleViewModel, 0);
                             composer.e0(scannedSlot);
                         }
-                        c_2 onPlateScanned = (c_2) scannedSlot;
+                        Function1 onPlateScanned = (Function1) scannedSlot;
                         composer.s();
                         composer.U(-1614086613);
                         boolean entryChanged11 = composer.h(vehicleViewModel);
@@ -1606,7 +1613,7 @@ public final class MainActivity extends m_2 {
                             dismissMessageSlot = new EntryAction(vehicleViewModel, 2);
                             composer.e0(dismissMessageSlot);
                         }
-                        a_2 onDismissMessage = (a_2) dismissMessageSlot;
+                        Function0 onDismissMessage = (Function0) dismissMessageSlot;
                         composer.s();
                         EntryScreenKt.EntryScreen(entryUiState, onPlateChange, onNameChange, onPhoneChange, onNoteChange, onClear, onRemovePhoto, onCapture, onSave, onReset, onSwitchTab, onOpenList, onGateAction, onPlateScanned, onDismissMessage,
                                 s0.f.b(-1017304945, new ComposeContentLambda(this, vehicleViewModel, hasCameraPermission), composer), composer, 0, 196608);
@@ -1621,9 +1628,9 @@ public final class MainActivity extends m_2 {
                             firstSlot = new T0.o_2(bulkViewModel, 10);
                             composer.e0(firstSlot);
                         }
-                        G4.i_2 firstRef = (G4.i_2) firstSlot;
+                        KFunction firstRef = (KFunction) firstSlot;
                         composer.s();
-                        c_2 onInputChange = (c_2) firstRef;
+                        Function1 onInputChange = (Function1) firstRef;
                         composer.U(-1614078847);
                         boolean bulkChanged2 = composer.h(bulkViewModel);
                         Object secondSlot = composer.K();
@@ -1631,9 +1638,9 @@ public final class MainActivity extends m_2 {
                             secondSlot = new T0.o_2(bulkViewModel, 11);
                             composer.e0(secondSlot);
                         }
-                        G4.i_2 secondRef = (G4.i_2) secondSlot;
+                        KFunction secondRef = (KFunction) secondSlot;
                         composer.s();
-                        c_2 onItemToggle = (c_2) secondRef;
+                        Function1 onItemToggle = (Function1) secondRef;
                         composer.U(-1614077718);
                         boolean bulkChanged3 = composer.h(bulkViewModel);
                         Object thirdSlot = composer.K();
@@ -1641,9 +1648,9 @@ public final class MainActivity extends m_2 {
                             thirdSlot = new B0.e_2(bulkViewModel, 9);
                             composer.e0(thirdSlot);
                         }
-                        G4.i_2 thirdRef = (G4.i_2) thirdSlot;
+                        KFunction thirdRef = (KFunction) thirdSlot;
                         composer.s();
-                        a_2 onAdd = (a_2) thirdRef;
+                        Function0 onAdd = (Function0) thirdRef;
                         composer.U(-1614076211);
                         boolean bulkChanged4 = composer.h(bulkViewModel);
                         Object fourthSlot = composer.K();
@@ -1651,9 +1658,9 @@ public final class MainActivity extends m_2 {
                             fourthSlot = new T0.o_2(bulkViewModel, 12);
                             composer.e0(fourthSlot);
                         }
-                        G4.i_2 fourthRef = (G4.i_2) fourthSlot;
+                        KFunction fourthRef = (KFunction) fourthSlot;
                         composer.s();
-                        c_2 onRemove = (c_2) fourthRef;
+                        Function1 onRemove = (Function1) fourthRef;
                         composer.U(-1614074683);
                         boolean bulkChanged5 = composer.h(bulkViewModel);
                         Object fifthSlot = composer.K();
@@ -1661,9 +1668,9 @@ public final class MainActivity extends m_2 {
                             fifthSlot = new B0.e_2(bulkViewModel, 10);
                             composer.e0(fifthSlot);
                         }
-                        G4.i_2 fifthRef = (G4.i_2) fifthSlot;
+                        KFunction fifthRef = (KFunction) fifthSlot;
                         composer.s();
-                        a_2 onSelectAll = (a_2) fifthRef;
+                        Function0 onSelectAll = (Function0) fifthRef;
                         composer.U(-1614073304);
                         boolean bulkChanged6 = composer.h(bulkViewModel);
                         Object sixthSlot = composer.K();
@@ -1671,9 +1678,9 @@ public final class MainActivity extends m_2 {
                             sixthSlot = new B0.e_2(bulkViewModel, 11);
                             composer.e0(sixthSlot);
                         }
-                        G4.i_2 sixthRef = (G4.i_2) sixthSlot;
+                        KFunction sixthRef = (KFunction) sixthSlot;
                         composer.s();
-                        a_2 onClearSelection = (a_2) sixthRef;
+                        Function0 onClearSelection = (Function0) sixthRef;
                         composer.U(-1614072058);
                         boolean bulkChanged7 = composer.h(bulkViewModel);
                         Object submitSlot = composer.K();
@@ -1681,7 +1688,7 @@ public final class MainActivity extends m_2 {
                             submitSlot = new BulkAction(bulkViewModel, 0);
                             composer.e0(submitSlot);
                         }
-                        a_2 onSubmit = (a_2) submitSlot;
+                        Function0 onSubmit = (Function0) submitSlot;
                         composer.s();
                         composer.U(-1614070940);
                         boolean bulkChanged8 = composer.h(bulkViewModel);
@@ -1690,7 +1697,7 @@ public final class MainActivity extends m_2 {
                             confirmSubmitSlot = new BulkAction(bulkViewModel, 1);
                             composer.e0(confirmSubmitSlot);
                         }
-                        a_2 onConfirm = (a_2) confirmSubmitSlot;
+                        Function0 onConfirm = (Function0) confirmSubmitSlot;
                         composer.s();
                         composer.U(-1614069658);
                         boolean bulkChanged9 = composer.h(bulkViewModel);
@@ -1699,9 +1706,9 @@ public final class MainActivity extends m_2 {
                             dismissSlot = new B0.e_2(bulkViewModel, 12);
                             composer.e0(dismissSlot);
                         }
-                        G4.i_2 dismissRef = (G4.i_2) dismissSlot;
+                        KFunction dismissRef = (KFunction) dismissSlot;
                         composer.s();
-                        a_2 onDismiss = (a_2) dismissRef;
+                        Function0 onDismiss = (Function0) dismissRef;
                         composer.U(-1614068481);
                         boolean exitChanged = composer.h(exitSearchViewModel);
                         Object closeSlot = composer.K();
@@ -1709,7 +1716,7 @@ public final class MainActivity extends m_2 {
                             closeSlot = new ClickHandler(4, exitSearchViewModel, bulkMode);
                             composer.e0(closeSlot);
                         }
-                        a_2 onClose = (a_2) closeSlot;
+                        Function0 onClose = (Function0) closeSlot;
                         composer.s();
                         NorneZaScreenKt.NorneZaScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
                         composer.s();
@@ -1723,9 +1730,9 @@ public final class MainActivity extends m_2 {
                             querySlot = new T0.o_2(exitSearchViewModel);
                             composer.e0(querySlot);
                         }
-                        G4.i_2 queryRef = (G4.i_2) querySlot;
+                        KFunction queryRef = (KFunction) querySlot;
                         composer.s();
-                        c_2 onQueryChange = (c_2) queryRef;
+                        Function1 onQueryChange = (Function1) queryRef;
                         composer.U(-1614063645);
                         boolean exitChanged2 = composer.h(exitSearchViewModel);
                         Object selectSlot = composer.K();
@@ -1733,7 +1740,7 @@ public final class MainActivity extends m_2 {
                             selectSlot = new Y0.k_2(exitSearchViewModel);
                             composer.e0(selectSlot);
                         }
-                        c_2 onSelect = (c_2) selectSlot;
+                        Function1 onSelect = (Function1) selectSlot;
                         composer.s();
                         composer.U(-1614058882);
                         boolean exitChanged3 = composer.h(this) | composer.h(exitSearchViewModel);
@@ -1742,7 +1749,7 @@ public final class MainActivity extends m_2 {
                             scanSlot = new ClickHandler(this, exitSearchViewModel);
                             composer.e0(scanSlot);
                         }
-                        a_2 onScan = (a_2) scanSlot;
+                        Function0 onScan = (Function0) scanSlot;
                         composer.s();
                         composer.U(-1614055795);
                         boolean exitChanged4 = composer.h(exitSearchViewModel);
@@ -1751,10 +1758,10 @@ public final class MainActivity extends m_2 {
                             refreshSlot = new SearchRefreshAction(exitSearchViewModel, 0);
                             composer.e0(refreshSlot);
                         }
-                        a_2 onRefresh = (a_2) refreshSlot;
+                        Function0 onRefresh = (Function0) refreshSlot;
                         composer.s();
                         composer.U(-1614054381);
-                        a_2 onOpenBulk;
+                        Function0 onOpenBulk;
                         // Bulk open and review handlers are null whenever the bulk model disallows
                         // them. Both are checked on every composition.
                         if (bulkViewModel.canOpenBulk()) {
@@ -1765,14 +1772,14 @@ public final class MainActivity extends m_2 {
                                 openBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 0);
                                 composer.e0(openBulkSlot);
                             }
-                            onOpenBulk = (a_2) openBulkSlot;
+                            onOpenBulk = (Function0) openBulkSlot;
                             composer.s();
                         } else {
                             onOpenBulk = null;
                         }
                         composer.s();
                         composer.U(-1614050769);
-                        a_2 onReviewBulk;
+                        Function0 onReviewBulk;
                         if (bulkViewModel.canReviewBulk()) {
                             composer.U(-1614049887);
                             boolean bulkChanged = composer.h(bulkViewModel);
@@ -1781,7 +1788,7 @@ public final class MainActivity extends m_2 {
                                 reviewBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 1);
                                 composer.e0(reviewBulkSlot);
                             }
-                            onReviewBulk = (a_2) reviewBulkSlot;
+                            onReviewBulk = (Function0) reviewBulkSlot;
                             composer.s();
                         } else {
                             onReviewBulk = null;
@@ -1844,7 +1851,7 @@ public final class MainActivity extends m_2 {
                     openCaptureSlot = new FlagSetter(selectedTab, 5);
                     composer.e0(openCaptureSlot);
                 }
-                a_2 onOpenCapture = (a_2) openCaptureSlot;
+                Function0 onOpenCapture = (Function0) openCaptureSlot;
                 composer.s();
                 composer.U(-1614153308);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -1853,7 +1860,7 @@ public final class MainActivity extends m_2 {
                     searchSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 0);
                     composer.e0(searchSlot);
                 }
-                c_2 onSearch = (c_2) searchSlot;
+                Function1 onSearch = (Function1) searchSlot;
                 composer.s();
                 composer.U(-1614150532);
                 boolean homeChanged = composer.h(parkingViewModel) | composer.h(gateStore) | composer.f(gateMode) | composer.h(prefs) | composer.h(bulkViewModel);
@@ -1864,7 +1871,7 @@ public final class MainActivity extends m_2 {
                     menuSlot = new ScreenStateChange(parkingViewModel, gateStore, prefs, bulkViewModel, selectedTab, listShown, confirmShown, processingShown, warningShown, detailsShown, gateMode, bulkMode);
                     composer.e0(menuSlot);
                 }
-                c_2 onMenuAction = (c_2) menuSlot;
+                Function1 onMenuAction = (Function1) menuSlot;
                 composer.s();
                 composer.U(-1614126869);
                 boolean vmChanged2 = composer.h(parkingViewModel);
@@ -1873,7 +1880,7 @@ public final class MainActivity extends m_2 {
                     refreshSlot = new RefreshFunctionRef(parkingViewModel, 3);
                     composer.e0(refreshSlot);
                 }
-                a_2 onRefresh = (a_2) refreshSlot;
+                Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 modeState = gateMode;
                 ReviewScreens.HomeScreen(uiState, gateName, roleLabel, recordLabel, loading, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
@@ -1890,7 +1897,7 @@ public final class MainActivity extends m_2 {
                 selectTabSlot = new StateSetter(selectedTab, 3);
                 composer.e0(selectTabSlot);
             }
-            c_2 onSelectTab = (c_2) selectTabSlot;
+            Function1 onSelectTab = (Function1) selectTabSlot;
             composer.s();
             // The shift moves this method's receiver field into ModeSelector's receiver field
             // (bits 0x1c00). The value 0x180 marks onSelect as already known, because its slot is

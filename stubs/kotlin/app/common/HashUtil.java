@@ -1,0 +1,19 @@
+// Stands in for the R8 outline helpers of the decompiled data classes' hashCode.
+package app.common;
+
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for CollectionsKt.collectionSizeOrDefault(items, 10) under the obfuscated or invented name the decompiled code uses.
+package utils;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsSupport {
+    private CollectionsSupport() {
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}
