@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 // authenticated calls to the office API; failures come back as null or a user-facing reason
 public final class OfficeClient {
-    public final String baseUrl = "https://api.office.example";
+    public final String baseUrl = System.getProperty("ixronor.api.url", "https://api.office.example");
     public final OkHttpClient client;
     public final MediaType jsonType;
     public final Function0 tokenSupplier;
@@ -28,9 +28,9 @@ public final class OfficeClient {
         this.tokenSupplier = tokenSupplier;
         // 30-second timeout
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(30L, TimeUnit.SECONDS);
+        builder.callTimeout(30L, TimeUnit.SECONDS);
         this.client = new OkHttpClient(builder);
-        this.jsonType = MediaType.Companion.a("application/json; charset=utf-8");
+        this.jsonType = MediaType.get("application/json; charset=utf-8");
     }
 
     /** The office's owner lookup for a plate, or null if not signed in, the call fails
@@ -45,18 +45,18 @@ public final class OfficeClient {
             Request.Builder req = new Request.Builder();
             // Tenant and plate go into the query unencoded, so characters such as & or spaces
             // change what is sent.
-            req.f(baseUrl + "/v1/owner?tenantId=" + tenantId + "&plate=" + plate);
-            req.c("Authorization", "Bearer " + token);
-            req.b();
-            Request request = req.a();
-            Response resp = new RealCall(c, request).c();
+            req.url(baseUrl + "/v1/owner?tenantId=" + tenantId + "&plate=" + plate);
+            req.header("Authorization", "Bearer " + token);
+            req.get();
+            Request request = req.build();
+            Response resp = c.newCall(request).execute();
             Throwable th = null;
             try {
                 // Only a successful status is parsed; any other status skips to the final return
                 // null.
-                if (resp.h()) {
-                    ResponseBody responseBody = resp.R;
-                    String raw = responseBody != null ? responseBody.o() : null;
+                if (resp.isSuccessful()) {
+                    ResponseBody responseBody = resp.body();
+                    String raw = responseBody != null ? responseBody.string() : null;
                     // An absent body becomes an empty string, which JSONObject rejects, so the
                     // outer catch turns it into null.
                     if (raw == null) raw = "";
@@ -88,17 +88,17 @@ public final class OfficeClient {
         try {
             OkHttpClient c = this.client;
             Request.Builder req = new Request.Builder();
-            req.f(baseUrl + path);
-            req.c("Authorization", "Bearer " + token);
-            req.b();
-            Request request = req.a();
-            Response resp = new RealCall(c, request).c();
+            req.url(baseUrl + path);
+            req.header("Authorization", "Bearer " + token);
+            req.get();
+            Request request = req.build();
+            Response resp = c.newCall(request).execute();
             Throwable th = null;
             try {
                 // Same flow as fetchOwner, with the path appended to the base URL as given.
-                if (resp.h()) {
-                    ResponseBody responseBody = resp.R;
-                    String raw = responseBody != null ? responseBody.o() : null;
+                if (resp.isSuccessful()) {
+                    ResponseBody responseBody = resp.body();
+                    String raw = responseBody != null ? responseBody.string() : null;
                     if (raw == null) raw = "";
                     JSONObject jSONObject = new JSONObject(raw);
                     return jSONObject;
@@ -125,51 +125,51 @@ public final class OfficeClient {
         if (token == null) return "not signed in";
         try {
             Request.Builder req = new Request.Builder();
-            req.f(baseUrl + path);
-            req.c("Authorization", "Bearer " + token);
+            req.url(baseUrl + path);
+            req.header("Authorization", "Bearer " + token);
             // A missing body is sent as an empty JSON object rather than no body.
             if (body == null) body = new JSONObject();
             String string = body.toString();
-            RequestBody requestBody = RequestBody.Companion.a(string, this.jsonType);
+            RequestBody requestBody = RequestBody.create(string, this.jsonType);
             // Only exact upper-case POST, PATCH and DELETE get their method; any other string,
             // including a hash collision, falls back to GET.
             switch (method.hashCode()) {
                 case 2461856:
                     if (method.equals("POST")) {
-                        req.e(requestBody);
+                        req.post(requestBody);
                         break;
                     }
-                    req.b();
+                    req.get();
                     break;
                 case 75900968:
                     if (method.equals("PATCH")) {
-                        req.d("PATCH", requestBody);
+                        req.method("PATCH", requestBody);
                         break;
                     }
-                    req.b();
+                    req.get();
                     break;
                 case 2012838315:
                     if (method.equals("DELETE")) {
                         // DELETE sends an empty body, so the JSON built above is ignored.
-                        req.d("DELETE", Util.d);
+                        req.method("DELETE", Util.EMPTY_REQUEST);
                         break;
                     }
-                    req.b();
+                    req.get();
                     break;
                 default:
-                    req.b();
+                    req.get();
                     break;
             }
-            Request request = req.a();
+            Request request = req.build();
             OkHttpClient c = this.client;
-            Response resp = new RealCall(c, request).c();
+            Response resp = c.newCall(request).execute();
             Throwable th = null;
             try {
-                if (resp.h()) return null;
+                if (resp.isSuccessful()) return null;
                 Object result;
                 try {
-                    ResponseBody responseBody = resp.R;
-                    String raw = responseBody != null ? responseBody.o() : null;
+                    ResponseBody responseBody = resp.body();
+                    String raw = responseBody != null ? responseBody.string() : null;
                     if (raw != null) string = raw;
                     else string = "";
                     // An error body without an "error" field yields an empty string, which falls

@@ -76,12 +76,12 @@ public final class UndoBatchCall extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue((Object)string, "toString(...)");
             final MediaType jsonType = auth.jsonType;
             companion.getClass();
-            builder.post(RequestBody.Companion.create(string, jsonType));
+            builder.post(RequestBody.create(string, jsonType));
             final Request request = builder.build();
             client.getClass();
             // This is a blocking network call on the current thread, so the coroutine must run on
             // a background dispatcher.
-            final Response response = new RealCall(client, request).execute();
+            final Response response = client.newCall(request).execute();
             String result;
             try {
                 if (response.isSuccessful()) {

@@ -78,11 +78,11 @@ public final class SubmitEditRequest extends SuspendLambda implements Function2 
                     .put("reason", reason);
             okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(officeClient.baseUrl + "/v1/edit-requests");
-            builder.c("Authorization", "Bearer ".concat(str3));
+            builder.header("Authorization", "Bearer ".concat(str3));
             String jSONObject = payload.toString();
             Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
-            builder.e(RequestBody.Companion.create(jSONObject, officeClient.jsonType));
-            Response response = new RealCall(officeClient.httpClient, builder.build()).execute();
+            builder.post(RequestBody.create(jSONObject, officeClient.jsonType));
+            Response response = officeClient.client.newCall(builder.build()).execute();
             Object obj2;
             try {
                 // Status codes 403 and 404 get their own messages; any other failure shares one

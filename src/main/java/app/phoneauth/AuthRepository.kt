@@ -23,10 +23,10 @@ import kotlin.coroutines.resumeWithException
 
 class AuthRepository(private val storage: PreferencesStore) {
 
-    private val baseUrl = "https://api.backend.example"
+    private val baseUrl = System.getProperty("ixronor.auth.url", "https://api.backend.example")
     private val auth = FirebaseAuth.getInstance()
     private val httpClient = OkHttpClient.Builder()
-        .a(45, TimeUnit.SECONDS)
+        .callTimeout(45, TimeUnit.SECONDS)
         .build()
     private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 

@@ -61,44 +61,44 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             String baseUrl = client.baseUrl;
             OkHttpClient http = client.http;
             Request.Builder reqBuilder = new Request.Builder();
-            reqBuilder.f(baseUrl + "/auth/firebase");
-            RequestBody.Companion bodyCompanion = RequestBody.a;
+            reqBuilder.url(baseUrl + "/auth/firebase");
+            RequestBody.Companion bodyCompanion = RequestBody.Companion;
             String json = payload.toString();
             Checks.checkNotNullValue(json, "toString(...)");
             MediaType jsonType = client.jsonType;
             bodyCompanion.getClass();
-            reqBuilder.e(RequestBody.Companion.a(json, jsonType));
-            Request firebaseRequest = reqBuilder.a();
+            reqBuilder.post(RequestBody.create(json, jsonType));
+            Request firebaseRequest = reqBuilder.build();
             http.getClass();
             // Runs the call synchronously on the current thread.
-            Response firebaseResponse = new RealCall(http, firebaseRequest).c();
-            ResponseBody body = firebaseResponse.R;
-            String rawJson = (body != null) ? body.o() : null;
+            Response firebaseResponse = http.newCall(firebaseRequest).execute();
+            ResponseBody body = firebaseResponse.body();
+            String rawJson = (body != null) ? body.string() : null;
             // An empty body still lets error parsing proceed.
             if (rawJson == null) rawJson = "";
-            if (!firebaseResponse.h()) {
+            if (!firebaseResponse.isSuccessful()) {
                 String msg = new JSONObject(rawJson).optString("error");
                 // Without an error message the HTTP status code is shown, e.g. "Sign-in failed
                 // (401)".
                 if (StringSlicer.isBlank(msg)) {
-                    msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.d, ")");
+                    msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.code(), ")");
                 }
                 Checks.checkNotNullValue(msg, "ifBlank(...)");
                 throw new IllegalStateException(msg.toString());
             }
             jwt = new JSONObject(rawJson).getString("token");
             Request.Builder tenantReqBuilder = new Request.Builder();
-            tenantReqBuilder.f(baseUrl + "/tenants");
+            tenantReqBuilder.url(baseUrl + "/tenants");
             // The token from the first response authorizes the tenant request.
-            tenantReqBuilder.c("Authorization", "Bearer " + jwt);
-            Request tenantRequest = tenantReqBuilder.a();
+            tenantReqBuilder.header("Authorization", "Bearer " + jwt);
+            Request tenantRequest = tenantReqBuilder.build();
             OkHttpClient tenantHttp = client.http;
             tenantHttp.getClass();
-            Response tenantsResponse = new RealCall(tenantHttp, tenantRequest).c();
+            Response tenantsResponse = tenantHttp.newCall(tenantRequest).execute();
             JSONArray tenants;
             try {
-                ResponseBody tenantsBody = tenantsResponse.R;
-                String tenantsJson = (tenantsBody != null) ? tenantsBody.o() : null;
+                ResponseBody tenantsBody = tenantsResponse.body();
+                String tenantsJson = (tenantsBody != null) ? tenantsBody.string() : null;
                 if (tenantsJson == null) tenantsJson = "";
                 tenants = new JSONObject(tenantsJson).optJSONArray("tenants");
             } catch (Throwable e) {

@@ -116,14 +116,14 @@ public final class GateConfigStore {
                 try {
                     OkHttpClient okHttpClient = client.client;
                     Request.Builder builder = new Request.Builder();
-                    builder.f(client.baseUrl + "/v1/config?tenantId=" + tenantId);
-                    builder.c("Authorization", "Bearer ".concat(token));
-                    builder.b();
-                    Response response = new RealCall(okHttpClient, builder.a()).c();
+                    builder.url(client.baseUrl + "/v1/config?tenantId=" + tenantId);
+                    builder.header("Authorization", "Bearer ".concat(token));
+                    builder.get();
+                    Response response = okHttpClient.newCall(builder.build()).execute();
                     try {
-                        if (response.h()) {
-                            ResponseBody responseBody = response.R;
-                            String bodyText = responseBody != null ? responseBody.o() : null;
+                        if (response.isSuccessful()) {
+                            ResponseBody responseBody = response.body();
+                            String bodyText = responseBody != null ? responseBody.string() : null;
                             parsed = new JSONObject(bodyText == null ? "" : bodyText);
                         } else {
                             parsed = null;
