@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.ixronor.app.MainActivity;
 
-import j4.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import k0.MutableValue;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 /**
  * Handles a picked gate. It saves the id, updates both UI states, and calls loadExited when the

@@ -17,7 +17,7 @@ import app.gate.config.GateConfigStore;
 
 import app.norneza.BulkViewModel;
 
-import j4.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 import P4.CoroutineLauncher;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.jvm.functions.Function0;
 
-import prefs.PreferencesStore;
+import app.prefs.PreferencesStore;
 
 /**
  * Every index currently returns source.load(); the index does not change the result.

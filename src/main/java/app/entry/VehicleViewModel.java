@@ -16,7 +16,7 @@ import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.util.List;
 
-import prefs.PreferencesStore;
+import app.prefs.PreferencesStore;
 import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
 import app.api.OfficeClient;

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import prefs.PreferencesStore;
+import app.prefs.PreferencesStore;
 import providers.ConstantProvider;
 
 import java.util.List;

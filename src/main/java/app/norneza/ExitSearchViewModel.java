@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import plate.ExitEvent;
-import prefs.PreferencesStore;
+import app.prefs.PreferencesStore;
 import vision.VisionUtilsKt;
 
 import java.util.ArrayList;

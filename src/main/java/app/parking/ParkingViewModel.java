@@ -15,7 +15,7 @@ import app.api.OfficeClient;
 import app.gate.config.RemoteLoader;
 
 public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel {
-    public final prefs.PreferencesStore auth;
+    public final app.prefs.PreferencesStore auth;
     public final MutableStateFlow uiState;
     public final MutableStateFlow exposedState;
     public Job loadJob;
@@ -23,7 +23,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
     public ParkingViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "app");
-        this.auth = new prefs.PreferencesStore(application);
+        this.auth = new app.prefs.PreferencesStore(application);
         Loading loading = Loading.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state: each section is loading, the search is empty with filter "all", and the

@@ -1,7 +1,7 @@
 package app.phoneauth
 
 import android.app.Activity
-import app.storage.PreferencesStore
+import app.prefs.PreferencesStore
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth

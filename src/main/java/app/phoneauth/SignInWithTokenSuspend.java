@@ -13,7 +13,7 @@ import checks.Checks;
 import closing.Closeables;
 import formatting.IntConcat;
 import results.Results;
-import storage.PrefsStore;
+import app.prefs.PreferencesStore;
 import text.StringSlicer;
 
 import okhttp3.MediaType;
@@ -119,7 +119,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             if (tenants.length() == 0) {
                 throw new IllegalStateException("This number is not enrolled at any site yet \u2014 ask a supervisor");
             }
-            PrefsStore store = client.store;
+            PreferencesStore store = client.store;
             SharedPreferences.Editor editor = store.prefs.edit();
             if (jwt == null) {
                 editor.remove("token");

@@ -591,7 +591,7 @@ public final class MainActivity extends m_2 {
             if (gateChanged || modeSlot == empty) {
                 // When no mode has been saved, it falls back to "ENTRY". The extra null check also
                 // covers a stored null value before the mode is resolved against the gate store.
-                String savedMode = prefs.preferences.getString("gate_mode", "ENTRY");
+                String savedMode = prefs.prefs.getString("gate_mode", "ENTRY");
                 modeSlot = d_2.I(gateStore.resolveMode(savedMode == null ? "ENTRY" : savedMode));
                 composer.e0(modeSlot);
             }
