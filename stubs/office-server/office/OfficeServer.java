@@ -5,8 +5,9 @@
 // THE CONTRACT (all bodies JSON, UTF-8; every error is {"error": "<text for the user>"}):
 //
 // Sign-in (no bearer):
-//   POST /auth/firebase {idToken} (AuthRepository's "firebase_id_token" is read too) -> 200 {token, expiresAt (epoch ms), userId, name, role, phone
-//        ("+91" + 10 digits), tenantId, tenantName}. The app stores token ("token"), tenantId
+//   POST /auth/firebase {idToken} (AuthRepository's "firebase_id_token" is read too) -> 200
+//        {token, expiresAt (epoch ms), userId, name, role, phone ("+91" + 10 digits), tenantId,
+//        tenantName}. The app stores token ("token"), tenantId
 //        ("tenant_id"), role and name. idToken has the form "phone:<number>", where <number> is
 //        "+91XXXXXXXXXX" (what the Firebase stand-in puts there) or 10 digits; the server keeps
 //        the last 10 digits. Not of that form -> 401; a phone not active in the seed/team -> 403.
