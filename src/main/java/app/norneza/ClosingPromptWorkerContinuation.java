@@ -1,6 +1,7 @@
 package app.norneza;
 
 import com.ixronor.app.modules.parking.exit.ClosingPromptWorker;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,5 +1,6 @@
 package app.outbox;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
