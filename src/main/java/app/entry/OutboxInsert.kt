@@ -8,7 +8,7 @@ import java.util.UUID
 public class OutboxInsert(
     private val repo: VehicleViewModel,
     private val vehicleId: String,
-    private val label: String,
+    private val label: String?,
     private val detail: String,
 ) {
     public suspend operator fun invoke() {
@@ -17,14 +17,8 @@ public class OutboxInsert(
         runCatching {
             val db = IxroNorDb.getInstance(repo.getApplication<Application>())
             db.noticeDao().insert(
-                Notice(
-                    id = UUID.randomUUID().toString(),
-                    applicationId = vehicleId,
-                    title = label,
-                    body = detail,
-                    timestampMs = System.currentTimeMillis(),
-                    read = false,
-                ),
+                // Java constructor: id, kind, plate, detail, at, seen.
+                Notice(UUID.randomUUID().toString(), vehicleId, label, detail, System.currentTimeMillis(), false),
             )
         }
     }

@@ -9,11 +9,11 @@ import com.ixronor.app.core.outbox.IxroNorDb_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.CursorUtil;
-import app.base.RoomSqlQuery;
-import app.base.SqliteDatabase;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import dbutil.ColumnIndexUtil;
-import dbutil.KnownVehicleDao;
 
 /**
  * Runs one query or write against the vehicle table; queryKind chooses which, and argument is its
@@ -35,10 +35,10 @@ public final class VehicleQueryTask implements Callable {
         switch (queryKind) {
             case 0: {
                 // Single row; null when the query matches nothing
-                RoomSqlQuery roomSqlQuery = (RoomSqlQuery) argument;
+                RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) argument;
                 // Room's query cursor; it and the query are released in finally even when a column
                 // lookup throws.
-                Cursor cursor = CursorUtil.query((IxroNorDb_Impl) vehicleDao.database, roomSqlQuery);
+                Cursor cursor = DBUtil.query((IxroNorDb_Impl) vehicleDao.database, roomSqlQuery, false, null);
                 KnownVehicle result;
                 try {
                     // Each lookup throws if the column is missing from the query result, before
@@ -68,8 +68,8 @@ public final class VehicleQueryTask implements Callable {
                 return result;
             }
             case 1: {
-                RoomSqlQuery roomSqlQuery = (RoomSqlQuery) argument;
-                Cursor cursor = CursorUtil.query((IxroNorDb_Impl) vehicleDao.database, roomSqlQuery);
+                RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) argument;
+                Cursor cursor = DBUtil.query((IxroNorDb_Impl) vehicleDao.database, roomSqlQuery, false, null);
                 ArrayList arrayList;
                 try {
                     int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_norm");
@@ -96,8 +96,8 @@ public final class VehicleQueryTask implements Callable {
                 return arrayList;
             }
             case 2: {
-                RoomSqlQuery roomSqlQuery2 = (RoomSqlQuery) argument;
-                Cursor cursor2 = CursorUtil.query((IxroNorDb_Impl) vehicleDao.database, roomSqlQuery2);
+                RoomSQLiteQuery roomSqlQuery2 = (RoomSQLiteQuery) argument;
+                Cursor cursor2 = DBUtil.query((IxroNorDb_Impl) vehicleDao.database, roomSqlQuery2, false, null);
                 ArrayList arrayList2;
                 try {
                     int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor2, "plate_norm");
@@ -122,9 +122,9 @@ public final class VehicleQueryTask implements Callable {
                 return arrayList2;
             }
             case 3: {
-                RoomSqlQuery roomSqlQuery3 = (RoomSqlQuery) argument;
+                RoomSQLiteQuery roomSqlQuery3 = (RoomSQLiteQuery) argument;
                 IxroNorDb_Impl ixroNorDb_Impl = (IxroNorDb_Impl) vehicleDao.database;
-                Cursor cursor3 = CursorUtil.query(ixroNorDb_Impl, roomSqlQuery3);
+                Cursor cursor3 = DBUtil.query(ixroNorDb_Impl, roomSqlQuery3, false, null);
                 ArrayList arrayList3;
                 try {
                     int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor3, "plate_norm");
@@ -150,12 +150,12 @@ public final class VehicleQueryTask implements Callable {
             }
             default: {
                 // Inserts the given vehicles in one transaction
-                SqliteDatabase database = (IxroNorDb_Impl) vehicleDao.database;
+                RoomDatabase database = (IxroNorDb_Impl) vehicleDao.database;
                 // Any throw in the insert skips setTransactionSuccessful, so endTransaction rolls
                 // back the whole batch.
                 database.beginTransaction();
                 try {
-                    ((KnownVehicleDao) vehicleDao.dao).insert((ArrayList) argument);
+                    ((EntityUpsertionAdapter) vehicleDao.dao).upsert((ArrayList) argument);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

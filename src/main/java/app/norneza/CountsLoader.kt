@@ -1,18 +1,19 @@
 package app.norneza
 
 import android.os.CancellationSignal
-import com.ixronor.app.core.outbox.IxroNorDb_Impl
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
 
 // Refreshes the inside and pending counts shown on the screen.
 class CountsLoader(private val viewModel: ExitSearchViewModel) : suspend (CoroutineScope) -> Unit {
     override
     suspend fun invoke(scope: CoroutineScope) {
-        val dao = viewModel.exitRepository.dao
-        val query = e2.q_2.h(0, "SELECT COUNT(*) FROM inside_vehicle")
+        val dao = viewModel.exitRepository.insideDao
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM inside_vehicle", 0)
         val signal = CancellationSignal()
         // Runs the COUNT(*) query through the database helper; the result is cast to Int.
-        val insideCount = e2.d_2.b(dao.db as IxroNorDb_Impl, signal, DaoQueryCallable(dao, query, 2)) as Int
+        val insideCount = CoroutinesRoom.execute(dao.database, false, signal, InsideVehicleQueryTask(dao, query, 2)) as Int
         val pendingCount = viewModel.insideRepository.pendingCount()
         val oldestPendingAge = viewModel.insideRepository.oldestPendingAge()
         val mutableState = viewModel.mutableState

@@ -21,7 +21,7 @@ public final class ExitedVehicleDeleteTask implements Callable<Unit> {
 
     @Override // java.util.concurrent.Callable
     public final Unit call() {
-        // kind selects the operation: 0 deletes the given ids through insideDao, any other value
+        // kind selects the operation: 0 upserts the given rows through insideDao, any other value
         // deletes exited rows not in the list.
         switch (this.kind) {
             case 0:
@@ -29,7 +29,7 @@ public final class ExitedVehicleDeleteTask implements Callable<Unit> {
                 RoomDatabase database = exitStore.database;
                 database.beginTransaction();
                 try {
-                    exitStore.insideDao.deleteByIds(this.keepIds);
+                    exitStore.insideDao.upsert(this.keepIds);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

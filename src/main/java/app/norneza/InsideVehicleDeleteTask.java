@@ -5,10 +5,10 @@ import com.ixronor.app.core.outbox.IxroNorDb_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import common.KnownVehicleDao;
 import kotlin.Unit;
 
 public final class InsideVehicleDeleteTask implements Callable<Unit> {
@@ -24,7 +24,7 @@ public final class InsideVehicleDeleteTask implements Callable<Unit> {
 
     @Override // java.util.concurrent.Callable
     public final Unit call() {
-        // kind selects the operation: 0 deletes the given ids through the inside DAO, any other
+        // kind selects the operation: 0 upserts the given rows through the inside DAO, any other
         // value deletes inside rows whose session_id is not in the list.
         switch (this.kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class InsideVehicleDeleteTask implements Callable<Unit> {
                 RoomDatabase database = (IxroNorDb_Impl) insideVehicleDao.database;
                 database.beginTransaction();
                 try {
-                    ((KnownVehicleDao) insideVehicleDao.insideDao).deleteByIds(this.keepIds);
+                    ((EntityUpsertionAdapter) insideVehicleDao.insideDao).upsert(this.keepIds);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 public final class InsideVehicleQueryTask implements Callable {
     public final int kind;
@@ -27,7 +28,7 @@ public final class InsideVehicleQueryTask implements Callable {
         // other value returns an int count.
         switch (this.kind) {
             case 0:
-                Cursor cursor = A.q_2.D((IxroNorDb_Impl) this.dao.database, this.query);
+                Cursor cursor = DBUtil.query((IxroNorDb_Impl) this.dao.database, this.query, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -43,7 +44,7 @@ public final class InsideVehicleQueryTask implements Callable {
                     this.query.release();
                 }
             case 1:
-                Cursor cursor2 = A.q_2.D((IxroNorDb_Impl) this.dao.database, this.query);
+                Cursor cursor2 = DBUtil.query((IxroNorDb_Impl) this.dao.database, this.query, false, null);
                 try {
                     // Returns null both for no row and for a NULL value.
                     return cursor2.moveToFirst() && !cursor2.isNull(0) ? cursor2.getBlob(0) : null;
@@ -52,7 +53,7 @@ public final class InsideVehicleQueryTask implements Callable {
                     this.query.release();
                 }
             default:
-                Cursor cursor3 = A.q_2.D((IxroNorDb_Impl) this.dao.database, this.query);
+                Cursor cursor3 = DBUtil.query((IxroNorDb_Impl) this.dao.database, this.query, false, null);
                 try {
                     // Returns 0 when the query yields no row.
                     return Integer.valueOf(cursor3.moveToFirst() ? cursor3.getInt(0) : 0);

@@ -16,7 +16,7 @@ import java.time.Instant
  * and reads them back as entry/exit events and bulk-exit rows.
  */
 class ParkingSyncRepository(
-    private val insideDao: InsideVehicleDao,
+    val insideDao: InsideVehicleDao,
     private val api: OfficeClient,
     private val exitedDao: ExitedVehicleDao? = null
 ) {
@@ -117,9 +117,9 @@ class ParkingSyncRepository(
         }
 
         // Replace inside vehicles with server data (source of truth)
-        insideDao.deleteAll(entries)
+        insideDao.deleteNotIn(entries.map { it.sessionId })
         // Rows are deleted before the insert so the table matches the server list after each sync.
-        insideDao.insertUniqueBySessionId(entries.map { it.sessionId })
+        insideDao.upsertAll(entries)
 
         // Sync recently exited to local DB
         val exitedDao = exitedDao ?: return true
@@ -141,8 +141,8 @@ class ParkingSyncRepository(
                 )
             )
         }
-        exitedDao.deleteAll(exitedFromServer)
-        exitedDao.insertAll(exitedFromServer.map { it.sessionId })
+        exitedDao.deleteNotIn(exitedFromServer.map { it.sessionId })
+        exitedDao.upsertAll(exitedFromServer)
         return true
     }
 

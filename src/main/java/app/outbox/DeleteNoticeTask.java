@@ -2,9 +2,9 @@ package app.outbox;
 
 import kotlin.Unit;
 
-import app.base.SqliteDatabase;
-import app.sqlite.SqlStatement;
-import app.statement.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,11 +20,11 @@ public final class DeleteNoticeTask implements Callable {
    @Override
    public final Object call() {
       NoticeQueries dao = this.dao;
-      SqliteDatabase db = dao.db;
-      SharedStatement deleteStatement = dao.deleteStatement;
+      RoomDatabase db = dao.db;
+      SharedSQLiteStatement deleteStatement = dao.deleteStatement;
       // The acquired statement must be released on every path, so release sits in the outer
       // finally.
-      SqlStatement _stmt = deleteStatement.acquire();
+      SupportSQLiteStatement _stmt = deleteStatement.acquire();
       // Notices with at strictly below this cutoff are deleted.
       _stmt.bindLong(1, this.cutoff);
 

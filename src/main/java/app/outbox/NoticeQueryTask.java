@@ -2,9 +2,9 @@ package app.outbox;
 
 import android.database.Cursor;
 
-import app.base.RoomSqlQuery;
-import app.common.DbCursors;
-import app.cursor.ColumnIndexUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixronor.app.core.outbox.IxroNorDb_Impl;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class NoticeQueryTask implements Callable {
    public final int mode;
    public final NoticeQueries dao;
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public NoticeQueryTask(NoticeQueries dao, RoomSqlQuery query, int mode) {
+   public NoticeQueryTask(NoticeQueries dao, RoomSQLiteQuery query, int mode) {
       this.mode = mode;
       this.dao = dao;
       this.query = query;
@@ -29,19 +29,19 @@ public final class NoticeQueryTask implements Callable {
       switch (this.mode) {
          case 0: {
             IxroNorDb_Impl db = this.dao.db;
-            RoomSqlQuery query = this.query;
-            Cursor _rawCur = DbCursors.query(db, query);
+            RoomSQLiteQuery query = this.query;
+            Cursor _rawCur = DBUtil.query(db, query, false, null);
             ArrayList<Notice> _rows;
 
             try {
                // requireColumnIndex fails at once if the query omits a column, before any row is
                // read.
-               int _iId = ColumnIndexUtil.requireColumnIndex(_rawCur, "id");
-               int _iKind = ColumnIndexUtil.requireColumnIndex(_rawCur, "kind");
-               int _iPlate = ColumnIndexUtil.requireColumnIndex(_rawCur, "plate");
-               int _iDetail = ColumnIndexUtil.requireColumnIndex(_rawCur, "detail");
-               int _iAt = ColumnIndexUtil.requireColumnIndex(_rawCur, "at");
-               int _iSeen = ColumnIndexUtil.requireColumnIndex(_rawCur, "seen");
+               int _iId = CursorUtil.getColumnIndexOrThrow(_rawCur, "id");
+               int _iKind = CursorUtil.getColumnIndexOrThrow(_rawCur, "kind");
+               int _iPlate = CursorUtil.getColumnIndexOrThrow(_rawCur, "plate");
+               int _iDetail = CursorUtil.getColumnIndexOrThrow(_rawCur, "detail");
+               int _iAt = CursorUtil.getColumnIndexOrThrow(_rawCur, "at");
+               int _iSeen = CursorUtil.getColumnIndexOrThrow(_rawCur, "seen");
                // Sizing from getCount avoids regrowth; an empty cursor returns an empty list,
                // never null.
                _rows = new ArrayList<>(_rawCur.getCount());
@@ -68,8 +68,8 @@ public final class NoticeQueryTask implements Callable {
          }
          default: {
             IxroNorDb_Impl db = this.dao.db;
-            RoomSqlQuery query = this.query;
-            Cursor _rawCur = DbCursors.query(db, query);
+            RoomSQLiteQuery query = this.query;
+            Cursor _rawCur = DBUtil.query(db, query, false, null);
 
             try {
                // Reads column 0 of the first row only; an empty result gives 0.

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import com.ixronor.app.core.outbox.OutboxEvent;
 
 import cursorcolumns.ColumnIndexUtil;
-import dbquery.QueryRunner;
-import app.base.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,13 +20,13 @@ public final class OutboxEventQuery implements Callable {
     // Selects which of the outbox queries this callable runs.
     public final int queryKind;
     public final OutboxQueries dao;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The parameter order is the DAO, then the statement, then the kind. That differs from the
      * field declaration order, which puts the kind first.
      */
-    public OutboxEventQuery(OutboxQueries outboxQueries, RoomSqlQuery roomSqlQuery, int i) {
+    public OutboxEventQuery(OutboxQueries outboxQueries, RoomSQLiteQuery roomSqlQuery, int i) {
         this.queryKind = i;
         this.dao = outboxQueries;
         this.statement = roomSqlQuery;
@@ -38,7 +38,7 @@ public final class OutboxEventQuery implements Callable {
      * kinds 0 and 3 do.
      */
     private Object queryEvents() {
-        Cursor query = QueryRunner.query(this.dao.db, this.statement);
+        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             // Columns are looked up by name, not by position, so the SELECT may list them in any
             // order. If any of these 31 names is missing from the result, the lookup throws before
@@ -156,7 +156,7 @@ public final class OutboxEventQuery implements Callable {
             case 0: {
                 // Kind 0 maps every row to an OutboxEvent, the same way queryEvents does. An empty
                 // result gives an empty list.
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     // A missing column name throws here, inside the try block, so the cursor and
                     // the statement are still closed by the finally.
@@ -240,7 +240,7 @@ public final class OutboxEventQuery implements Callable {
             }
             case 1: {
                 // Kind 1 reads a single scalar value from the first column of the first row.
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     // This returns null in two cases: the result has no rows, or the first column
                     // of the first row is SQL NULL. The isNull check must come before getLong,
@@ -254,7 +254,7 @@ public final class OutboxEventQuery implements Callable {
             case 2: {
                 // Kinds 2, 4, 5 and 7 all read an integer from the first column of the first row.
                 // They differ only in the statement they were given.
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     // An empty result gives 0, not null. Callers of kinds 2, 4, 5 and 7 always get
                     // a non-null Integer. Only the first column of the first row is read, and any
@@ -267,7 +267,7 @@ public final class OutboxEventQuery implements Callable {
             }
             case 3: {
                 // Kind 3 returns a list of events in cursor order, mapped the same way as kind 0.
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     int columnIndexOrThrow = ColumnIndexUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = ColumnIndexUtil.getColumnIndexOrThrow(query, "tenant_id");
@@ -343,7 +343,7 @@ public final class OutboxEventQuery implements Callable {
                 }
             }
             case 4: {
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     return query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -352,7 +352,7 @@ public final class OutboxEventQuery implements Callable {
                 }
             }
             case 5: {
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     return query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -365,7 +365,7 @@ public final class OutboxEventQuery implements Callable {
                 // statement itself.
                 return queryEvents();
             case 7: {
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     return query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -375,7 +375,7 @@ public final class OutboxEventQuery implements Callable {
             }
             default: {
                 // The default branch handles every kind not listed above and maps at most one row.
-                Cursor query = QueryRunner.query(this.dao.db, this.statement);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
                 try {
                     // All 31 columns are still looked up before the row check. A result set
                     // without them throws even when it has no rows.

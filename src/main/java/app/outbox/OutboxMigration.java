@@ -1,11 +1,11 @@
 package app.outbox;
 
-import app.migration.SchemaMigration;
-import app.sqlite.WritableDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /* Schema migration between two versions; step picks which ALTER TABLE / CREATE statements run on the
 *  outbox_event, known_vehicle, inside_vehicle, exited_vehicle and notice tables. */
-public final class OutboxMigration extends SchemaMigration {
+public final class OutboxMigration extends Migration {
    public final int step;
 
    public OutboxMigration(final int startVersion, final int endVersion, final int step) {
@@ -14,7 +14,7 @@ public final class OutboxMigration extends SchemaMigration {
    }
 
    @Override
-   public final void migrate(final WritableDatabase db) {
+   public final void migrate(final SupportSQLiteDatabase db) {
       // Each step must be idempotent-free: ALTER TABLE ADD COLUMN fails if the column already
       // exists, so a step must run only once per database.
       switch (this.step) {

@@ -1,17 +1,17 @@
 package app.outbox;
 
-import app.base.SqliteDatabase;
-import app.statement.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /* Shared statement whose SQL is picked by mode; covers outbox, notice, vehicle and work-spec statements. */
-public final class OutboxSqlStatement extends SharedStatement {
+public final class OutboxSqlStatement extends SharedSQLiteStatement {
    /**
     * Selects the SQL text in createQuery; values above 27 and below 0 all fall to the
     * last_enqueue_time update.
     */
    public final int mode;
 
-   public OutboxSqlStatement(final SqliteDatabase database, final int mode) {
+   public OutboxSqlStatement(final RoomDatabase database, final int mode) {
       super(database);
       this.mode = mode;
    }

@@ -2,9 +2,9 @@ package app.outbox;
 
 import kotlin.Unit;
 
-import app.base.SqliteDatabase;
-import app.sql.Closeables;
-import app.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,10 +33,10 @@ public final class OutboxStateUpdateTask implements Callable {
             ArrayList<String> ids = this.ids;
             // One "?" per id keeps placeholders and bound values in step; an empty list yields "IN
             // ()", which matches no rows in SQLite.
-            Closeables.appendPlaceholders(_stmtBuilder, ids.size());
+            StringUtil.appendPlaceholders(_stmtBuilder, ids.size());
             String _sql = _stmtBuilder.append(")").toString();
             OutboxQueries queries = this.queries;
-            SqlStatement _stmt = queries.db.compileStatement(_sql);
+            SupportSQLiteStatement _stmt = queries.db.compileStatement(_sql);
             // SQLite bind indexes start at 1, so three ids bind to slots 1, 2 and 3.
             int _argIndex = 1;
             for (String _item : ids) {
@@ -44,7 +44,7 @@ public final class OutboxStateUpdateTask implements Callable {
                _argIndex++;
             }
 
-            SqliteDatabase db = queries.db;
+            RoomDatabase db = queries.db;
             // The statement is compiled and bound before the transaction opens, so a bind failure
             // leaves no transaction to end.
             db.beginTransaction();
@@ -66,17 +66,17 @@ public final class OutboxStateUpdateTask implements Callable {
             ArrayList<String> ids = this.ids;
             // Same placeholder rule as mode 0: the list size must equal the number of bound
             // strings.
-            Closeables.appendPlaceholders(_stmtBuilder, ids.size());
+            StringUtil.appendPlaceholders(_stmtBuilder, ids.size());
             String _sql = _stmtBuilder.append(")").toString();
             OutboxQueries queries = this.queries;
-            SqlStatement _stmt = queries.db.compileStatement(_sql);
+            SupportSQLiteStatement _stmt = queries.db.compileStatement(_sql);
             int _argIndex = 1;
             for (String _item : ids) {
                _stmt.bindString(_argIndex, _item);
                _argIndex++;
             }
 
-            SqliteDatabase db = queries.db;
+            RoomDatabase db = queries.db;
             db.beginTransaction();
 
             try {

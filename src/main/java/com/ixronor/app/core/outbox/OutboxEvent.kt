@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * One row per captured event waiting for sync; syncState holds one of the companion constants, and
  * new rows start as PENDING.
  */
-@Entity(tableName = "outbox")
+@Entity(tableName = "outbox_event")
 data class OutboxEvent(
     @PrimaryKey val id: String,
     val tenantId: String,
