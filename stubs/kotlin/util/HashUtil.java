@@ -1,5 +1,8 @@
-// Stands in for the R8 outline helpers of the decompiled data classes' hashCode and toString.
+// Stands in for the R8 outline helpers of the decompiled data classes' hashCode and toString, and
+// for Compose's outlined "remember the key hash, then set it on the node".
 package util;
+
+import standin.compose.Emit;
 
 public final class HashUtil {
     private HashUtil() {
@@ -11,5 +14,9 @@ public final class HashUtil {
 
     public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
+    }
+
+    public static void updateKeyHash(int hash, k0.q_2 composer, int value, S0.h setter) {
+        Emit.keyHash(hash, composer, value, setter);
     }
 }

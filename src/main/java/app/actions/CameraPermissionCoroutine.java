@@ -72,7 +72,7 @@ public final class CameraPermissionCoroutine extends SuspendBlock implements Two
         // The refresh check writes back into permissionGranted through the setter, so it runs only
         // while that is false.
         if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
-            StateSetter stateSetter = new StateSetter(permissionGranted, 4);
+            StateSetter stateSetter = new StateSetter((k0.W_2) permissionGranted, 4);
             VehicleViewModel vehicleViewModel = this.$viewModel;
             // Launched in the view model scope, so it outlives this block and stops when the view
             // model is cleared.

@@ -127,7 +127,7 @@ public final class EntryScreenLambda implements F4.f {
                 F4.c_2 onPick = (F4.c_2) cached;
                 composer.p(false);
                 VisionUtilsKt.DropdownContent(null, null, null, false, null, null, null,
-                        false, onPick, composer, 0, 255);
+                        false, onPick, (k0.Composer) composer, 0, 255);
                 return s4.o_2.a;
             }
         }

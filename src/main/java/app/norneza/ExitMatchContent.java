@@ -43,7 +43,7 @@ public final class ExitMatchContent implements Function2 {
         // Bit 0x1 forces the restarted ExitScreen to recompose.
         final int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
         final ExitAction theme = this.theme;
-        ExitScreenKt.ExitScreen(this.store, this.onAction, this.onOpen, this.onDelete, this.onEdit, this.onShare, this.onDismiss, this.onCopy, theme, composer, i);
+        ExitScreenKt.ExitScreen(this.store, this.onAction, this.onOpen, this.onDelete, this.onEdit, this.onShare, this.onDismiss, this.onCopy, (s0.a_2) theme, composer, i);
         return Unit.INSTANCE;
     }
 }

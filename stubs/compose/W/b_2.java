@@ -1,0 +1,5 @@
+// Stands in for Compose's Arrangement.Horizontal (R8 name).
+package W;
+
+public interface b_2 {
+}

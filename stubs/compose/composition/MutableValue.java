@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under a readable name.
+package composition;
+
+public interface MutableValue extends k0.MutableValue {
+}

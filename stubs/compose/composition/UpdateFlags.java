@@ -1,0 +1,16 @@
+// Stands in for Compose's updateChangedFlags under the name the code uses. It only matters to
+// skipping, which the stand-in never does, so the flags pass unchanged.
+package composition;
+
+public final class UpdateFlags {
+    private UpdateFlags() {
+    }
+
+    public static int update(int flags) {
+        return flags;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's Color.White under a readable name.
+package graphics;
+
+public final class BasicColors {
+    private BasicColors() {
+    }
+
+    public static final long WHITE = D0.r_2.c;
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's Color.White under a readable name.
+package graphics;
+
+public final class ColorPalette {
+    private ColorPalette() {
+    }
+
+    public static final long WHITE = D0.r_2.c;
+}

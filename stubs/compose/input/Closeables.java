@@ -1,0 +1,14 @@
+// Stands in for Compose's clickable under a readable name (the decompiler's name may mislead).
+package input;
+
+import kotlin.jvm.functions.Function0;
+import standin.compose.Mod;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static Mod clickable(w0.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return Mod.clickable(modifier, enabled, onClick, defaults);
+    }
+}

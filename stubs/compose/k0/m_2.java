@@ -1,0 +1,12 @@
+// Stands in for Compose's Composer.Empty holder under the name the code uses: the "nothing
+// remembered yet" marker that rememberedValue returns.
+package k0;
+
+import standin.compose.Sentinel;
+
+public final class m_2 {
+    public static final Sentinel a = Sentinel.EMPTY;
+
+    private m_2() {
+    }
+}

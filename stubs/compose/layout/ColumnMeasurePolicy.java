@@ -1,0 +1,5 @@
+// Stands in for Compose's ColumnMeasurePolicy under a readable name.
+package layout;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's RowMeasurePolicy under a readable name.
+package layouts;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's ComposeUiNode.Companion reference under a readable name; the code only calls getClass() on it.
+package node;
+
+public final class UiNode {
+    public static final Object COMPANION = new Object();
+
+    private UiNode() {
+    }
+}

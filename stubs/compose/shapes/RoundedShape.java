@@ -1,0 +1,5 @@
+// Stands in for Compose's RoundedCornerShape under a readable name.
+package shapes;
+
+public interface RoundedShape {
+}

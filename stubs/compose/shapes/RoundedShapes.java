@@ -1,0 +1,11 @@
+// Stands in for Compose's RoundedCornerShape(size) under a readable name.
+package shapes;
+
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    public static a0.d_2 rounded(float size) {
+        return a0.e_2.a(size);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment.Vertical under a readable name.
+package ui;
+
+public interface VerticalAlignment extends w0.f {
+}
