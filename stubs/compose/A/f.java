@@ -23,11 +23,11 @@ public final class f {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static String m(String a, String b, String c) {
-        return a + b + c;
+    public static String m(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
-    public static String o(StringBuilder sb, String value, String tail) {
+    public static String o(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }
 

@@ -1,7 +1,8 @@
-// Stands in for Compose's FontWeight (R8 name); which letter is which weight is read from use.
+// Stands in for Compose's FontWeight (R8 name); its readable names are interfaces of this one
+// class. Which letter is which weight is read from use.
 package g1;
 
-public class k_2 {
+public final class k_2 implements text.FontWeight, text.TextWeight, fonts.FontWeights, fonts.Weight {
     public static final k_2 b = new k_2(900);
     public static final k_2 c = new k_2(400);
     public static final k_2 d = new k_2(800);
@@ -11,17 +12,12 @@ public class k_2 {
 
     public final int weight;
 
-    protected k_2(int weight) {
+    private k_2(int weight) {
         this.weight = weight;
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof k_2 && ((k_2) o).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
+    public String toString() {
+        return "FontWeight(" + weight + ")";
     }
 }

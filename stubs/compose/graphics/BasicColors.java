@@ -2,8 +2,8 @@
 package graphics;
 
 public final class BasicColors {
+    public static final long WHITE = D0.r_2.c;
+
     private BasicColors() {
     }
-
-    public static final long WHITE = D0.r_2.c;
 }

@@ -2,8 +2,8 @@
 package graphics;
 
 public final class ColorPalette {
+    public static final long WHITE = D0.r_2.c;
+
     private ColorPalette() {
     }
-
-    public static final long WHITE = D0.r_2.c;
 }

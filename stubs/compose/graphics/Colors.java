@@ -2,10 +2,11 @@
 package graphics;
 
 public final class Colors {
+    public static final long OnAccent = D0.r_2.c;
+
     private Colors() {
     }
 
-    public static final long OnAccent = D0.r_2.c;
 
     public static long argb(long argb) {
         return argb;

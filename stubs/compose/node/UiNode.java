@@ -2,7 +2,7 @@
 package node;
 
 public final class UiNode {
-    public static final Object COMPANION = new Object();
+    public static final Object COMPANION = S0.j_2.m;
 
     private UiNode() {
     }

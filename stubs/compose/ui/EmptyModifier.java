@@ -1,9 +1,6 @@
-// Stands in for Compose's Modifier.Companion (the empty modifier) under the name the code uses.
+// Stands in for Compose's Modifier.Companion (the empty modifier) under a readable name.
 package ui;
 
-public final class EmptyModifier extends standin.compose.Mod {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends w0.o_2 {
+    w0.l_2 INSTANCE = w0.l_2.a;
 }

@@ -1,9 +1,6 @@
-// Stands in for Compose's Modifier.Companion (the empty modifier) under the name the code uses.
+// Stands in for Compose's Modifier.Companion (the empty modifier) under a readable name.
 package w0;
 
-public final class Modifiers extends standin.compose.Mod {
-    public static final Modifiers DEFAULT = new Modifiers();
-
-    private Modifiers() {
-    }
+public interface Modifiers extends w0.o_2 {
+    w0.l_2 DEFAULT = w0.l_2.a;
 }
