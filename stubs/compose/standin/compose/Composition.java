@@ -120,6 +120,9 @@ public final class Composition {
             composer.finish(done);
             CURRENT.remove();
             composing = false;
+            if (!done) {
+                afterPass.clear();
+            }
         }
         tree = next;
         List<Runnable> todo = new ArrayList<>(afterPass);
