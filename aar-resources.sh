@@ -12,6 +12,8 @@ for a in "$aar"/*.aar; do
   d="${a%.aar}"; rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$a" -d "$d" classes.jar 'res/*' AndroidManifest.xml || true
   if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d "$out" -x 'META-INF/*'; fi
+  # Kotlin finds a library's top-level functions (e.g. viewModelScope) through its kotlin_module.
+  if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$out" || true; fi
   if [ -d "$d/res" ]; then
     # Debian's aapt is Android 10's: it reads ids only as items and lacks the API 31 lStar attribute.
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' -e '/<attr name="android:lStar"\/>/d' {} +

@@ -604,13 +604,13 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                         return Unit.INSTANCE;
                     }
                 }
-            // Clears storage and resendToken before the state swap, so they are cleared even while
-            // the swap retries.
+            // Clears the pending verification and resendToken before the state swap, so they are
+            // cleared even while the swap retries.
             default:
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
-                appViewModel.storage.clear();
+                appViewModel.storage.clearPendingVerification();
                 appViewModel.resendToken = null;
-                MutableStateFlow mutableState7 = appViewModel.mutableState;
+                MutableStateFlow mutableState7 = appViewModel.uiState;
                 while (true) {
                     Object value6 = mutableState7.getValue();
                     if (mutableState7.compareAndSet(value6, SignInUiState.copy((SignInUiState) value6,

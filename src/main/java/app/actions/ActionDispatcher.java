@@ -58,8 +58,9 @@ public final class ActionDispatcher implements Function0 {
             case 0: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 PreferencesStore preferencesStore = (PreferencesStore) first;
-                // Sign-out removes the stored token and tenant before both flags are reset.
-                preferencesStore.prefs.edit().remove("token").remove("tenant_id").apply();
+                // Sign-out removes the stored session (token, tenant, role, name) before both flags
+                // are reset; the sign-in state follows the token.
+                preferencesStore.clearSession();
                 ((MutableValue) second).setValue(Boolean.FALSE);
                 ((MutableValue) third).setValue(Boolean.FALSE);
                 return unitValue;

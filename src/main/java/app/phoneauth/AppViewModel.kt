@@ -2,6 +2,7 @@ package app.phoneauth
 
 import android.app.Activity
 import android.app.Application
+import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,27 +15,30 @@ import kotlinx.coroutines.launch
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val storage = PreferencesStore(app)
-    private val repository = AuthRepository(storage)
+    @JvmField
+    val storage = PreferencesStore(app)
+    private val repository = PhoneAuthClient(storage)
 
     // Token from the last onCodeSent; passed back when the code is requested again.
-    private var resendToken: PhoneAuthProvider.ForceResendingToken? = null
+    @JvmField
+    var resendToken: PhoneAuthProvider.ForceResendingToken? = null
 
     private val _state: MutableStateFlow<SignInUiState>
 
     init {
+        // phone, code, verificationId, busy, error, signedIn
         val initial = SignInUiState(
-            phone = "",
-            code = "",
-            verificationId = null,
-            busy = false,
-            error = null,
-            // Signed in when our backend token is stored.
-            signedIn = storage.apiToken() != null && storage.apiTokenExpiresAt() != null,
+            "",
+            "",
+            null,
+            false,
+            null,
+            // Signed in when our backend token and the tenant are stored.
+            storage.apiToken() != null && storage.getTenantId() != null,
         )
         // These keys are written by sendCode when a code is sent.
         val prefs = storage.prefs
-        var pending: PendingVerification? = null
+        var pending: ResumeState? = null
         val pendingId = prefs.getString("pending_verification_id", null)
         val pendingPhone = prefs.getString("pending_phone", null)
         // A missing pending_at reads as 0. The age is then the whole epoch time, so the entry is
@@ -48,7 +52,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             // dropped.
             if (age >= 0L && age < 600000L) {
                 // A missing phone restores as an empty string.
-                pending = PendingVerification(pendingId, pendingPhone ?: "")
+                pending = ResumeState(pendingId, pendingPhone ?: "")
             }
         }
         if (pending == null) {
@@ -65,7 +69,43 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    val state: StateFlow<SignInUiState> = _state
+    val signInState: StateFlow<SignInUiState> = _state
+
+    // The same flow for the screen's callbacks, which update it in place.
+    @JvmField
+    val uiState: MutableStateFlow<SignInUiState> = _state
+
+    // Sign-out removes the token from the store; the sign-in state then returns to the phone step.
+    private val signOutListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == PreferencesStore.KEY_TOKEN && storage.apiToken() == null) {
+            _state.update { it.copy(code = "", verificationId = null, busy = false, error = null, signedIn = false) }
+        }
+    }
+
+    init {
+        storage.prefs.registerOnSharedPreferenceChangeListener(signOutListener)
+    }
+
+    override fun onCleared() {
+        storage.prefs.unregisterOnSharedPreferenceChangeListener(signOutListener)
+    }
+
+    /** The phone field: digits only, at most 10; a new number clears the error. */
+    fun onPhone(value: String) {
+        _state.update { it.copy(phone = value.filter { c -> c.isDigit() }.take(10), error = null) }
+    }
+
+    /** The code field: digits only, at most 6; a new code clears the error. */
+    fun onCode(value: String) {
+        _state.update { it.copy(code = value.filter { c -> c.isDigit() }.take(6), error = null) }
+    }
+
+    /** "change": back to the phone step; the pending verification and the resend token are dropped. */
+    fun back() {
+        storage.clearPendingVerification()
+        resendToken = null
+        _state.update { it.copy(code = "", verificationId = null, busy = false, error = null) }
+    }
 
     fun sendCode(activity: Activity) {
         viewModelScope.launch {
@@ -74,8 +114,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             val phoneNumber = "+91" + _state.value.phone
             _state.update { it.copy(busy = true, error = null) }
             // busy stays true while this suspends until Firebase calls back.
-            when (val result = repository.sendVerificationCode(phoneNumber, activity, resendToken)) {
-                is VerificationResult.CodeSent -> {
+            when (val result = repository.sendCode(phoneNumber, activity, resendToken)) {
+                is CodeSentState -> {
                     // The three pending values are saved with separate apply() calls.
                     val verificationId: String? = result.verificationId
                     val editor = storage.prefs.edit()
@@ -96,11 +136,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                     // The send time starts the 10-minute window that init checks.
                     storage.prefs.edit().putLong("pending_at", System.currentTimeMillis()).apply()
                     // Kept so a repeated sendCode can force a resend.
-                    resendToken = result.token
+                    resendToken = result.resendToken
                     _state.update { it.copy(verificationId = result.verificationId, busy = false) }
                 }
-                is VerificationResult.Completed -> runAuthAction { repository.signIn(result.credential) }
-                is VerificationResult.Failed -> _state.update { it.copy(busy = false, error = result.message) }
+                is AutoVerifiedState -> runAuthAction { repository.verifyPhone(result.credential) }
+                is FailedState -> _state.update { it.copy(busy = false, error = result.reason) }
             }
         }
     }
@@ -109,7 +149,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             // Does nothing until a code has been sent and a verificationId is known.
             val verificationId = _state.value.verificationId ?: return@launch
-            runAuthAction { repository.signInWithCode(verificationId, _state.value.code) }
+            runAuthAction { repository.signIn(verificationId, _state.value.code) }
         }
     }
 
@@ -135,4 +175,22 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
     }
+
+    companion object {
+        /** runAuthAction as its compiled frame, SignInContinuation2, calls it. */
+        @JvmStatic
+        suspend fun signInWithPhone(viewModel: AppViewModel, action: suspend () -> Result<Unit>) =
+            viewModel.runAuthAction(action)
+    }
 }
+
+/** SignInUiState is a Java class; this gives the Kotlin callers its copy with named arguments. */
+private fun SignInUiState.copy(
+    phone: String = this.phone,
+    code: String = this.code,
+    verificationId: String? = this.verificationId,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+    signedIn: Boolean = this.signedIn,
+) = SignInUiState(phone, code, verificationId, busy, error, signedIn)
+

@@ -73,7 +73,7 @@ class AuthRepository(private val storage: PreferencesStore) {
                 // execute() blocks the calling thread, so the request is built and run on the IO
                 // dispatcher.
                 val body = JSONObject()
-                    .put("firebase_id_token", firebaseIdToken)
+                    .put("idToken", firebaseIdToken)
                     .toString()
                     .toRequestBody(jsonMediaType)
                 val request = Request.Builder()
@@ -87,7 +87,7 @@ class AuthRepository(private val storage: PreferencesStore) {
                     val json = JSONObject(response.body?.string().orEmpty())
                     // getString and getLong throw if either key is absent, so nothing is saved
                     // unless both are present.
-                    storage.save(apiToken = json.getString("api_token"), expiresAt = json.getLong("expires_at"))
+                    storage.save(apiToken = json.getString("token"), expiresAt = json.getLong("expiresAt"))
                 }
             }
 
@@ -101,7 +101,7 @@ class AuthRepository(private val storage: PreferencesStore) {
         phoneNumber: String,
         activity: Activity,
         resendToken: PhoneAuthProvider.ForceResendingToken?,
-    ): VerificationResult = suspendCancellableCoroutine { cont ->
+    ): VerificationState = suspendCancellableCoroutine { cont ->
         // Only the first callback resumes the coroutine.
         var resumed = false
         // Only the first callback resumes the continuation. Resuming it a second time would throw.
@@ -109,19 +109,19 @@ class AuthRepository(private val storage: PreferencesStore) {
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 if (resumed) return
                 resumed = true
-                cont.resume(VerificationResult.Completed(credential))
+                cont.resume(AutoVerifiedState(credential))
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
                 if (resumed) return
                 resumed = true
-                cont.resume(VerificationResult.Failed(e.message))
+                cont.resume(FailedState(e.message))
             }
 
             override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
                 if (resumed) return
                 resumed = true
-                cont.resume(VerificationResult.CodeSent(verificationId, token))
+                cont.resume(CodeSentState(verificationId, token))
             }
         }
         // The 60-second timeout bounds how long automatic code retrieval is attempted.

@@ -1,14 +1,14 @@
 package app.phoneauth;
 
 import checks.Checks;
-import credentials.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
 
 /**
  * State reached when the platform verifies the number without a typed code.
  */
 public final class AutoVerifiedState implements VerificationState {
-    public final PhoneCredential credential;
-    public AutoVerifiedState(PhoneCredential credential) {
+    public final PhoneAuthCredential credential;
+    public AutoVerifiedState(PhoneAuthCredential credential) {
         // Rejecting null here lets hashCode call credential.hashCode() directly.
         Checks.checkNotNullParameter(credential, "credential");
         this.credential = credential;

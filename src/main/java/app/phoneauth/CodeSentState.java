@@ -1,15 +1,15 @@
 package app.phoneauth;
 
 import checks.Checks;
-import credentials.ResendToken;
+import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
 
 /**
  * State after a code is sent; both fields are required and checked in the constructor.
  */
 public final class CodeSentState implements VerificationState {
     public final String verificationId;
-    public final ResendToken resendToken;
-    public CodeSentState(String verificationId, ResendToken resendToken) {
+    public final ForceResendingToken resendToken;
+    public CodeSentState(String verificationId, ForceResendingToken resendToken) {
         Checks.checkNotNullParameter(verificationId, "verificationId");
         Checks.checkNotNullParameter(resendToken, "resendToken");
         this.verificationId = verificationId;

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks;
 
-import authmodel.AuthException;
-import authmodel.PhoneCredential;
-import authmodel.ResendToken;
-import firebasecore.FirebaseFailure;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.FirebaseAuthException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
 import text.StringSlicer;
 
 /**
@@ -21,9 +21,9 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
 
     public final Continuation continuation;
 
-    public final PhoneAuthRepository repository;
+    public final PhoneAuthClient repository;
 
-    public PhoneVerificationCallbacks(kotlin.jvm.internal.Ref.BooleanRef resumed, Continuation continuation, PhoneAuthRepository repository) {
+    public PhoneVerificationCallbacks(kotlin.jvm.internal.Ref.BooleanRef resumed, Continuation continuation, PhoneAuthClient repository) {
         super();
         this.resumed = resumed;
         this.continuation = continuation;
@@ -32,7 +32,7 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
 
     /** Code is on its way — keep its verificationId so sign-in can use it. */
     @Override
-    public final void onCodeSent(String id, ResendToken token) {
+    public final void onCodeSent(String id, ForceResendingToken token) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(token, "token");
         CodeSentState codeSent = new CodeSentState(id, token);
@@ -46,7 +46,7 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
 
     /** The SMS was verified without the user typing the code — hand the credential on. */
     @Override
-    public final void onVerificationCompleted(PhoneCredential cred) {
+    public final void onVerificationCompleted(PhoneAuthCredential cred) {
         Intrinsics.checkNotNullParameter(cred, "cred");
         AutoVerifiedState autoVerified = new AutoVerifiedState(cred);
         // Auto-verification can arrive after onCodeSent has already resumed; in that case this
@@ -62,24 +62,24 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
      * plain wording the user can act on.
      */
     @Override
-    public final void onVerificationFailed(FirebaseFailure error) {
+    public final void onVerificationFailed(FirebaseException error) {
         Intrinsics.checkNotNullParameter(error, "e");
         this.repository.getClass();
         String obj = error.getMessage();
         if (obj == null) {
             obj = "";
         }
-        AuthException mappedError;
-        // Only AuthException carries an errorCode; any other failure goes straight to the message
+        FirebaseAuthException mappedError;
+        // Only FirebaseAuthException carries an errorCode; any other failure goes straight to the message
         // checks below.
-        if (error instanceof AuthException) {
-            mappedError = (AuthException) error;
+        if (error instanceof FirebaseAuthException) {
+            mappedError = (FirebaseAuthException) error;
         } else {
             mappedError = null;
         }
         String friendly = null;
         if (mappedError != null) {
-            String code = mappedError.errorCode;
+            String code = mappedError.getErrorCode();
             if (code != null) {
                 switch (code) {
                     case "ERROR_INVALID_PHONE_NUMBER":

@@ -1,6 +1,7 @@
 package app.phoneauth;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.Outcome;
@@ -22,7 +23,7 @@ public final class SendCodeContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        Object out = this.client.sendCode(null, this);
+        Object out = this.client.sendCode(null, null, null, this);
         return (out == CoroutineSingletons.COROUTINE_SUSPENDED) ? out : new Outcome(out);
     }
 }

@@ -1,5 +1,6 @@
 package app.phoneauth;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 

@@ -52,7 +52,7 @@ public final class SignInUiState {
         return new SignInUiState(newPhone, newCode, newVerificationId, newBusy, newError, newSignedIn);
     }
 
-    public final boolean isSignedIn() {
+    public final boolean getSignedIn() {
         return this.signedIn;
     }
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Exchanges an ID token for a backend token, picks the first tenant and stores both in
  * preferences.
  */
-public final class SignInWithTokenSuspend extends SuspendLambda implements Function2 {
+public final class SignInWithTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String idToken;
     public final PhoneAuthClient client;
     public SignInWithTokenSuspend(String idToken, PhoneAuthClient client, Continuation completion) {
@@ -74,10 +74,10 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             Response firebaseResponse = http.newCall(firebaseRequest).execute();
             ResponseBody body = firebaseResponse.body();
             String rawJson = (body != null) ? body.string() : null;
-            // An empty body still lets error parsing proceed.
             if (rawJson == null) rawJson = "";
             if (!firebaseResponse.isSuccessful()) {
-                String msg = new JSONObject(rawJson).optString("error");
+                // An empty body has no error to read, so the status code is shown.
+                String msg = StringSlicer.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
                 // Without an error message the HTTP status code is shown, e.g. "Sign-in failed
                 // (401)".
                 if (StringSlicer.isBlank(msg)) {
@@ -86,7 +86,8 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                 Checks.checkNotNullValue(msg, "ifBlank(...)");
                 throw new IllegalStateException(msg.toString());
             }
-            jwt = new JSONObject(rawJson).getString("token");
+            JSONObject session = new JSONObject(rawJson);
+            jwt = session.getString("token");
             Request.Builder tenantReqBuilder = new Request.Builder();
             tenantReqBuilder.url(baseUrl + "/tenants");
             // The token from the first response authorizes the tenant request.
@@ -130,6 +131,8 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             // Only the first tenant is used when several are returned.
             tenantId = tenants.getJSONObject(0).getString("id");
             store.prefs.edit().putString("tenant_id", tenantId).apply();
+            // What the backend says of the user: their role and name.
+            store.saveUser(session.optString("role", null), session.optString("name", null));
             return Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrow(t);

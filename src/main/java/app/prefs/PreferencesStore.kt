@@ -44,6 +44,17 @@ class PreferencesStore(context: Context) {
         prefs.edit().putString(KEY_TOKEN, apiToken).putLong(KEY_TOKEN_EXPIRES_AT, expiresAt).apply()
     }
 
+    /** The signed-in user's role and name, as the sign-in backend gives them. */
+    fun saveUser(role: String?, name: String?) {
+        prefs.edit().putString(KEY_ROLE, role).putString(KEY_USER_NAME, name).apply()
+    }
+
+    /** Sign-out: the session (token, tenant, role, name) is removed; gate settings stay. */
+    fun clearSession() {
+        prefs.edit().remove(KEY_TOKEN).remove(KEY_TOKEN_EXPIRES_AT).remove(KEY_TENANT_ID).remove(KEY_ROLE)
+            .remove(KEY_USER_NAME).apply()
+    }
+
     fun clearPendingVerification() {
         prefs.edit().remove("pending_verification_id").remove("pending_phone").remove("pending_at").apply()
     }

@@ -296,7 +296,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // Keeps digits only, capped at the first 10; for example "(555) 123-4567 89"
                     // becomes "5551234567".
-                    if (stateFlow.compareAndSet(value, SignInUiState.copy$default(signInUiState, StringSlicer.takeFirst(10, string), null, null, false, null, false, 46))) {
+                    if (stateFlow.compareAndSet(value, SignInUiState.copy(signInUiState, StringSlicer.takeFirst(10, string), null, null, false, null, false, 46))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -319,7 +319,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     String string2 = sb2.toString();
                     Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     // Same digit filter, capped at 6; for example "12-34 567" becomes "123456".
-                    if (stateFlow2.compareAndSet(value2, SignInUiState.copy$default(signInUiState2, null, StringSlicer.takeFirst(6, string2), null, false, null, false, 45))) {
+                    if (stateFlow2.compareAndSet(value2, SignInUiState.copy(signInUiState2, null, StringSlicer.takeFirst(6, string2), null, false, null, false, 45))) {
                         return Unit.INSTANCE;
                     }
                 }

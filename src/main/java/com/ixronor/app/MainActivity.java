@@ -86,8 +86,8 @@ import app.actions.ShowCameraAction;
 import app.actions.StateSetter;
 import app.actions.StateSyncCoroutine;
 
-import app.phoneauth.AuthViewModel;
-import app.phoneauth.SignInScreenKt;
+import app.phoneauth.AppViewModel;
+import app.phoneauth.PhoneSignInScreenKt;
 import app.phoneauth.SignInUiState;
 
 import app.gates.Gate;
@@ -644,9 +644,9 @@ public final class MainActivity extends m_2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 X1.b_2 authExtras = authOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) authOwner).d() : X1.a_2.b;
-                c0_2 authModel = K0.c_2.D(G4.w_2.a(AuthViewModel.class), authOwner, authExtras, composer);
+                c0_2 authModel = K0.c_2.D(G4.w_2.a(AppViewModel.class), authOwner, authExtras, composer);
                 composer.p(false);
-                AuthViewModel authViewModel = (AuthViewModel) authModel;
+                AppViewModel authViewModel = (AppViewModel) authModel;
                 W_2 signInState = K0.c_2.i(authViewModel.getSignInState(), composer);
                 Boolean signedInResult = ((SignInUiState) signInState.getValue()).getSignedIn();
                 composer.U(1114880088);
@@ -698,7 +698,7 @@ public final class MainActivity extends m_2 {
                 boolean authChanged3 = composer.h(authViewModel);
                 Object verifySlot = composer.K();
                 if (authChanged3 || verifySlot == empty) {
-                    verifySlot = new InputHandler(authViewModel, 0);
+                    verifySlot = new NavigationAction(authViewModel, 0);
                     composer.e0(verifySlot);
                 }
                 Function0 onVerify = (Function0) verifySlot;
@@ -712,7 +712,7 @@ public final class MainActivity extends m_2 {
                 }
                 KFunction resetRef = (KFunction) resetSlot;
                 composer.s();
-                SignInScreenKt.SignInScreen(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) resetRef, composer, 0);
+                PhoneSignInScreenKt.renderSignIn(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) resetRef, composer, 0);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {

@@ -1,0 +1,38 @@
+package app.phoneauth;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import results.Results;
+
+/**
+ * The "Sign in" click's coroutine: signs in with the code in the sign-in state.
+ */
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AppViewModel appViewModel;
+
+    public LoadCoroutine(AppViewModel appViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.appViewModel = appViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadCoroutine(this.appViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        this.appViewModel.verifyCode();
+        return Unit.INSTANCE;
+    }
+}

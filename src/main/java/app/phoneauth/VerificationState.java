@@ -1,0 +1,7 @@
+package app.phoneauth;
+
+/**
+ * What sending a code comes to: CodeSentState, AutoVerifiedState or FailedState.
+ */
+public interface VerificationState {
+}
