@@ -45,7 +45,7 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import uiactions.StateActionLambda;
+import app.actions.ActionDispatcher;
 import units.TextUnits;
 
 /**
@@ -247,7 +247,7 @@ public abstract class PhoneSignInScreenKt {
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing is remembered yet, as on the first composition.
             if (invalid != 0 || remembered == Sentinels.EMPTY) {
-                remembered = new StateActionLambda(uiState, onSend, onConfirm, 3);
+                remembered = new ActionDispatcher(uiState, onSend, onConfirm, 3);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onButton = (Function0) remembered;

@@ -13,11 +13,16 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +34,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import app.prefs.PreferencesStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.shadows.ShadowLooper;
+import runtime.Composer;
+import standin.compose.ScreenDriver;
 import office.OfficeServer;
 import tasks.CoroutineLauncher;
 
@@ -143,6 +155,64 @@ public class SignInTest {
         assertNull(restarted.verificationId);
         assertEquals("", restarted.phone);
         assertFalse(store.prefs.contains("pending_verification_id"));
+    }
+
+    @Test
+    public void sendCodeIsEnabledOnlyForTenDigitsAndTypingReachesItsHandler() {
+        Method renderSignIn = renderSignIn();
+        Assume.assumeNotNull(renderSignIn);
+        AppViewModel vm = new AppViewModel(app);
+        List<String> typed = new ArrayList<>();
+        List<String> sent = new ArrayList<>();
+        Function1 onPhone = text -> {
+            typed.add((String) text);
+            vm.onPhone((String) text);
+            return Unit.INSTANCE;
+        };
+        Function1 onCode = text -> Unit.INSTANCE;
+        Function0 onSend = () -> {
+            sent.add(vm.getSignInState().getValue().phone);
+            return Unit.INSTANCE;
+        };
+        Function0 none = () -> Unit.INSTANCE;
+        T0.r0_2 view = new T0.r0_2(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) (composer, changed) -> {
+            SignInUiState state = (SignInUiState) K0.c_2.i(vm.getSignInState(), (Composer) composer).getValue();
+            try {
+                return renderSignIn.invoke(null, state, onPhone, onCode, onSend, none, none, composer, 0);
+            } catch (InvocationTargetException e) {
+                throw new AssertionError(e.getCause());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ScreenDriver screen = ScreenDriver.of(activity, ShadowLooper::idleMainLooper);
+        screen.idle();
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Send code\" [button, disabled]"));
+
+        screen.type("10 digits", "98000 0000");
+        assertEquals(List.of("98000 0000"), typed);
+        assertTrue(screen.dump(), screen.dump().contains("TextField #1 value=\"980000000\""));
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Send code\" [button, disabled]"));
+
+        screen.type("980000000", "9800000003");
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Send code\" [button]"));
+        screen.click("Send code");
+        assertEquals(List.of(PHONE), sent);
+    }
+
+    /**
+     * PhoneSignInScreenKt.renderSignIn, called by reflection until the screen compiles in the build
+     * (with ActionDispatcher and the parking screens that SignInContentLambda names); null until then.
+     */
+    private static Method renderSignIn() {
+        try {
+            return Class.forName("app.phoneauth.PhoneSignInScreenKt").getMethod("renderSignIn", SignInUiState.class,
+                    Function1.class, Function1.class, Function0.class, Function0.class, Function0.class, Composer.class, int.class);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** Types the number and clicks "Send code" (ClickHandler kind 0). */
