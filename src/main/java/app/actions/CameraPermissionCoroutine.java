@@ -23,7 +23,7 @@ import app.entry.VehicleViewModel;
  * Runs once on entry: asks for camera permission if missing, then starts a refresh check if
  * needed.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CameraPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionRequester $launcher;
     public final VehicleViewModel $viewModel;
     public final MutableValue cameraGranted;

@@ -10,21 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.ParkingRepository;
-
 /**
  * Recomposition entry for MainActivity.CameraPanel. All arguments are fixed at construction.
  */
 public final class ComposableHost implements Function2 {
 	public final MainActivity activity;
-	public final ParkingRepository state;
+	public final w0.o_2 state;
 	public final boolean enabled;
 	public final boolean visible;
 	public final Function0 onClick;
 	public final int flags;
 	public final int extra;
 
-	public ComposableHost(MainActivity mainActivity, ParkingRepository parkingRepository, boolean z, boolean z2, Function0 clickAction, int i, int i2) {
+	public ComposableHost(MainActivity mainActivity, w0.o_2 parkingRepository, boolean z, boolean z2, Function0 clickAction, int i, int i2) {
 		this.activity = mainActivity;
 		this.state = parkingRepository;
 		this.enabled = z;

@@ -16,7 +16,7 @@ import app.phoneauth.SignInUiState;
 /**
  * Marks the permission granted once the sign-in state says the user is signed in.
  */
-public final class FlagUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValue profileState;
     public final MutableValue $permissionGranted;
 

@@ -34,7 +34,7 @@ import N4.ExecutorProvider;
 import C.FutureChain;
 import C.FutureTransforms;
 
-import v1.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -88,7 +88,7 @@ public final class ReportShareHandler implements Function1 {
                 ScannerFactory scannerFactory = new ScannerFactory(context);
                 SyncExecutor executor = ExecutorProvider.directExecutor();
                 FutureChain chain = FutureTransforms.transform(future, new ResultMapper(scannerFactory, 1), executor);
-                chain.addListener(new ListenerAction(chain, mainActivity, scannerOptions, 5), ContextHelper.getMainExecutor(context));
+                chain.addListener(new ListenerAction(chain, mainActivity, scannerOptions, 5), ContextCompat.getMainExecutor(context));
                 return scannerOptions;
             }
         }

@@ -45,7 +45,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(code);
                 return Unit.INSTANCE;
             case 3:
-                Selection selection = (Selection) arg;
+                InsideVehicleDao selection = (InsideVehicleDao) arg;
                 int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(selection, "it");
                 state.setValue(selection);

@@ -21,7 +21,7 @@ import viewmodel.SecondaryLoadTask;
 /**
  * Loads data for the screen mode held in stateHolder each time this block runs.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParkingViewModel $viewModel;
     public final MutableValue $stateHolder;
 
@@ -48,7 +48,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         int i = MainActivity.DEFAULT_CODE;
         // Depends on ScreenMode declaration order: ordinal 0 and 2 load, every other mode does
         // nothing.
-        int ordinal = ((ScreenMode) this.$stateHolder.getValue()).ordinal();
+        int ordinal = ((InsideVehicleDao) this.$stateHolder.getValue()).ordinal();
         ParkingViewModel viewModel = this.$viewModel;
         if (ordinal == 0) {
             // First mode: loader 6, then stats and edits, the same request as RefreshFunctionRef

@@ -75,6 +75,14 @@ public final class GateConfigStore {
     }
 
     /**
+     * With more than one gate the mode bar's long press opens the gate picker; with one it toggles
+     * ENTRY and EXIT.
+     */
+    public final boolean hasMultipleGates() {
+        return getGateList().size() > 1;
+    }
+
+    /**
      * Calls getSelectedGate twice, and each call re-reads and re-parses the gate list. BOTH, or no
      * gate at all, gives false.
      */

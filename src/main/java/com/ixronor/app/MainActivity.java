@@ -1,5 +1,6 @@
 package com.ixronor.app;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
@@ -44,54 +45,62 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.m_2;
+import androidx.activity.ComponentActivity;
 
 import app.actions.ActionDispatcher;
 import app.actions.ActionHandler;
-import app.actions.ActivityFunction;
-import app.actions.BulkAction;
-import app.actions.BulkModeAction;
-import app.actions.CameraContentLambda;
-import app.actions.CameraPanelContent;
+import app.actions.ReportShareHandler;
+import app.actions.ScreenStartAction;
+import app.actions.FlagToggleAction;
+import app.actions.VisitorScreenContent;
+import app.actions.ComposableHost;
 import app.actions.CameraPermissionCoroutine;
-import app.actions.CaptureAction;
+import app.actions.LaunchActivityAction;
 import app.actions.ClickHandler;
-import app.actions.CodeResultAction;
+import app.actions.FieldUpdateHandler;
 import app.actions.ComposeContentLambda;
-import app.actions.ConfirmHandler;
-import app.actions.EntryAction;
-import app.actions.EntryInputHandler;
+import app.actions.ContentBuilder;
+import app.actions.ViewModelLambda;
+import app.actions.DuplicateChoiceHandler;
 import app.actions.FlagSetter;
 import app.actions.FlagUpdateCoroutine;
 import app.actions.GateListCoroutine;
-import app.actions.GateSelectedHandler;
+import app.actions.GateChoiceHandler;
 import app.actions.InputHandler;
 import app.actions.InsideVehicleDao;
 import app.actions.MainActivityContent;
-import app.actions.ModeSelectorContent;
+import app.actions.ComposeScreenHost;
 import app.actions.NavigationAction;
-import app.actions.ParkingDismissAction;
-import app.actions.ParkingErrorAction;
+import app.actions.StateResetAction;
+import app.actions.AddPersonAction;
 import app.actions.RefreshAction;
 import app.actions.RefreshFunctionRef;
 import app.actions.ResultHandler;
 import app.actions.ScreenContentRecompose;
-import app.actions.ScreenStateChange;
-import app.actions.SearchRefreshAction;
-import app.actions.ShowCameraAction;
+import app.actions.StateChangeHandler;
+import app.actions.ShowNavigationAction;
+import app.actions.ActionWrapper;
 import app.actions.StateSetter;
 import app.actions.StateSyncCoroutine;
+
+import app.ui.ActionAdapter;
+import app.ui.BiActionAdapter;
+
+import focus.FocusCallbackRef;
 
 import app.phoneauth.AppViewModel;
 import app.phoneauth.PhoneSignInScreenKt;
 import app.phoneauth.SignInUiState;
 
-import app.gates.Gate;
-import app.gates.GateStore;
+import app.gate.config.GateConfigStore;
+import app.gate.config.GateInfo;
 
 import app.prefs.PreferencesStore;
 
@@ -134,8 +143,8 @@ import w0.o_2;
 
 import x.y_2;
 
-public final class MainActivity extends m_2 {
-    public static final int stable;
+public final class MainActivity extends ComponentActivity {
+    public static final int DEFAULT_CODE;
     /**
      * This stays null until a camera is bound. takePhoto treats null as "no camera" and answers at
      * once.
@@ -148,7 +157,7 @@ public final class MainActivity extends m_2 {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     static {
-        stable = 0;
+        DEFAULT_CODE = 0;
     }
 
     public static final Person getPerson(W_2 state) {
@@ -280,7 +289,7 @@ public final class MainActivity extends m_2 {
                 // The view factory captures this activity, so it is rebuilt only when the activity
                 // instance differs.
                 if (activityChanged || factorySlot == empty) {
-                    factorySlot = new ActivityFunction(this, 1);
+                    factorySlot = new ReportShareHandler(this, 1);
                     composer.e0(factorySlot);
                 }
                 Function1 viewFactory = (Function1) factorySlot;
@@ -304,7 +313,7 @@ public final class MainActivity extends m_2 {
                 int tapChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
                 Object tapSlot = composer.K();
                 if (tapChanged != 0 || tapSlot == empty) {
-                    tapSlot = new ShowCameraAction(onTap, 0);
+                    tapSlot = new ActionWrapper(onTap, 0);
                     composer.e0(tapSlot);
                 }
                 Function0 tapAction = (Function0) tapSlot;
@@ -318,7 +327,7 @@ public final class MainActivity extends m_2 {
         if (scope != null) {
             // The restart captures the original changed and defaults values, not the computed
             // dirty bits, so a restart probes again.
-            scope.d = new CameraPanelContent(this, modifier, hasCamera, showShutter, onTap, changed, defaults);
+            scope.d = new ComposableHost(this, modifier, hasCamera, showShutter, onTap, changed, defaults);
         }
     }
 
@@ -493,7 +502,7 @@ public final class MainActivity extends m_2 {
         }
         j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModeSelectorContent(this, selectedMode, captureLabel, onSelect, changed);
+            scope.d = new ComposeScreenHost(this, selectedMode, captureLabel, onSelect, changed);
         }
     }
 
@@ -509,30 +518,30 @@ public final class MainActivity extends m_2 {
             composer.P();
         } else {
             composer.V(1729797275);
-            h0_2 vehicleOwner = Y1.b_2.a(composer);
+            ViewModelStoreOwner vehicleOwner = Y1.b_2.a(composer);
             if (vehicleOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X1.b_2 vehicleExtras = vehicleOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) vehicleOwner).d() : X1.a_2.b;
-            c0_2 vehicleModel = K0.c_2.D(G4.w_2.a(VehicleViewModel.class), vehicleOwner, vehicleExtras, composer);
+            CreationExtras vehicleExtras = vehicleOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) vehicleOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
+            ViewModel vehicleModel = K0.c_2.D(G4.w_2.a(VehicleViewModel.class), vehicleOwner, vehicleExtras, composer);
             composer.p(false);
             VehicleViewModel vehicleViewModel = (VehicleViewModel) vehicleModel;
             composer.V(1729797275);
-            h0_2 exitOwner = Y1.b_2.a(composer);
+            ViewModelStoreOwner exitOwner = Y1.b_2.a(composer);
             if (exitOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X1.b_2 exitExtras = exitOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) exitOwner).d() : X1.a_2.b;
-            c0_2 exitModel = K0.c_2.D(G4.w_2.a(ExitSearchViewModel.class), exitOwner, exitExtras, composer);
+            CreationExtras exitExtras = exitOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) exitOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
+            ViewModel exitModel = K0.c_2.D(G4.w_2.a(ExitSearchViewModel.class), exitOwner, exitExtras, composer);
             composer.p(false);
             ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) exitModel;
             composer.V(1729797275);
-            h0_2 bulkOwner = Y1.b_2.a(composer);
+            ViewModelStoreOwner bulkOwner = Y1.b_2.a(composer);
             if (bulkOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X1.b_2 bulkExtras = bulkOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) bulkOwner).d() : X1.a_2.b;
-            c0_2 bulkModel = K0.c_2.D(G4.w_2.a(BulkViewModel.class), bulkOwner, bulkExtras, composer);
+            CreationExtras bulkExtras = bulkOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) bulkOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
+            ViewModel bulkModel = K0.c_2.D(G4.w_2.a(BulkViewModel.class), bulkOwner, bulkExtras, composer);
             composer.p(false);
             BulkViewModel bulkViewModel = (BulkViewModel) bulkModel;
             W_2 entryState = K0.c_2.i(vehicleViewModel.getUiState(), composer);
@@ -553,7 +562,7 @@ public final class MainActivity extends m_2 {
                 // The sign-in flag is seeded once from the vehicle model. After that only the
                 // sign-in effect or sign-out writes it, so later changes inside the model are not
                 // picked up here.
-                signedInSlot = d_2.I(vehicleViewModel.isSignedIn());
+                signedInSlot = d_2.I(vehicleViewModel.isSessionReady());
                 composer.e0(signedInSlot);
             }
             W_2 signedIn = (W_2) signedInSlot;
@@ -569,10 +578,10 @@ public final class MainActivity extends m_2 {
             composer.U(1114810430);
             Object gateStoreSlot = composer.K();
             if (gateStoreSlot == empty) {
-                gateStoreSlot = new GateStore(this);
+                gateStoreSlot = new GateConfigStore(this);
                 composer.e0(gateStoreSlot);
             }
-            GateStore gateStore = (GateStore) gateStoreSlot;
+            GateConfigStore gateStore = (GateConfigStore) gateStoreSlot;
             composer.s();
             composer.U(1114813276);
             Object gateIdSlot = composer.K();
@@ -592,7 +601,7 @@ public final class MainActivity extends m_2 {
                 // When no mode has been saved, it falls back to "ENTRY". The extra null check also
                 // covers a stored null value before the mode is resolved against the gate store.
                 String savedMode = prefs.prefs.getString("gate_mode", "ENTRY");
-                modeSlot = d_2.I(gateStore.resolveMode(savedMode == null ? "ENTRY" : savedMode));
+                modeSlot = d_2.I(gateStore.resolveDirection(savedMode == null ? "ENTRY" : savedMode));
                 composer.e0(modeSlot);
             }
             W_2 gateMode = (W_2) modeSlot;
@@ -603,7 +612,7 @@ public final class MainActivity extends m_2 {
             if (permissionSlot == empty) {
                 // A result of 0 is PackageManager.PERMISSION_GRANTED. The value is read only once,
                 // when the slot is empty; later changes arrive through onPermissionResult.
-                permissionSlot = d_2.I(v1.h.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                permissionSlot = d_2.I(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composer.e0(permissionSlot);
             }
             W_2 hasCameraPermission = (W_2) permissionSlot;
@@ -639,12 +648,12 @@ public final class MainActivity extends m_2 {
             // Not signed in yet: only the sign-in screen is shown
             if (!(Boolean) signedIn.getValue()) {
                 composer.V(1729797275);
-                h0_2 authOwner = Y1.b_2.a(composer);
+                ViewModelStoreOwner authOwner = Y1.b_2.a(composer);
                 if (authOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                X1.b_2 authExtras = authOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) authOwner).d() : X1.a_2.b;
-                c0_2 authModel = K0.c_2.D(G4.w_2.a(AppViewModel.class), authOwner, authExtras, composer);
+                CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
+                ViewModel authModel = K0.c_2.D(G4.w_2.a(AppViewModel.class), authOwner, authExtras, composer);
                 composer.p(false);
                 AppViewModel authViewModel = (AppViewModel) authModel;
                 W_2 signInState = K0.c_2.i(authViewModel.getSignInState(), composer);
@@ -669,7 +678,7 @@ public final class MainActivity extends m_2 {
                 boolean authChanged = composer.h(authViewModel);
                 Object phoneSlot = composer.K();
                 if (authChanged || phoneSlot == empty) {
-                    phoneSlot = new T0.o_2(authViewModel, 3);
+                    phoneSlot = new ActionAdapter(authViewModel, 3);
                     composer.e0(phoneSlot);
                 }
                 KFunction phoneRef = (KFunction) phoneSlot;
@@ -679,7 +688,7 @@ public final class MainActivity extends m_2 {
                 boolean authChanged2 = composer.h(authViewModel);
                 Object codeSlot = composer.K();
                 if (authChanged2 || codeSlot == empty) {
-                    codeSlot = new T0.o_2(authViewModel, 4);
+                    codeSlot = new ActionAdapter(authViewModel, 4);
                     composer.e0(codeSlot);
                 }
                 KFunction codeRef = (KFunction) codeSlot;
@@ -707,12 +716,12 @@ public final class MainActivity extends m_2 {
                 boolean authChanged4 = composer.h(authViewModel);
                 Object resetSlot = composer.K();
                 if (authChanged4 || resetSlot == empty) {
-                    resetSlot = new B0.e_2(authViewModel);
+                    resetSlot = new FocusCallbackRef(authViewModel);
                     composer.e0(resetSlot);
                 }
                 KFunction resetRef = (KFunction) resetSlot;
                 composer.s();
-                PhoneSignInScreenKt.renderSignIn(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) resetRef, composer, 0);
+                PhoneSignInScreenKt.renderSignIn(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) resetRef, (runtime.Composer) composer, 0);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -726,7 +735,7 @@ public final class MainActivity extends m_2 {
             composer.U(1114923579);
             Object gatesSlot = composer.K();
             if (gatesSlot == empty) {
-                gatesSlot = d_2.I(gateStore.getGates());
+                gatesSlot = d_2.I(gateStore.getGateList());
                 composer.e0(gatesSlot);
             }
             W_2 gates = (W_2) gatesSlot;
@@ -782,7 +791,7 @@ public final class MainActivity extends m_2 {
                     // Picking a gate updates the store, the preferences and the exit search, then
                     // writes selectedGateId and changingGate. The new id also re-keys the mode
                     // slot above.
-                    pickSlot = new GateSelectedHandler(gateStore, prefs, exitSearchViewModel, selectedGateId, changingGate);
+                    pickSlot = new GateChoiceHandler(gateStore, prefs, exitSearchViewModel, selectedGateId, changingGate);
                     composer.e0(pickSlot);
                 }
                 Function1 onGateSelected = (Function1) pickSlot;
@@ -877,12 +886,12 @@ public final class MainActivity extends m_2 {
             W_2 selectedPerson = (W_2) personSlot;
             composer.s();
             composer.V(1729797275);
-            h0_2 parkingOwner = Y1.b_2.a(composer);
+            ViewModelStoreOwner parkingOwner = Y1.b_2.a(composer);
             if (parkingOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            X1.b_2 parkingExtras = parkingOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) parkingOwner).d() : X1.a_2.b;
-            c0_2 parkingModel = K0.c_2.D(G4.w_2.a(ParkingViewModel.class), parkingOwner, parkingExtras, composer);
+            CreationExtras parkingExtras = parkingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) parkingOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
+            ViewModel parkingModel = K0.c_2.D(G4.w_2.a(ParkingViewModel.class), parkingOwner, parkingExtras, composer);
             composer.p(false);
             ParkingViewModel parkingViewModel = (ParkingViewModel) parkingModel;
             W_2 parkingState = K0.c_2.i(parkingViewModel.getUiState(), composer);
@@ -910,7 +919,7 @@ public final class MainActivity extends m_2 {
                 boolean dialogChanged = composer.h(parkingViewModel) | composer.f(dialog);
                 Object actionSlot = composer.K();
                 if (dialogChanged || actionSlot == empty) {
-                    actionSlot = new CodeResultAction(parkingViewModel, dialog);
+                    actionSlot = new FieldUpdateHandler(parkingViewModel, dialog);
                     composer.e0(actionSlot);
                 }
                 Function4 onAction = (Function4) actionSlot;
@@ -921,7 +930,7 @@ public final class MainActivity extends m_2 {
                 if (vmChanged || closeSlot == empty) {
                     // Closing the code result goes through the parking model together with the
                     // codeResult state, so that state is set back by that action rather than here.
-                    closeSlot = new ParkingDismissAction(parkingViewModel, codeResult, 5);
+                    closeSlot = new StateResetAction(parkingViewModel, codeResult, 5);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -977,7 +986,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    closeSlot = new ParkingDismissAction(parkingViewModel, confirmShown, 3);
+                    closeSlot = new StateResetAction(parkingViewModel, confirmShown, 3);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -986,7 +995,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged2 = composer.h(parkingViewModel);
                 Object submitSlot = composer.K();
                 if (vmChanged2 || submitSlot == empty) {
-                    submitSlot = new T0.p_2(parkingViewModel);
+                    submitSlot = new BiActionAdapter(parkingViewModel);
                     composer.e0(submitSlot);
                 }
                 KFunction submitRef = (KFunction) submitSlot;
@@ -996,7 +1005,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged3 = composer.h(parkingViewModel);
                 Object openSlot = composer.K();
                 if (vmChanged3 || openSlot == empty) {
-                    openSlot = new ConfirmHandler(parkingViewModel, confirmShown, selectedRecordKey, 0);
+                    openSlot = new ContentBuilder(parkingViewModel, confirmShown, selectedRecordKey, 0);
                     composer.e0(openSlot);
                 }
                 Function1 onOpenRecord = (Function1) openSlot;
@@ -1040,7 +1049,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    closeSlot = new ParkingDismissAction(parkingViewModel, selectedPerson, 6);
+                    closeSlot = new StateResetAction(parkingViewModel, selectedPerson, 6);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -1084,7 +1093,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    closeSlot = new ParkingDismissAction(parkingViewModel, errorShown, 0);
+                    closeSlot = new StateResetAction(parkingViewModel, errorShown, 0);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -1093,7 +1102,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged2 = composer.h(parkingViewModel);
                 Object submitSlot = composer.K();
                 if (vmChanged2 || submitSlot == empty) {
-                    submitSlot = new ParkingErrorAction(parkingViewModel, errorShown);
+                    submitSlot = new AddPersonAction(parkingViewModel, errorShown);
                     composer.e0(submitSlot);
                 }
                 Function3 onSubmit = (Function3) submitSlot;
@@ -1125,7 +1134,7 @@ public final class MainActivity extends m_2 {
                     // Opening the errors from the warning screen goes through the parking model
                     // together with errorShown, so the error overlay, which is checked first,
                     // takes over on the next composition.
-                    openSlot = new ParkingDismissAction(parkingViewModel, errorShown, 1);
+                    openSlot = new StateResetAction(parkingViewModel, errorShown, 1);
                     composer.e0(openSlot);
                 }
                 Function0 onOpenErrors = (Function0) openSlot;
@@ -1191,7 +1200,7 @@ public final class MainActivity extends m_2 {
                 boolean activityChanged = composer.h(this);
                 Object shareSlot = composer.K();
                 if (activityChanged || shareSlot == empty) {
-                    shareSlot = new ActivityFunction(this, 0);
+                    shareSlot = new ReportShareHandler(this, 0);
                     composer.e0(shareSlot);
                 }
                 Function1 onShare = (Function1) shareSlot;
@@ -1216,7 +1225,7 @@ public final class MainActivity extends m_2 {
             composer.s();
             composer.U(1115109734);
             if (isDetailsShown(detailsShown)) {
-                Gate gate = gateStore.getSelectedGate();
+                GateInfo gate = gateStore.getSelectedGate();
                 String gateName;
                 // When no gate is selected or it has no name, the details screen shows "Not
                 // chosen". The home screen uses "This gate" for the same case.
@@ -1253,7 +1262,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object settingSlot = composer.K();
                 if (vmChanged || settingSlot == empty) {
-                    settingSlot = new T0.o_2(parkingViewModel, 5);
+                    settingSlot = new ActionAdapter(parkingViewModel, 5);
                     composer.e0(settingSlot);
                 }
                 KFunction settingRef = (KFunction) settingSlot;
@@ -1263,7 +1272,7 @@ public final class MainActivity extends m_2 {
                 boolean activityChanged = composer.h(this);
                 Object activitySlot = composer.K();
                 if (activityChanged || activitySlot == empty) {
-                    activitySlot = new InputHandler(this, 1);
+                    activitySlot = new NavigationAction(this, 1);
                     composer.e0(activitySlot);
                 }
                 Function0 onActivityAction = (Function0) activitySlot;
@@ -1300,7 +1309,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    closeSlot = new ParkingDismissAction(parkingViewModel, selectedRecordKey, 2);
+                    closeSlot = new StateResetAction(parkingViewModel, selectedRecordKey, 2);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -1418,7 +1427,7 @@ public final class MainActivity extends m_2 {
                             composer.s();
                             // Any ordinal above 3 throws, so adding a tab constant without a
                             // branch here crashes the screen.
-                            throw new D3.n_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.U(-1614118451);
                         RegisterState uiState = getUiState(parkingState);
@@ -1426,7 +1435,7 @@ public final class MainActivity extends m_2 {
                         boolean vmChanged = composer.h(parkingViewModel);
                         Object firstSlot = composer.K();
                         if (vmChanged || firstSlot == empty) {
-                            firstSlot = new T0.o_2(parkingViewModel, 14);
+                            firstSlot = new ActionAdapter(parkingViewModel, 14);
                             composer.e0(firstSlot);
                         }
                         KFunction firstRef = (KFunction) firstSlot;
@@ -1436,7 +1445,7 @@ public final class MainActivity extends m_2 {
                         boolean vmChanged2 = composer.h(parkingViewModel);
                         Object secondSlot = composer.K();
                         if (vmChanged2 || secondSlot == empty) {
-                            secondSlot = new T0.o_2(parkingViewModel, 15);
+                            secondSlot = new ActionAdapter(parkingViewModel, 15);
                             composer.e0(secondSlot);
                         }
                         KFunction secondRef = (KFunction) secondSlot;
@@ -1446,7 +1455,7 @@ public final class MainActivity extends m_2 {
                         boolean vmChanged3 = composer.h(parkingViewModel);
                         Object openSlot = composer.K();
                         if (vmChanged3 || openSlot == empty) {
-                            openSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 2);
+                            openSlot = new InputHandler(parkingViewModel, selectedRecordKey, 2);
                             composer.e0(openSlot);
                         }
                         Function1 onOpenRecord = (Function1) openSlot;
@@ -1460,12 +1469,12 @@ public final class MainActivity extends m_2 {
                         RegisterState uiState = getUiState(parkingState);
                         // The overstay threshold comes from gate preferences and defaults to 24
                         // hours when none is stored.
-                        int overstayHours = gateStore.preferences.getInt("overstay_hours", 24);
+                        int overstayHours = gateStore.prefs.getInt("overstay_hours", 24);
                         composer.U(-1614122268);
                         boolean vmChanged = composer.h(parkingViewModel);
                         Object openSlot = composer.K();
                         if (vmChanged || openSlot == empty) {
-                            openSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 1);
+                            openSlot = new InputHandler(parkingViewModel, selectedRecordKey, 1);
                             composer.e0(openSlot);
                         }
                         Function1 onOpenRecord = (Function1) openSlot;
@@ -1494,7 +1503,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged = composer.h(vehicleViewModel);
                         Object plateSlot = composer.K();
                         if (entryChanged || plateSlot == empty) {
-                            plateSlot = new T0.o_2(vehicleViewModel, 6);
+                            plateSlot = new ActionAdapter(vehicleViewModel, 6);
                             composer.e0(plateSlot);
                         }
                         KFunction plateRef = (KFunction) plateSlot;
@@ -1504,7 +1513,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged2 = composer.h(vehicleViewModel);
                         Object nameSlot = composer.K();
                         if (entryChanged2 || nameSlot == empty) {
-                            nameSlot = new T0.o_2(vehicleViewModel, 7);
+                            nameSlot = new ActionAdapter(vehicleViewModel, 7);
                             composer.e0(nameSlot);
                         }
                         KFunction nameRef = (KFunction) nameSlot;
@@ -1514,7 +1523,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged3 = composer.h(vehicleViewModel);
                         Object phoneSlot = composer.K();
                         if (entryChanged3 || phoneSlot == empty) {
-                            phoneSlot = new T0.o_2(vehicleViewModel, 8);
+                            phoneSlot = new ActionAdapter(vehicleViewModel, 8);
                             composer.e0(phoneSlot);
                         }
                         KFunction phoneRef = (KFunction) phoneSlot;
@@ -1524,7 +1533,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged4 = composer.h(vehicleViewModel);
                         Object noteSlot = composer.K();
                         if (entryChanged4 || noteSlot == empty) {
-                            noteSlot = new T0.o_2(vehicleViewModel, 9);
+                            noteSlot = new ActionAdapter(vehicleViewModel, 9);
                             composer.e0(noteSlot);
                         }
                         KFunction noteRef = (KFunction) noteSlot;
@@ -1534,7 +1543,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged5 = composer.h(vehicleViewModel);
                         Object clearSlot = composer.K();
                         if (entryChanged5 || clearSlot == empty) {
-                            clearSlot = new B0.e_2(vehicleViewModel, 7);
+                            clearSlot = new FocusCallbackRef(vehicleViewModel, 7);
                             composer.e0(clearSlot);
                         }
                         KFunction clearRef = (KFunction) clearSlot;
@@ -1544,7 +1553,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged6 = composer.h(vehicleViewModel);
                         Object removePhotoSlot = composer.K();
                         if (entryChanged6 || removePhotoSlot == empty) {
-                            removePhotoSlot = new B0.e_2(vehicleViewModel, 8);
+                            removePhotoSlot = new FocusCallbackRef(vehicleViewModel, 8);
                             composer.e0(removePhotoSlot);
                         }
                         KFunction removePhotoRef = (KFunction) removePhotoSlot;
@@ -1556,7 +1565,7 @@ public final class MainActivity extends m_2 {
                         boolean captureChanged = composer.h(this) | composer.h(vehicleViewModel);
                         Object captureSlot = composer.K();
                         if (captureChanged || captureSlot == empty) {
-                            captureSlot = new CaptureAction(this, vehicleViewModel, 0);
+                            captureSlot = new LaunchActivityAction(this, vehicleViewModel, 0);
                             composer.e0(captureSlot);
                         }
                         Function0 onCapture = (Function0) captureSlot;
@@ -1565,7 +1574,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged7 = composer.h(vehicleViewModel);
                         Object saveSlot = composer.K();
                         if (entryChanged7 || saveSlot == empty) {
-                            saveSlot = new EntryAction(vehicleViewModel, 0);
+                            saveSlot = new ViewModelLambda(vehicleViewModel, 0);
                             composer.e0(saveSlot);
                         }
                         Function0 onSave = (Function0) saveSlot;
@@ -1574,7 +1583,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged8 = composer.h(vehicleViewModel);
                         Object resetSlot = composer.K();
                         if (entryChanged8 || resetSlot == empty) {
-                            resetSlot = new EntryAction(vehicleViewModel, 1);
+                            resetSlot = new ViewModelLambda(vehicleViewModel, 1);
                             composer.e0(resetSlot);
                         }
                         Function0 onReset = (Function0) resetSlot;
@@ -1592,7 +1601,7 @@ public final class MainActivity extends m_2 {
                         boolean vmChanged = composer.h(parkingViewModel);
                         Object openListSlot = composer.K();
                         if (vmChanged || openListSlot == empty) {
-                            openListSlot = new ParkingDismissAction(parkingViewModel, listShown, 4);
+                            openListSlot = new StateResetAction(parkingViewModel, listShown, 4);
                             composer.e0(openListSlot);
                         }
                         Function0 onOpenList = (Function0) openListSlot;
@@ -1601,7 +1610,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged10 = composer.h(vehicleViewModel);
                         Object scannedSlot = composer.K();
                         if (entryChanged10 || scannedSlot == empty) {
-                            scannedSlot = new EntryInputHandler(vehicleViewModel, 0);
+                            scannedSlot = new DuplicateChoiceHandler(vehicleViewModel, 0);
                             composer.e0(scannedSlot);
                         }
                         Function1 onPlateScanned = (Function1) scannedSlot;
@@ -1610,7 +1619,7 @@ public final class MainActivity extends m_2 {
                         boolean entryChanged11 = composer.h(vehicleViewModel);
                         Object dismissMessageSlot = composer.K();
                         if (entryChanged11 || dismissMessageSlot == empty) {
-                            dismissMessageSlot = new EntryAction(vehicleViewModel, 2);
+                            dismissMessageSlot = new ViewModelLambda(vehicleViewModel, 2);
                             composer.e0(dismissMessageSlot);
                         }
                         Function0 onDismissMessage = (Function0) dismissMessageSlot;
@@ -1625,7 +1634,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged = composer.h(bulkViewModel);
                         Object firstSlot = composer.K();
                         if (bulkChanged || firstSlot == empty) {
-                            firstSlot = new T0.o_2(bulkViewModel, 10);
+                            firstSlot = new ActionAdapter(bulkViewModel, 10);
                             composer.e0(firstSlot);
                         }
                         KFunction firstRef = (KFunction) firstSlot;
@@ -1635,7 +1644,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged2 = composer.h(bulkViewModel);
                         Object secondSlot = composer.K();
                         if (bulkChanged2 || secondSlot == empty) {
-                            secondSlot = new T0.o_2(bulkViewModel, 11);
+                            secondSlot = new ActionAdapter(bulkViewModel, 11);
                             composer.e0(secondSlot);
                         }
                         KFunction secondRef = (KFunction) secondSlot;
@@ -1645,7 +1654,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged3 = composer.h(bulkViewModel);
                         Object thirdSlot = composer.K();
                         if (bulkChanged3 || thirdSlot == empty) {
-                            thirdSlot = new B0.e_2(bulkViewModel, 9);
+                            thirdSlot = new FocusCallbackRef(bulkViewModel, 9);
                             composer.e0(thirdSlot);
                         }
                         KFunction thirdRef = (KFunction) thirdSlot;
@@ -1655,7 +1664,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged4 = composer.h(bulkViewModel);
                         Object fourthSlot = composer.K();
                         if (bulkChanged4 || fourthSlot == empty) {
-                            fourthSlot = new T0.o_2(bulkViewModel, 12);
+                            fourthSlot = new ActionAdapter(bulkViewModel, 12);
                             composer.e0(fourthSlot);
                         }
                         KFunction fourthRef = (KFunction) fourthSlot;
@@ -1665,7 +1674,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged5 = composer.h(bulkViewModel);
                         Object fifthSlot = composer.K();
                         if (bulkChanged5 || fifthSlot == empty) {
-                            fifthSlot = new B0.e_2(bulkViewModel, 10);
+                            fifthSlot = new FocusCallbackRef(bulkViewModel, 10);
                             composer.e0(fifthSlot);
                         }
                         KFunction fifthRef = (KFunction) fifthSlot;
@@ -1675,7 +1684,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged6 = composer.h(bulkViewModel);
                         Object sixthSlot = composer.K();
                         if (bulkChanged6 || sixthSlot == empty) {
-                            sixthSlot = new B0.e_2(bulkViewModel, 11);
+                            sixthSlot = new FocusCallbackRef(bulkViewModel, 11);
                             composer.e0(sixthSlot);
                         }
                         KFunction sixthRef = (KFunction) sixthSlot;
@@ -1685,7 +1694,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged7 = composer.h(bulkViewModel);
                         Object submitSlot = composer.K();
                         if (bulkChanged7 || submitSlot == empty) {
-                            submitSlot = new BulkAction(bulkViewModel, 0);
+                            submitSlot = new ScreenStartAction(bulkViewModel, 0);
                             composer.e0(submitSlot);
                         }
                         Function0 onSubmit = (Function0) submitSlot;
@@ -1694,7 +1703,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged8 = composer.h(bulkViewModel);
                         Object confirmSubmitSlot = composer.K();
                         if (bulkChanged8 || confirmSubmitSlot == empty) {
-                            confirmSubmitSlot = new BulkAction(bulkViewModel, 1);
+                            confirmSubmitSlot = new ScreenStartAction(bulkViewModel, 1);
                             composer.e0(confirmSubmitSlot);
                         }
                         Function0 onConfirm = (Function0) confirmSubmitSlot;
@@ -1703,7 +1712,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged9 = composer.h(bulkViewModel);
                         Object dismissSlot = composer.K();
                         if (bulkChanged9 || dismissSlot == empty) {
-                            dismissSlot = new B0.e_2(bulkViewModel, 12);
+                            dismissSlot = new FocusCallbackRef(bulkViewModel, 12);
                             composer.e0(dismissSlot);
                         }
                         KFunction dismissRef = (KFunction) dismissSlot;
@@ -1727,7 +1736,7 @@ public final class MainActivity extends m_2 {
                         boolean exitChanged = composer.h(exitSearchViewModel);
                         Object querySlot = composer.K();
                         if (exitChanged || querySlot == empty) {
-                            querySlot = new T0.o_2(exitSearchViewModel);
+                            querySlot = new ActionAdapter(exitSearchViewModel);
                             composer.e0(querySlot);
                         }
                         KFunction queryRef = (KFunction) querySlot;
@@ -1755,7 +1764,7 @@ public final class MainActivity extends m_2 {
                         boolean exitChanged4 = composer.h(exitSearchViewModel);
                         Object refreshSlot = composer.K();
                         if (exitChanged4 || refreshSlot == empty) {
-                            refreshSlot = new SearchRefreshAction(exitSearchViewModel, 0);
+                            refreshSlot = new ShowNavigationAction(exitSearchViewModel, 0);
                             composer.e0(refreshSlot);
                         }
                         Function0 onRefresh = (Function0) refreshSlot;
@@ -1769,7 +1778,7 @@ public final class MainActivity extends m_2 {
                             boolean bulkChanged = composer.h(bulkViewModel);
                             Object openBulkSlot = composer.K();
                             if (bulkChanged || openBulkSlot == empty) {
-                                openBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 0);
+                                openBulkSlot = new FlagToggleAction(bulkViewModel, bulkMode, 0);
                                 composer.e0(openBulkSlot);
                             }
                             onOpenBulk = (Function0) openBulkSlot;
@@ -1785,7 +1794,7 @@ public final class MainActivity extends m_2 {
                             boolean bulkChanged = composer.h(bulkViewModel);
                             Object reviewBulkSlot = composer.K();
                             if (bulkChanged || reviewBulkSlot == empty) {
-                                reviewBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 1);
+                                reviewBulkSlot = new FlagToggleAction(bulkViewModel, bulkMode, 1);
                                 composer.e0(reviewBulkSlot);
                             }
                             onReviewBulk = (Function0) reviewBulkSlot;
@@ -1794,7 +1803,7 @@ public final class MainActivity extends m_2 {
                             onReviewBulk = null;
                         }
                         composer.s();
-                        ExitScreenKt.ExitScreen(exitUiState, onQueryChange, onSelect, onScan, onGateAction, onRefresh, onOpenBulk, onReviewBulk, s0.f.b(693156512, new CameraContentLambda(0, this, hasCameraPermission), composer),
+                        ExitScreenKt.ExitScreen(exitUiState, onQueryChange, onSelect, onScan, onGateAction, onRefresh, onOpenBulk, onReviewBulk, s0.f.b(693156512, new VisitorScreenContent(0, this, hasCameraPermission), composer),
                                 composer, 100663304);
                         composer.s();
                     }
@@ -1803,7 +1812,7 @@ public final class MainActivity extends m_2 {
             } else {
                 composer.U(-1614170603);
                 RegisterState uiState = getUiState(parkingState);
-                Gate gate = gateStore.getSelectedGate();
+                GateInfo gate = gateStore.getSelectedGate();
                 String gateName;
                 if (gate == null || (gateName = gate.name) == null) {
                     gateName = "This gate";
@@ -1857,7 +1866,7 @@ public final class MainActivity extends m_2 {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object searchSlot = composer.K();
                 if (vmChanged || searchSlot == empty) {
-                    searchSlot = new NavigationAction(parkingViewModel, selectedRecordKey, 0);
+                    searchSlot = new InputHandler(parkingViewModel, selectedRecordKey, 0);
                     composer.e0(searchSlot);
                 }
                 Function1 onSearch = (Function1) searchSlot;
@@ -1868,7 +1877,7 @@ public final class MainActivity extends m_2 {
                 if (homeChanged || menuSlot == empty) {
                     // The menu handler gets every overlay flag and the mode and bulk state, so one
                     // menu choice can open any overlay or switch tab or mode.
-                    menuSlot = new ScreenStateChange(parkingViewModel, gateStore, prefs, bulkViewModel, selectedTab, listShown, confirmShown, processingShown, warningShown, detailsShown, gateMode, bulkMode);
+                    menuSlot = new StateChangeHandler(parkingViewModel, gateStore, prefs, bulkViewModel, selectedTab, listShown, confirmShown, processingShown, warningShown, detailsShown, gateMode, bulkMode);
                     composer.e0(menuSlot);
                 }
                 Function1 onMenuAction = (Function1) menuSlot;

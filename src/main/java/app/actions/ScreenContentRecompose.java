@@ -14,12 +14,12 @@ import k0.UpdateFlags;
  * Recomposition callback for MainActivity.ScreenContent; every kind does the same thing, so kind
  * has no effect on behaviour.
  */
-public final class ContentUpdater implements Function2 {
+public final class ScreenContentRecompose implements Function2 {
     public final int kind;
     public final MainActivity receiver;
     public final int value;
 
-    public ContentUpdater(MainActivity mainActivity, int value, int kind) {
+    public ScreenContentRecompose(MainActivity mainActivity, int value, int kind) {
         this.kind = kind;
         this.receiver = mainActivity;
         this.value = value;
