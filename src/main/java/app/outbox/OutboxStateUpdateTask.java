@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /* Bulk-updates sync_state for a list of event ids: mode 0 marks them SYNCING and counts an attempt,
-*  any other mode puts them back to PENDING. */
+*  mode 2 marks them SYNCED, any other mode puts them back to PENDING. */
 public final class OutboxStateUpdateTask implements Callable {
    public final int mode;
    public final OutboxQueries queries;
@@ -25,7 +25,7 @@ public final class OutboxStateUpdateTask implements Callable {
    @Override
    public final Object call() {
       // Mode 0 is the only branch that counts an attempt; every other value, including negatives,
-      // takes the PENDING path without touching attempts.
+      // takes the SYNCED (mode 2) or PENDING path without touching attempts.
       switch (this.mode) {
          case 0: {
             StringBuilder _stmtBuilder = new StringBuilder();
@@ -62,7 +62,7 @@ public final class OutboxStateUpdateTask implements Callable {
          }
          default: {
             StringBuilder _stmtBuilder = new StringBuilder();
-            _stmtBuilder.append("UPDATE outbox_event SET sync_state='PENDING' WHERE id IN (");
+            _stmtBuilder.append(this.mode == 2 ? "UPDATE outbox_event SET sync_state='SYNCED' WHERE id IN (" : "UPDATE outbox_event SET sync_state='PENDING' WHERE id IN (");
             ArrayList<String> ids = this.ids;
             // Same placeholder rule as mode 0: the list size must equal the number of bound
             // strings.

@@ -3,6 +3,7 @@ package com.ixronor.app
 import android.app.Application
 import android.content.Context
 import androidx.work.BackoffPolicy
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -13,7 +14,11 @@ import com.ixronor.app.modules.parking.exit.ClosingPromptWorker
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class IxroNorApp : Application() {
+class IxroNorApp : Application(), Configuration.Provider {
+
+    // WorkManager starts on demand through this when first asked for.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -36,11 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The local database on Robolectric's SQLite, used the way the app uses it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OutboxDatabaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final IxroNorDb db = Room.inMemoryDatabaseBuilder(app, IxroNorDb.class).build();
