@@ -10,7 +10,6 @@ import app.parking.SignalSender;
 import androidx.lifecycle.ViewModelKt;
 
 
-import com.ixronor.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,6 @@ public final class FieldUpdateHandler implements Function4 {
 		String str2 = (String) obj2;
 		String str3 = (String) obj3;
 		String str4 = (String) obj4;
-		int i = MainActivity.DEFAULT_CODE;
 		Intrinsics.checkNotNullParameter(str, "f");
 		Intrinsics.checkNotNullParameter(str3, "nv");
 		Intrinsics.checkNotNullParameter(str4, "why");

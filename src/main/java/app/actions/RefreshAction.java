@@ -3,7 +3,6 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.ixronor.app.MainActivity;
 
 import app.parking.ParkingViewModel;
 
@@ -26,7 +25,6 @@ public final class RefreshAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ParkingViewModel.refreshWithDefaults(this.viewModel, 0, 3);
                 return Unit.INSTANCE;
             default:

@@ -9,7 +9,7 @@ import launch.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
 import support.BoundFunctionRef;
 import app.parking.ParkingViewModel;
-import app.parking.ResetTask;
+import app.parking.ResetFiltersJob;
 
 /**
  * Bound reference to a view model function; selector picks what invoke does.
@@ -33,7 +33,7 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements Functi
                 ParkingViewModel parkingViewModel = (ParkingViewModel) this.receiver;
                 parkingViewModel.getClass();
                 // Selector 0 runs a reset task in the view model scope instead of a direct call.
-                CoroutineLauncher.launch(V_2.g(parkingViewModel), null, 0, new ResetTask(parkingViewModel, null), 3);
+                CoroutineLauncher.launch(V_2.g(parkingViewModel), null, 0, new ResetFiltersJob(parkingViewModel, null), 3);
                 break;
             case 1:
                 ((ParkingViewModel) this.receiver).refreshEdits();
@@ -43,11 +43,11 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements Functi
                 break;
             case 3:
                 ParkingViewModel parkingViewModel2 = (ParkingViewModel) this.receiver;
-                parkingViewModel2.launchRequest(new RemoteLoader(6), new ResultHandler(parkingViewModel2, 4));
+                parkingViewModel2.load(new RemoteLoader(6), new ResultHandler(parkingViewModel2, 4));
                 break;
             case 4:
                 ParkingViewModel parkingViewModel3 = (ParkingViewModel) this.receiver;
-                parkingViewModel3.launchRequest(new RemoteLoader(5), new ResultHandler(parkingViewModel3, 2));
+                parkingViewModel3.load(new RemoteLoader(5), new ResultHandler(parkingViewModel3, 2));
                 break;
             case 5:
                 ((ParkingViewModel) this.receiver).refreshPeople();

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ixronor.app.MainActivity;
 
 import app.parking.EntryRecord;
 import app.parking.NotificationBuilder;
@@ -40,14 +39,12 @@ public final class ResultHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 String range = (String) input;
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intrinsics.e(range, "r");
                 parkingViewModel.setDateRange(0, range);
                 return unitValue;
             }
             case 1: {
                 int intValue = ((Integer) input).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ParkingViewModel.refreshWithDefaults(parkingViewModel, intValue, 1);
                 return unitValue;
             }
@@ -62,7 +59,7 @@ public final class ResultHandler implements Function1 {
                     // The trailing mask tells copy which arguments to keep from the old state;
                     // only the cleared bit's slot takes the record, and the nulls elsewhere are
                     // ignored.
-                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, entryRecord, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777213))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, entryRecord, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777213))) {
                         return unitValue;
                     }
                 }
@@ -73,7 +70,7 @@ public final class ResultHandler implements Function1 {
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, entryRecord, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, entryRecord, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
                         return unitValue;
                     }
                 }
@@ -84,7 +81,7 @@ public final class ResultHandler implements Function1 {
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, entryRecord, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, entryRecord, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
                         return unitValue;
                     }
                 }
@@ -95,7 +92,7 @@ public final class ResultHandler implements Function1 {
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, entryRecord, null, 0, false, null, null, 16515071))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, entryRecord, null, 0, false, null, null, 16515071))) {
                         return unitValue;
                     }
                 }
@@ -106,7 +103,7 @@ public final class ResultHandler implements Function1 {
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, entryRecord, null, null, 0, false, null, null, 16646143))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, entryRecord, null, null, 0, false, null, null, 16646143))) {
                         return unitValue;
                     }
                 }
@@ -117,7 +114,7 @@ public final class ResultHandler implements Function1 {
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy((RegisterState) value, null, null, null, null, null, null, entryRecord, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, entryRecord, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {
                         // The loop is left with break rather than return so the notification work
                         // starts only after the record is in the state.
                         break;

@@ -80,7 +80,7 @@ public final class StateChangeHandler implements Function1 {
                 break;
             case 3:
                 this.earlierState.setValue(Boolean.TRUE);
-                this.viewModel.loadEarlier();
+                this.viewModel.refreshEdits();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new CleanupRefresher(this.viewModel, null), 3);
                 break;
             case 4:
@@ -89,7 +89,7 @@ public final class StateChangeHandler implements Function1 {
                 break;
             case 5:
                 this.resetState.setValue(Boolean.TRUE);
-                this.viewModel.loadLater();
+                this.viewModel.refreshPeople();
                 break;
             case 6:
                 this.photoState.setValue(Boolean.TRUE);

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import com.ixronor.app.MainActivity;
 
 import k0.W_2;
 
@@ -31,17 +30,14 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.FALSE);
                 viewModel.resetState();
                 return Unit.INSTANCE;
             case 1:
-                int DEFAULT_CODE1 = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.TRUE);
                 viewModel.resetState();
                 return Unit.INSTANCE;
             case 2:
-                int DEFAULT_CODE2 = MainActivity.DEFAULT_CODE;
                 // Kinds 2 and 5 clear their state first and then update uiState with a
                 // compare-and-set loop. If another writer changes the value between the read and
                 // the write, i(...) fails and the copy is rebuilt from the fresh value, so no
@@ -56,36 +52,32 @@ public final class StateResetAction implements Function0 {
                     // values; the fields whose bits are clear take the arguments given here. Kinds
                     // 2 and 5 differ only in this mask, 16774111 against 16774143, which differ by
                     // 32, so they reset different fields.
-                    RegisterState newState = RegisterState.copy(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774111);
+                    RegisterState newState = RegisterState.copy$default(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774111);
                     if (stateFlow.compareAndSet(currentValue, newState)) {
                         return Unit.INSTANCE;
                     }
                 }
             case 3:
-                int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.FALSE);
                 viewModel.resetState();
                 return Unit.INSTANCE;
             case 4:
-                int DEFAULT_CODE4 = MainActivity.DEFAULT_CODE;
                 state.setValue(Boolean.TRUE);
                 viewModel.loadStats();
                 return Unit.INSTANCE;
             case 5:
-                int DEFAULT_CODE5 = MainActivity.DEFAULT_CODE;
                 state.setValue(null);
                 // retry until the state flow accepts the updated copy
                 while (true) {
                     MutableStateFlow stateFlow = viewModel.uiState;
                     Object currentValue = stateFlow.getValue();
                     RegisterState currentState = (RegisterState) currentValue;
-                    RegisterState newState = RegisterState.copy(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774143);
+                    RegisterState newState = RegisterState.copy$default(currentState, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16774143);
                     if (stateFlow.compareAndSet(currentValue, newState)) {
                         return Unit.INSTANCE;
                     }
                 }
             default:
-                int DEFAULT_CODE6 = MainActivity.DEFAULT_CODE;
                 state.setValue(null);
                 viewModel.resetState();
                 return Unit.INSTANCE;

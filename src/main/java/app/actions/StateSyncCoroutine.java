@@ -53,12 +53,12 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         if (ordinal == 0) {
             // First mode: loader 6, then stats and edits, the same request as RefreshFunctionRef
             // selector 3.
-            viewModel.launchRequest(new RemoteLoader(6), new ResultHandler(viewModel, 4));
+            viewModel.load(new RemoteLoader(6), new ResultHandler(viewModel, 4));
             viewModel.loadStats();
             viewModel.refreshEdits();
         } else if (ordinal == 2) {
             // Third mode: loader 5 like selector 4, plus a secondary load in the view model scope.
-            viewModel.launchRequest(new RemoteLoader(5), new ResultHandler(viewModel, 2));
+            viewModel.load(new RemoteLoader(5), new ResultHandler(viewModel, 2));
             CoroutineLauncher.launch(V_2.g(viewModel), null, 0, new SecondaryLoadTask(viewModel, null), 3);
         }
         return Unit.INSTANCE;

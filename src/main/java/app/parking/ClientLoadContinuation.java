@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same shape as the content loader: runs the loader on the session once with no suspension point.
  */
-public final class ClientLoadContinuation extends SuspendLambda implements Function2 {
+public final class ClientLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 loader;
     public final SessionSource client;
 

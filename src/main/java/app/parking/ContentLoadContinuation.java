@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the given loader against the session once and returns its result with
  * no suspension point.
  */
-public final class ContentLoadContinuation extends SuspendLambda implements Function2 {
+public final class ContentLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 loader;
     public final SessionSource client;
 

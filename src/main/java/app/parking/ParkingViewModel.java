@@ -26,9 +26,11 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         this.auth = new app.prefs.PreferencesStore(application);
         Loading loading = Loading.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
+        // The closing reminder switch starts as last set in Settings (on until turned off).
+        boolean closingReminder = application.getSharedPreferences("ixronor.config", 0).getBoolean("closing_reminder", true);
         // Initial state: each section is loading, the search is empty with filter "all", and the
         // range is "week" at offset 0.
-        this.uiState = flows.StateFlowFactory.create(new RegisterState(loading, loading, "", null, "all", null, loading, emptyList, 0, false, null, false, emptyList, 0, 0, true, false, loading, loading, "week", 0, false, null, null));
+        this.uiState = flows.StateFlowFactory.create(new RegisterState(loading, loading, "", null, "all", null, loading, emptyList, 0, false, null, false, emptyList, 0, 0, closingReminder, false, loading, loading, "week", 0, false, null, null));
         this.exposedState = this.uiState;
     }
 
@@ -44,7 +46,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
      * Bit 2 keeps the current offset. The range always comes from the state, so this only reloads
      * the current period.
      */
-    public static void setDateRange$default(ParkingViewModel viewModel, int periodOffset, int sessionSource) {
+    public static void refreshWithDefaults(ParkingViewModel viewModel, int periodOffset, int sessionSource) {
         String periodRange = ((RegisterState) viewModel.uiState.getValue()).periodRange;
         if ((sessionSource & 2) != 0) {
             periodOffset = ((RegisterState) viewModel.uiState.getValue()).periodOffset;
@@ -56,7 +58,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
      * Only one exclusive action runs at a time. A second call is ignored while the working flag is
      * set.
      */
-    public final void runExclusive(Function1 onResult, String label, Function0 onError) {
+    public final void launchTask(Function1 onResult, String label, Function0 onError) {
         if (((RegisterState) this.uiState.getValue()).working) {
             return;
         }
@@ -71,7 +73,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SignalRefresher(this, onError, onResult, label, null), 3);
     }
 
-    public final void clearMessages() {
+    public final void resetState() {
         MutableStateFlow val0;
         Object prev;
         do {
@@ -97,7 +99,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         return tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ResultLoader(this, value, onError, null), 3);
     }
 
-    public final void search(String recorder) {
+    public final void onFindQuery(String recorder) {
         Intrinsics.checkNotNullParameter(recorder, "q");
         MutableStateFlow val0;
         Object prev;
@@ -123,7 +125,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         this.loadJob = tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new DateRangeLoader(this, recorder, null), 3);
     }
 
-    public final void openVehicle(String entry) {
+    public final void selectPlate(String entry) {
         Intrinsics.checkNotNullParameter(entry, "plateNorm");
         MutableStateFlow val5;
         Object prev;
@@ -134,11 +136,11 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         this.load(new SessionAction(entry, 0), new ResultHandler(this, 3));
     }
 
-    public final void refreshSummary() {
+    public final void refreshEdits() {
         this.load(new RemoteLoader(8), new ResultHandler(this, 7));
     }
 
-    public final void refreshDetails() {
+    public final void refreshPeople() {
         this.load(new RemoteLoader(7), new ResultHandler(this, 6));
     }
 
@@ -157,7 +159,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         this.load(new PeriodStatsLoader(periodRange, periodOffset), new ResultHandler(this, 5));
     }
 
-    public final void statusUpdate() {
+    public final void loadStats() {
         tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatusRefresher(this, null), 3);
     }
 }

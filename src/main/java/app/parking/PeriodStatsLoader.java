@@ -32,7 +32,7 @@ public final class PeriodStatsLoader implements Function1 {
             // A null response from getJson is the only path to Failed; a response missing fields
             // still yields Ok with defaults.
             if (response == null) {
-                return Failed.INSTANCE;
+                return Offline.INSTANCE;
             }
             List bucketList = B.h.l();
             JSONArray bucketArray = response.optJSONArray("buckets");

@@ -8,27 +8,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that sends one status and note update for a plate through the session.
+ * Coroutine that loads the sessions whose plate matches and whose entry time lies between from and
+ * to (either may be null).
  */
-public final class RecordUpdateContinuation extends SuspendLambda implements Function2 {
+public final class RecordUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionSource client;
     public final String plate;
-    public final String status;
-    public final String note;
+    public final String from;
+    public final String to;
 
-    public RecordUpdateContinuation(SessionSource tenantLoad, String plate, String status, String note, Continuation continuation) {
+    public RecordUpdateContinuation(SessionSource tenantLoad, String plate, String from, String to, Continuation continuation) {
         super(2, continuation);
         this.client = tenantLoad;
         this.plate = plate;
-        this.status = status;
-        this.note = note;
+        this.from = from;
+        this.to = to;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        String status = this.status;
-        String note = this.note;
-        return new RecordUpdateContinuation(this.client, this.plate, status, note, continuation);
+        String from = this.from;
+        String to = this.to;
+        return new RecordUpdateContinuation(this.client, this.plate, from, to, continuation);
     }
 
     @Override
@@ -40,8 +41,7 @@ public final class RecordUpdateContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.a_2.q(obj);
-        // Passes null for the second value and zero, with 38 as the mask of defaulted parameters,
-        // so those arguments keep their defaults.
-        return SessionSource.updateRecord(this.client, this.plate, null, this.status, this.note, 0, 38);
+        // Mask 38 leaves out the status and sends the default limit.
+        return SessionSource.fetchSessions$default(this.client, this.plate, null, this.from, this.to, 0, 38);
     }
 }

@@ -6,12 +6,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * Coroutine that passes the application to a hook and finishes without suspending.
+ * "Try sending now": asks for a sync at once and shows Sending… while the queue is re-read every
+ * second, until nothing waits any more or half a minute has passed.
  */
-public final class ResetFiltersJob extends SuspendLambda implements Function2 {
+public final class ResetFiltersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParkingViewModel action;
+    public int label;
+    public int rounds;
 
     public ResetFiltersJob(ParkingViewModel parkingViewModel, Continuation d_2Var) {
         super(2, d_2Var);
@@ -25,18 +29,49 @@ public final class ResetFiltersJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        ResetFiltersJob job = (ResetFiltersJob) this.create((CoroutineScope) obj, (Continuation) obj1);
-        Unit unit = Unit.INSTANCE;
-        // Runs the body directly and returns Unit, whatever the body returns.
-        job.invokeSuspend(unit);
-        return unit;
+        return ((ResetFiltersJob) this.create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.Results.throwOnFailure(obj);
-        support.AppHooks.handle(this.action.getApplication());
-        return Unit.INSTANCE;
+        while (true) {
+            switch (this.label) {
+                case 0:
+                    results.Results.throwOnFailure(obj);
+                    StatusRefresher.setSyncing(this.action, true);
+                    support.AppHooks.handle(this.action.getApplication());
+                    this.label = 1;
+                    obj = DelayKt.delay(1000L, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                case 1:
+                    results.Results.throwOnFailure(obj);
+                    this.label = 2;
+                    obj = StatusRefresher.read(this.action, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                case 2:
+                    results.Results.throwOnFailure(obj);
+                    boolean waiting = StatusRefresher.apply(this.action, obj);
+                    this.rounds++;
+                    if (!waiting || this.rounds >= 30) {
+                        StatusRefresher.setSyncing(this.action, false);
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 1;
+                    obj = DelayKt.delay(1000L, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
     }
 }

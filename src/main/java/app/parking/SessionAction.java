@@ -44,9 +44,9 @@ public final class SessionAction implements Function1 {
 
                     JSONObject responseJson = sessionSource.api.getJson(sb.toString());
                     final Object result;
-                    // A null response becomes Missing rather than an error.
+                    // A null response becomes Offline rather than an error.
                     if (responseJson == null) {
-                        result = Missing.INSTANCE;
+                        result = Offline.INSTANCE;
                     } else {
                         // Missing fields fall back: plate to the requested one, state to
                         // "OUTSIDE", totalVisits to 0.

@@ -56,7 +56,7 @@ public final class SessionSource {
             }
             // The limit is always sent, even when it is zero or negative.
             params.put("limit", String.valueOf(i6));
-            MapBuilder built = params.build();
+            Map built = params.build();
             OfficeClient officeClient = sessionSource.api;
             String tenant = sessionSource.tenantId;
             // The tenant id goes first and is not URL-encoded; every other value is encoded as
@@ -81,7 +81,7 @@ public final class SessionSource {
             JSONObject object = officeClient.getJson("/v1/sessions?".concat(query));
             // A null body from the client means the request failed; otherwise a missing "sessions"
             // array is passed to the parser as null.
-            return object == null ? EntryRecordsFailed.INSTANCE : new EntryRecordsLoaded(parsing.SessionJson.parseList(object.optJSONArray("sessions")));
+            return object == null ? Offline.INSTANCE : new Ok(parsing.SessionJson.parseList(object.optJSONArray("sessions")));
         } catch (Throwable undeclared) {
             // Checked exceptions leave this method unwrapped, so callers see the original type.
             throw rethrow(undeclared);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that sends one edit request and returns an error message, or null on success.
  */
-public final class SubmitEditRequest extends SuspendLambda implements Function2 {
+public final class SubmitEditRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionSource sessionSource;
     public final String sessionId;
     public final String field;

@@ -41,7 +41,7 @@ public final class BiActionAdapter extends FunctionReferenceImpl implements Func
                 parkingViewModel.getClass();
                 // The label follows the boolean: true is "Approved", false "Rejected". Edits are
                 // refreshed afterwards through the bound refresh reference.
-                parkingViewModel.applyEdit(new EditDecisionAction(str, approved), approved ? "Approved" : "Rejected", new RefreshFunctionRef(0, 6, ParkingViewModel.class, parkingViewModel, "refreshEdits", "refreshEdits()Lkotlinx/coroutines/Job;"));
+                parkingViewModel.launchTask(new EditDecisionAction(str, approved), approved ? "Approved" : "Rejected", new RefreshFunctionRef(0, 6, ParkingViewModel.class, parkingViewModel, "refreshEdits", "refreshEdits()Lkotlinx/coroutines/Job;"));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

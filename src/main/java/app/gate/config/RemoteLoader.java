@@ -11,10 +11,10 @@ import closing.Closeables;
 import app.norneza.ExitMatch;
 import app.norneza.Vehicle;
 
-import jsonutil.ParkingState;
+import json.JsonFields;
 
 import app.parking.EditRequest;
-import parking.NoData;
+import app.parking.Offline;
 import app.parking.Ok;
 import app.parking.Person;
 import app.parking.RecentRow;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 /**
  * One action type that dispatches on mode, so callers can pass a single object where a function is
  * expected. 0 parses a gate line, 1 scores a plate, 2 gives string length, 3 and 4 give vehicle
- * ids, 5 copies a session, 6 loads today's stats, 7 loads people, and any other value loads edit
+ * ids, 5 loads the sessions inside, 6 loads today's stats, 7 loads people, and any other value loads edit
  * requests.
  */
 public final class RemoteLoader implements Function1 {
@@ -68,11 +68,11 @@ public final class RemoteLoader implements Function1 {
                                     SessionSource statsSrc = (SessionSource) obj;
                                     Checks.checkParameter(statsSrc, "$this$load");
                                     // A null response stands for a failed or absent fetch and
-                                    // becomes NoData. An empty JSON object still yields Ok with
+                                    // becomes Offline. An empty JSON object still yields Ok with
                                     // zero counts.
                                     JSONObject stats = statsSrc.api.getJson("/v1/stats/today?tenantId=".concat(statsSrc.tenantId));
                                     if (stats == null) {
-                                        return NoData.INSTANCE;
+                                        return Offline.INSTANCE;
                                     }
                                     List rows = Closeables.newList();
                                     JSONArray recent = stats.optJSONArray("recent");
@@ -83,12 +83,12 @@ public final class RemoteLoader implements Function1 {
                                         Checks.checkNotNull(recent);
                                         JSONObject row = recent.getJSONObject(i2);
                                         Checks.checkNotNull(row);
-                                        String plate = ParkingState.optStringOrNull(row, "plateNorm");
+                                        String plate = JsonFields.optStringOrNull(row, "plateNorm");
                                         // Rows without a direction default to ENTRY, and a missing
                                         // "at" becomes an empty string.
                                         String direction = row.optString("direction", "ENTRY");
                                         Checks.checkValue(direction, "optString(...)");
-                                        String operator = ParkingState.optStringOrNull(row, "operator");
+                                        String operator = JsonFields.optStringOrNull(row, "operator");
                                         String at = row.optString("at");
                                         Checks.checkValue(at, "optString(...)");
                                         rows.add(new RecentRow(plate, direction, operator, at));
@@ -102,7 +102,7 @@ public final class RemoteLoader implements Function1 {
                                     Checks.checkParameter(peopleSrc, "$this$load");
                                     JSONObject peopleJson = peopleSrc.api.getJson("/v1/people?tenantId=".concat(peopleSrc.tenantId));
                                     if (peopleJson == null) {
-                                        return NoData.INSTANCE;
+                                        return Offline.INSTANCE;
                                     }
                                     JSONArray people = peopleJson.optJSONArray("people");
                                     List persons = Closeables.newList();
@@ -134,7 +134,7 @@ public final class RemoteLoader implements Function1 {
                                 Checks.checkParameter(src, "$this$load");
                                 JSONObject editJson = src.api.getJson("/v1/edit-requests?tenantId=".concat(src.tenantId));
                                 if (editJson == null) {
-                                    return NoData.INSTANCE;
+                                    return Offline.INSTANCE;
                                 }
                                 JSONArray requests = editJson.optJSONArray("requests");
                                 List editRequests = Closeables.newList();
@@ -148,19 +148,19 @@ public final class RemoteLoader implements Function1 {
                                     Checks.checkValue(field, "optString(...)");
                                     // Missing status defaults to PENDING. The other optional
                                     // fields stay null rather than becoming empty.
-                                    editRequests.add(new EditRequest(id, field, ParkingState.optStringOrNull(request, "oldValue"), ParkingState.optStringOrNull(request, "newValue"), ParkingState.optStringOrNull(request, "reason"), request.optString("status", "PENDING"), ParkingState.optStringOrNull(request, "createdAt")));
+                                    editRequests.add(new EditRequest(id, field, JsonFields.optStringOrNull(request, "oldValue"), JsonFields.optStringOrNull(request, "newValue"), JsonFields.optStringOrNull(request, "reason"), request.optString("status", "PENDING"), JsonFields.optStringOrNull(request, "createdAt")));
                                 }
                                 return new Ok(Closeables.buildList(editRequests));
                             }
                             SessionSource src2 = (SessionSource) obj;
                             Checks.checkParameter(src2, "$this$load");
-                            // Produces a copy of the session with "INSIDE" and 200 supplied. The
-                            // remaining arguments pass null or 29 as given.
-                            return SessionSource.copy(src2, null, "INSIDE", null, null, 200, 29);
+                            // The sessions still inside, up to 200; mask 29 leaves out the plate and
+                            // the dates.
+                            return SessionSource.fetchSessions$default(src2, null, "INSIDE", null, null, 200, 29);
                         }
                         ExitMatch match = (ExitMatch) obj;
                         Checks.checkParameter(match, "it");
-                        return match.vehicle.id;
+                        return match.row.id;
                     }
                     Vehicle vehicle = (Vehicle) obj;
                     Checks.checkParameter(vehicle, "it");
