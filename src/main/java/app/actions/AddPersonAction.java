@@ -36,7 +36,7 @@ public final class AddPersonAction implements Function3 {
         Intrinsics.e(role, "r");
         // The dialog closes right after the task is launched, without waiting for the result; the
         // refresh reference reloads the people list once the task is done.
-        this.viewModel.launchTask(new ParkingState(name, phone, role, 3), "Added", new RefreshFunctionRef(0, 7, ParkingViewModel.class, this.viewModel, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
+        this.viewModel.launchTask(new ContentBuilder(name, phone, role, 3), "Added", new RefreshFunctionRef(0, 7, ParkingViewModel.class, this.viewModel, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
         this.dialogState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import app.parking.ParkingViewModel;
 import app.parking.Period;
 import app.parking.RecentRow;
 import app.parking.ReviewScreens;
-import app.parking.VehicleItem;
+import app.parking.CodeResult;
 
 
 import G4.Intrinsics;
@@ -169,7 +169,7 @@ public final class ClickHandler implements Function0 {
                 return unitValue;
             }
             case 12: {
-                String plate = ((VehicleItem) target).plate;
+                String plate = ((CodeResult) target).plate;
                 if (plate != null) {
                     ((Function1) argument).invoke(plate);
                 }
@@ -178,7 +178,7 @@ public final class ClickHandler implements Function0 {
             // Every kind above 12 lands here and builds a plain-text period report that is passed
             // to the callback held in firedState.
             default: {
-                List items = ReviewScreens.ITEMS;
+                List items = ReviewScreens.roles;
                 Period period = (Period) argument;
                 Intrinsics.e(period, "p");
                 StringBuilder report = new StringBuilder("AIPARK · ");

@@ -99,7 +99,7 @@ public final class ComposeScreenHost implements Function2 {
 				return unit;
 			case 2:
 				int changed3 = UpdateFlags.update(i | 1);
-				ReviewScreens.SearchScreen((RegisterState) obj4, (Function1) content, (Function1) obj3, (Function1) obj5, composer, changed3);
+				ReviewScreens.FindScreen((RegisterState) obj4, (Function1) content, (Function1) obj3, (Function1) obj5, composer, changed3);
 				return unit;
 			default:
 				int changed4 = UpdateFlags.update(i | 1);

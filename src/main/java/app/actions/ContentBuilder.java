@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListScope;
 
-import lookup.ContentTypeLookup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +86,7 @@ public final class ContentBuilder implements Function1 {
 				SectionHeaderItem sectionHeaderItem = new SectionHeaderItem(0, arrayList);
 				ListScope.addItem(LazyColumn, new ComposableBlock(-1195462842, sectionHeaderItem, true));
 				int size2 = arrayList.size();
-				ContentTypeLookup typeLookup = new ContentTypeLookup(3, arrayList);
+				ListItemLookup typeLookup = new ListItemLookup(3, arrayList);
 				// Both sections share one onAction. The last ItemListContent argument, 0 or 1,
 				// tells them apart.
 				Function1 onAction = (Function1) obj2;
@@ -98,7 +97,7 @@ public final class ContentBuilder implements Function1 {
 					SectionHeaderItem sectionHeaderItem2 = new SectionHeaderItem(1, arrayList2);
 					ListScope.addItem(LazyColumn, new ComposableBlock(-2036811743, sectionHeaderItem2, true));
 					int size3 = arrayList2.size();
-					ContentTypeLookup typeLookup2 = new ContentTypeLookup(4, arrayList2);
+					ListItemLookup typeLookup2 = new ListItemLookup(4, arrayList2);
 					ItemListContent itemListContent2 = new ItemListContent(arrayList2, onAction, 1);
 					LazyColumn.addItems(size3, null, typeLookup2, new ComposableBlock(-632812321, itemListContent2, true));
 				}

@@ -24,7 +24,6 @@ import P4.CoroutineLauncher;
 
 import G4.Intrinsics;
 
-import D3.UnmatchedCaseException;
 
 
 /**
@@ -106,7 +105,7 @@ public final class StateChangeHandler implements Function1 {
                 this.exitState.setValue(Boolean.TRUE);
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

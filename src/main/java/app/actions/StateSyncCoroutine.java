@@ -21,7 +21,7 @@ import viewmodel.SecondaryLoadTask;
 /**
  * Loads data for the screen mode held in stateHolder each time this block runs.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParkingViewModel $viewModel;
     public final MutableValue $stateHolder;
 

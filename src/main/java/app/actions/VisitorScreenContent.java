@@ -111,33 +111,34 @@ public final class VisitorScreenContent implements Function3 {
                     rows = matches;
                 }
                 // The rows are split into two passes over the same filtered list, so each group
-                // keeps the original order. Every row lands in exactly one group.
-                ArrayList inactiveRows = new ArrayList();
-                Iterator inactiveIterator = rows.iterator();
-                while (inactiveIterator.hasNext()) {
-                    Object next = inactiveIterator.next();
-                    if (!((Person) next).isActive()) {
-                        inactiveRows.add(next);
-                    }
-                }
+                // keeps the original order. Every row lands in exactly one group: the people at
+                // the gates first, then the removed ones.
                 ArrayList activeRows = new ArrayList();
                 Iterator activeIterator = rows.iterator();
                 while (activeIterator.hasNext()) {
                     Object next = activeIterator.next();
-                    if (((Person) next).isActive()) {
+                    if (!((Person) next).isInactive()) {
                         activeRows.add(next);
                     }
                 }
+                ArrayList inactiveRows = new ArrayList();
+                Iterator inactiveIterator = rows.iterator();
+                while (inactiveIterator.hasNext()) {
+                    Object next = inactiveIterator.next();
+                    if (((Person) next).isInactive()) {
+                        inactiveRows.add(next);
+                    }
+                }
                 composer.U(-30226990);
-                boolean inactiveChanged = composer.h(inactiveRows);
+                boolean activeChanged = composer.h(activeRows);
                 Function1 onSelect = (Function1) owner;
                 // All three inputs are checked with bitwise OR rather than ||, so every check
                 // always runs. Each composer check has to be called on every pass to keep the slot
                 // table aligned.
-                boolean invalid = inactiveChanged | composer.f(onSelect) | composer.h(activeRows);
+                boolean invalid = activeChanged | composer.f(onSelect) | composer.h(inactiveRows);
                 Object remembered = composer.K();
                 if (invalid || remembered == empty) {
-                    remembered = new ParkingState(inactiveRows, activeRows, onSelect, 2);
+                    remembered = new ContentBuilder(activeRows, inactiveRows, onSelect, 2);
                     composer.e0(remembered);
                 }
                 Function1 listContent = (Function1) remembered;
@@ -268,8 +269,8 @@ public final class VisitorScreenContent implements Function3 {
                         A.f.s(firstStatHash, composer, firstStatHash, setHash);
                     }
                     k0.d_2.P(setModifier, firstStatModifier, composer);
-                    ReviewScreens.StatCell(W.J_2.a(base, 1.0F), String.valueOf(period.entries), "Vehicles in", composer, 384);
-                    ReviewScreens.StatCell(W.J_2.a(base, 1.0F), String.valueOf(period.exits), "Vehicles out", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(base, 1.0F), String.valueOf(period.entries), "Vehicles in", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(base, 1.0F), String.valueOf(period.exits), "Vehicles out", composer, 384);
                     composer.p(true);
                     W.I_2 secondStatPolicy = W.H_2.a(new W.g_2(gap), top, composer, 6);
                     int secondStatHash = composer.P;
@@ -287,12 +288,12 @@ public final class VisitorScreenContent implements Function3 {
                         A.f.s(secondStatHash, composer, secondStatHash, setHash);
                     }
                     k0.d_2.P(setModifier, secondStatModifier, composer);
-                    ReviewScreens.StatCell(W.J_2.a(base, 1.0F), ReviewScreens.formatDuration(period.avgDurationSeconds), "Average stay", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(base, 1.0F), ReviewScreens.formatDuration(period.avgDurationSeconds), "Average stay", composer, 384);
                     // exitRatePct and returningPct are shown as whole-number percentages with a
                     // "%" suffix.
-                    ReviewScreens.StatCell(W.J_2.a(base, 1.0F), period.exitRatePct + "%", "Got an exit", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(base, 1.0F), period.exitRatePct + "%", "Got an exit", composer, 384);
                     composer.p(true);
-                    ReviewScreens.BucketChart(period.buckets, composer, 0);
+                    ReviewScreens.BarChart(period.buckets, composer, 0);
                     float cardRadius = 8;
                     a0.d_2 cardShape = a0.e_2.a(cardRadius);
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
@@ -344,13 +345,11 @@ public final class VisitorScreenContent implements Function3 {
                     List byOperator = period.byOperator;
                     // An empty operator list shows neither the header nor the closing note.
                     if (!byOperator.isEmpty()) {
-                        ReviewScreens.SectionHeader("WHO RECORDED WHAT", composer, 6);
+                        ReviewScreens.sectionHeader("WHO RECORDED WHAT", composer, 6);
                         composer.U(1043250849);
                         ListIterator iterator = byOperator.listIterator(0);
                         while (true) {
-                            // The cursor is cast to S0.q_2 because the list's iterator is that
-                            // concrete type.
-                            S0.q_2 cursor = (S0.q_2) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }

@@ -56,7 +56,7 @@ public final class ExitActionContent implements Function2 {
                 final ComposeContext composer2 = (ComposeContext)o;
                 ((Integer)o2).intValue();
                 final int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
-                ReviewScreens.InviteContent((RegisterState)this.target, this.active, this.onClick, (Function3)this.extra, composer2, i);
+                ReviewScreens.InviteScreen((RegisterState)this.target, this.active, this.onClick, (Function3)this.extra, composer2, i);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import app.parking.NoticeRow;
 
 /**
  * Click action with two forms. Variant 0 passes the whole ExitMatch to the callback. Variant 1
- * passes the notice's targetId.
+ * passes the notice's plate.
  */
 public final class ExitCallback implements Function0 {
     public final int variant;
@@ -33,10 +33,10 @@ public final class ExitCallback implements Function0 {
                 this.callback.invoke((ExitMatch)this.target);
                 break;
             default:
-                final String targetId = ((NoticeRow)this.target).targetId;
-                // A notice with no target id is ignored, and the callback is not called.
-                if (targetId != null) {
-                    this.callback.invoke(targetId);
+                final String plate = ((NoticeRow)this.target).plate;
+                // A notice with no plate is ignored, and the callback is not called.
+                if (plate != null) {
+                    this.callback.invoke(plate);
                 }
                 break;
         }

@@ -44,7 +44,7 @@ public final class FieldUpdater implements Function0 {
                 String string = "";
                 String string1;
                 if (Intrinsics.areEqual(field, "plateNorm")) {
-                    string1 = codeResult.plateNorm;
+                    string1 = codeResult.plate;
                     if (string1 != null) {
                         string = string1;
                     }
@@ -58,7 +58,7 @@ public final class FieldUpdater implements Function0 {
                 else {
                     // Any field other than plate or vehicle type is treated as time. A "—"
                     // placeholder becomes an empty box, not that text.
-                    string1 = ReviewScreens.formatClockTime(codeResult.time);
+                    string1 = ReviewScreens.formatClockTime(codeResult.enteredAt);
                     if (string1.equals("—")) {
                         string1 = null;
                     }

@@ -23,13 +23,19 @@ public final class FilterApplier implements Function0 {
     @Override
     public final Object invoke() {
         String string0;
-        // Only "plateNorm" reads the plate; every other field id, time included, reads the vehicle
-        // type as the old value.
+        // The old value is the field's value on the visit: the plate, the vehicle type, or the
+        // entry time as the form shows it (HH:mm in IST; none when the visit has no entry time).
         if (Intrinsics.areEqual(((String) this.id.getValue()), "plateNorm")) {
-            string0 = this.onNotice.plateNorm;
+            string0 = this.onNotice.plate;
+        }
+        else if (Intrinsics.areEqual(((String) this.id.getValue()), "vehicleType")) {
+            string0 = this.onNotice.vehicleType;
         }
         else {
-            string0 = this.onNotice.vehicleType;
+            string0 = ReviewScreens.formatClockTime(this.onNotice.enteredAt);
+            if (string0.equals("\u2014")) {
+                string0 = null;
+            }
         }
         String string1 = (String) this.id.getValue();
         // The new value and the reason are trimmed before submission; the field id is not.

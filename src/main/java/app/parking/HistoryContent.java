@@ -96,7 +96,7 @@ public final class HistoryContent implements Function3 {
                 HashUtil.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UpdateFlags.set(UiNodeSetters.SET_MODIFIER, materialized, composer);
-            final long accentColor = Buttons.accentColor;
+            final long accentColor = ReviewScreens.accentColor;
             final Weight heavy = Weight.HEAVY;
             final long titleSize = TextUnits.sp(26);
             Texts.text(vehicleHistory.plateNorm, null, accentColor, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -114,7 +114,7 @@ public final class HistoryContent implements Function3 {
             // The replace group keeps the slot layout stable whether or not the link is emitted.
             composer.startReplaceGroup(-1003856524);
             if (actionLabel != null) {
-                Buttons.showActionLink(actionLabel, Buttons.accentColor2, 17, composer, 432, 0);
+                ReviewScreens.showActionLink(actionLabel, ReviewScreens.accentColor2, 17, composer, 432, 0);
             }
             composer.end(false);
             HorizontalArrangement rowStartArrangement = Arrangements.START;
@@ -138,16 +138,16 @@ public final class HistoryContent implements Function3 {
             }
             UpdateFlags.set(UiNodeSetters.SET_MODIFIER, rowMaterialized, composer);
             // Only the exact string "INSIDE" counts as present; any other state shows as absent.
-            Buttons.PresenceStatus(vehicleHistory.state.equals("INSIDE"), composer, 0);
-            final String typeLabel = Buttons.vehicleLabel(vehicleHistory.vehicleType);
-            final long secondaryColor = Buttons.secondaryTextColor;
+            ReviewScreens.PresenceStatus(vehicleHistory.state.equals("INSIDE"), composer, 0);
+            final String typeLabel = ReviewScreens.vehicleLabel(vehicleHistory.vehicleType);
+            final long secondaryColor = ReviewScreens.secondaryTextColor;
             Texts.text(typeLabel, null, secondaryColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Texts.text("·", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             final int totalVisits = vehicleHistory.totalVisits;
             // Singular for exactly one, so 1 gives "1 visit" and 3 gives "3 visits"; 0 gives "0
             // visits".
             final String visitsText = totalVisits == 1 ? "1 visit" : totalVisits + " visits";
-            final long visitsColor = Buttons.accentColor;
+            final long visitsColor = ReviewScreens.accentColor;
             final Weight strong = Weight.STRONG;
             Texts.text(visitsText, null, visitsColor, TextUnits.sp(15), null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.end(true);
@@ -176,7 +176,7 @@ public final class HistoryContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // The menu action is rebuilt when the history, compact flag or callback changes.
             if (anyChanged || remembered == Remembered.EMPTY) {
-                remembered = new HistoryMenuAction(vehicleHistory, compact, oneArgAction);
+                remembered = new LazyListBuilder(vehicleHistory, compact, oneArgAction);
                 composer.updateRememberedValue(remembered);
             }
             Function1 menuAction = (Function1) remembered;

@@ -159,7 +159,7 @@ public final class ItemListContent extends Lambda implements Function4 {
           boolean invalid = resultChanged | composer.changed(callback);
           Object remembered = composer.rememberedValue();
           if (invalid || remembered == ComposerDefaults.EMPTY) {
-            remembered = new ExitedVehicleDao(result, callback);
+            remembered = new app.actions.ClickHandler(12, result, callback);
             composer.updateRememberedValue(remembered);
           }
 
@@ -237,7 +237,7 @@ public final class ItemListContent extends Lambda implements Function4 {
               200064,
               0,
               131026);
-          String date = ReviewScreens.datePart(result.timestamp);
+          String date = ReviewScreens.datePart(result.enteredAt);
           String duration = ReviewScreens.formatDuration(result.durationSeconds);
           String note = result.note;
           String noteSuffix;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import composable.ComposableLambdaImpl;
 import lazylist.LazyListScope;
-import lists.KeyFunction;
+import app.norneza.ListItemLookup;
 
 public final class LazyListBuilder implements Function1 {
 
@@ -27,10 +27,10 @@ public final class LazyListBuilder implements Function1 {
     LazyListScope scope = (LazyListScope) scopeArg;
     List visits = this.source.visits;
     int count = visits.size();
-    KeyFunction keys = new KeyFunction(visits, 9);
+    ListItemLookup keys = new ListItemLookup(9, visits);
     VisitRowContent rowContent = new VisitRowContent(visits, this.expanded, this.onItemClick);
-    // Row keys come from KeyFunction over the same visits list, so keys and content stay
-    // index-aligned; count is read once per build.
+    // Row content types come from ListItemLookup over the same visits list, so types and content
+    // stay index-aligned; count is read once per build.
     scope.items(count, null, keys, new ComposableLambdaImpl(-632812321, rowContent, true));
     return Unit.INSTANCE;
   }

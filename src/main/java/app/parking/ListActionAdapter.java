@@ -41,7 +41,7 @@ public final class ListActionAdapter implements Function2 {
                 // Type 0 draws the inside list; type 1 draws the top bar. Both set the lowest
                 // changed-flag bit.
                 int i = composition.UpdateFlags.updateChangedFlags(this.count | 1);
-                ReviewScreens.InsideContent(((RegisterState) this.action), this.offset, ((Function1) this.callback), this.source, composer, i);
+                ReviewScreens.InsideScreen(((RegisterState) this.action), this.offset, ((Function1) this.callback), this.source, composer, i);
                 return Unit.INSTANCE;
             }
             default: {

@@ -74,16 +74,16 @@ public final class StatsCardContent implements Function3 {
                     }
                     k0.d_2.P(setModifier, rowModifier, composer);
                     // The four tiles each take weight 1, so they share the row width equally.
-                    ReviewScreens.statTile(W.J_2.a(modifierCompanion, 1.0f), String.valueOf(todayStats.inside), "Inside", composer, 384);
-                    ReviewScreens.statTile(W.J_2.a(modifierCompanion, 1.0f), String.valueOf(todayStats.entriesToday), "In today", composer, 384);
-                    ReviewScreens.statTile(W.J_2.a(modifierCompanion, 1.0f), String.valueOf(todayStats.exitsToday), "Out today", composer, 384);
-                    ReviewScreens.statTile(W.J_2.a(modifierCompanion, 1.0f), ReviewScreens.formatDuration(todayStats.avgStay), "Avg stay", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(modifierCompanion, 1.0f), String.valueOf(todayStats.vehiclesInside), "Inside", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(modifierCompanion, 1.0f), String.valueOf(todayStats.entriesToday), "In today", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(modifierCompanion, 1.0f), String.valueOf(todayStats.exitsToday), "Out today", composer, 384);
+                    ReviewScreens.showLabeledValue(W.J_2.a(modifierCompanion, 1.0f), ReviewScreens.formatDuration(todayStats.avgDurationSeconds), "Avg stay", composer, 384);
                     // The first close ends the row and the second, after the summary text, ends
                     // the column; their order must match the opens.
                     composer.p(true);
                     // The summary counts the user's own entries and exits together, so 3 entries
                     // and 2 exits read "You recorded 5 today".
-                    h0.q_2.b(q.q_2.c("You recorded ", todayStats.myEntries + todayStats.myExits, " today"), null, ReviewScreens.mutedColor, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    h0.q_2.b(q.q_2.c("You recorded ", todayStats.myEntriesToday + todayStats.myExitsToday, " today"), null, ReviewScreens.secondaryTextColor, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

@@ -143,20 +143,20 @@ public final class VisitRowContent extends Lambda implements Function4 {
                 HashUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             UpdateFlags.set(setModifier, rowMaterialized, composer);
-            String dateText = Buttons.datePart(codeResult.enteredAt);
-            long accentColor = Buttons.accentColor;
+            String dateText = ReviewScreens.datePart(codeResult.enteredAt);
+            long accentColor = ReviewScreens.accentColor;
             Weight strong = Weight.STRONG;
             Texts.text(dateText, null, accentColor, TextUnits.sp(14), null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Spacers.spacer(composer, RowScopeWeights.weight(modifierRoot, 1.0F));
-            String durationText = Buttons.formatDuration(codeResult.durationMinutes);
-            long secondaryColor = Buttons.secondaryTextColor;
+            String durationText = ReviewScreens.formatDuration(codeResult.durationSeconds);
+            long secondaryColor = ReviewScreens.secondaryTextColor;
             Texts.text(durationText, null, secondaryColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the inner row node; the clock-time line below belongs to the outer column.
             composer.end(true);
             final StringBuilder sb = new StringBuilder();
-            sb.append(Buttons.formatClockTime(codeResult.enteredAt));
+            sb.append(ReviewScreens.formatClockTime(codeResult.enteredAt));
             sb.append(" → ");
-            sb.append(Buttons.formatClockTime(codeResult.exitedAt));
+            sb.append(ReviewScreens.formatClockTime(codeResult.exitedAt));
             String note = codeResult.note;
             // A null note leaves the line as just entry and exit times.
             if (note != null) {

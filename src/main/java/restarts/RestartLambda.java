@@ -1,0 +1,32 @@
+package restarts;
+
+import app.parking.ReviewScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes one row of the People list (ReviewScreens.MemberRow) with the same arguments.
+ */
+public final class RestartLambda implements Function2 {
+    public final app.parking.Person person;
+    public final Function0 onClick;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(app.parking.Person person, Function0 onClick, int changed, int kind) {
+        this.person = person;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        k0.q_2 composer = (k0.q_2) obj;
+        ((Integer) obj2).intValue();
+        // The restart is forced: bit 0 of the change flags is set.
+        ReviewScreens.MemberRow(this.person, this.onClick, composer, C0.h.E(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
