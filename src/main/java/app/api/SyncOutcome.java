@@ -1,6 +1,6 @@
 package app.api;
 
-import helpers.HashUtil;
+import A.f;
 
 import G4.k_2;
 
@@ -51,7 +51,7 @@ public final class SyncOutcome {
         // Standard 31-based combination over all four fields, matching equals, so equal outcomes
         // hash alike; a null list throws here.
         int i = accepted.hashCode() * 31;
-        int combined = HashUtil.hashBoolean((rejected.hashCode() + i) * 31, 31, transportFailed);
+        int combined = f.d((rejected.hashCode() + i) * 31, 31, transportFailed);
         return Boolean.hashCode(revoked) + combined;
     }
 
