@@ -40,7 +40,7 @@ public final class ResetFiltersJob extends SuspendLambda implements Function2<Ob
                 case 0:
                     results.Results.throwOnFailure(obj);
                     StatusRefresher.setSyncing(this.action, true);
-                    support.AppHooks.handle(this.action.getApplication());
+                    app.support.SyncNowKt.onEntryRecorded(this.action.getApplication());
                     this.label = 1;
                     obj = DelayKt.delay(1000L, this);
                     if (obj == coroutineSuspended) {
