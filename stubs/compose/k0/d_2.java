@@ -1,5 +1,5 @@
 // Stands in for Compose runtime statics under their R8 name: Updater.set, mutableStateOf,
-// currentCompositeKeyHash and LaunchedEffect.
+// currentCompositeKeyHash, LaunchedEffect and monotonicFrameClock.
 package k0;
 
 import kotlin.jvm.functions.Function2;
@@ -8,6 +8,15 @@ import standin.compose.StateImpl;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** monotonicFrameClock(context); its e is withFrameNanos. */
+    public static FrameClock D(kotlin.coroutines.CoroutineContext context) {
+        return onFrame -> null;
+    }
+
+    public interface FrameClock {
+        Object e(R.L_2 onFrame);
     }
 
     /** currentCompositeKeyHash */

@@ -1,0 +1,5 @@
+// Stands in for Compose's text-input service registry (R8 name).
+package app.ui.render;
+
+public interface v {
+}
