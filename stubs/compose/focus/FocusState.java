@@ -1,0 +1,5 @@
+// Stands in for Compose's FocusState.
+package focus;
+
+public interface FocusState {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Modifier.Node (the modifier-node chain element).
+package modifier;
+
+public abstract class ModifierNode {
+}
