@@ -10,7 +10,7 @@ import D3.ComponentFactory;
 
 import android.util.Log;
 
-import com.google.android.gms.common.internal.GmsLogger;
+import logging.GmsLogger;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.HashMap;
