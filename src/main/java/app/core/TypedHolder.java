@@ -430,7 +430,7 @@ public class TypedHolder
             return;
         }
         String str = pending.who;
-        VehicleDao vehicleDao = host.store;
+        fragment.FragmentStore vehicleDao = host.store;
         FragmentHandle fragmentHandle = vehicleDao.find(str);
         // By this point the pending entry has already been removed from the queue. A result for an
         // unknown fragment is therefore lost, not retried.

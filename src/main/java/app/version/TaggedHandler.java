@@ -72,7 +72,7 @@ import capture.PhotoCapture;
 import share.ShareRequest;
 
 import model.Trackers;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import config.CaptureConfig;
 import config.ConfigBuilder;
@@ -100,7 +100,7 @@ import collections.CollectionText;
 import constraints.ConstraintsLog;
 import constraints.ControllerToString;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;

@@ -1,0 +1,12 @@
+// Stands in for CameraX SurfaceRequest (invented name): its camera and its listeners.
+package camera;
+
+import java.util.concurrent.Executor;
+
+public class ListItemsContent {
+    public capture.CameraHandle camera;
+
+    public void addListener(Executor executor, Runnable listener) {
+        executor.execute(listener);
+    }
+}

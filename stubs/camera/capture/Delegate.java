@@ -1,0 +1,5 @@
+// Stands in for a CameraX delegate (invented name).
+package capture;
+
+public interface Delegate {
+}

@@ -1,0 +1,13 @@
+// Stands in for CameraX ImageCapture (invented name) as its builder makes it.
+package capture;
+
+import android.util.Rational;
+
+public final class PhotoCapture {
+    public final config.CaptureConfig config;
+    public Rational cropAspectRatio;
+
+    public PhotoCapture(config.CaptureConfig config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for CameraX MutableConfig (invented name).
+package config;
+
+public interface InsideVehicleDao {
+}

@@ -1,0 +1,5 @@
+// Stands in for CameraX UseCaseConfig (invented name).
+package config;
+
+public interface UseCaseConfig {
+}

@@ -1,0 +1,12 @@
+// Stands in for a GMS status callback (invented name) that completes a task.
+package callbacks;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class TaskCallbackStub {
+    public final TaskCompletionSource source;
+
+    public TaskCallbackStub(TaskCompletionSource source) {
+        this.source = source;
+    }
+}

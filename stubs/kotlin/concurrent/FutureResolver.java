@@ -1,0 +1,6 @@
+// Stands in for androidx CallbackToFutureAdapter.Resolver (invented name).
+package concurrent;
+
+public interface FutureResolver {
+    Object attachCompleter(OutboxDaoImpl completer);
+}

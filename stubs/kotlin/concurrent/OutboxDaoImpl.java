@@ -1,0 +1,5 @@
+// Stands in for androidx CallbackToFutureAdapter.Completer (invented name).
+package concurrent;
+
+public final class OutboxDaoImpl {
+}

@@ -1,0 +1,5 @@
+// Stands in for a GMS FIDO request (invented name).
+package requests;
+
+public interface InstallRequest {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library request type (invented name).
+package share;
+
+public interface ShareRequest {
+}

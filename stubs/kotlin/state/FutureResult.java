@@ -1,0 +1,5 @@
+// Stands in for a library future type (invented name).
+package state;
+
+public interface FutureResult {
+}

@@ -1,0 +1,6 @@
+// Stands in for datatransport SynchronizationGuard.CriticalSection (invented name).
+package sync;
+
+public interface CriticalSection {
+    Object execute();
+}

@@ -1,0 +1,10 @@
+// Stands in for a library adapter around a key dispatcher (invented name).
+package textsupport;
+
+public final class DispatcherAdapter {
+    public final dispatch.KeyDispatcher dispatcher;
+
+    public DispatcherAdapter(dispatch.KeyDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx EmojiCompat's InitCallback (invented name) that settles a state when loading ends.
+package textsupport;
+
+public final class LoadCallback {
+    public final state.MutableFuture state;
+
+    public LoadCallback(state.MutableFuture state, Object owner) {
+        this.state = state;
+    }
+}
