@@ -5,10 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class CameraSession {
     public final AtomicReference pending = new AtomicReference();
-    public int current;
 
     public int getCurrent() {
-        return current;
+        return 0;
     }
 
     public void refresh() {

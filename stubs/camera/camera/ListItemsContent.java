@@ -1,4 +1,4 @@
-// Stands in for CameraX SurfaceRequest (invented name): its camera and its listeners.
+// Stands in for CameraX SurfaceRequest (invented name): its camera and its cancellation listeners.
 package camera;
 
 import java.util.concurrent.Executor;
@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 public class ListItemsContent {
     public capture.CameraHandle camera;
 
-    public void addListener(Executor executor, Runnable listener) {
-        executor.execute(listener);
+    public void addListener(Executor executor, Object listener) {
     }
 }

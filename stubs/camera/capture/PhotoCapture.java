@@ -4,10 +4,8 @@ package capture;
 import android.util.Rational;
 
 public final class PhotoCapture {
-    public final config.CaptureConfig config;
     public Rational cropAspectRatio;
 
     public PhotoCapture(config.CaptureConfig config) {
-        this.config = config;
     }
 }

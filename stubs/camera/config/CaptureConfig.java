@@ -4,9 +4,7 @@ package config;
 public final class CaptureConfig implements UseCaseConfig {
     public static final ConfigOption OPTION_BUFFER_FORMAT = new ConfigOption("bufferFormat");
     public static final ConfigOption OPTION_FLASH_MODE = new ConfigOption("flashMode");
-    public final OptionsSnapshot options;
 
     public CaptureConfig(OptionsSnapshot options) {
-        this.options = options;
     }
 }

@@ -2,13 +2,7 @@
 package D3;
 
 public final class QualifiedType {
-    public final Class type;
-
-    private QualifiedType(Class type) {
-        this.type = type;
-    }
-
     public static QualifiedType of(Class type) {
-        return new QualifiedType(type);
+        return new QualifiedType();
     }
 }

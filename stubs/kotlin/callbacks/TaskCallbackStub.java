@@ -4,9 +4,6 @@ package callbacks;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskCallbackStub {
-    public final TaskCompletionSource source;
-
     public TaskCallbackStub(TaskCompletionSource source) {
-        this.source = source;
     }
 }

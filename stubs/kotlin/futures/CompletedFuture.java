@@ -2,9 +2,6 @@
 package futures;
 
 public final class CompletedFuture implements state.FutureResult {
-    public final Object value;
-
     public CompletedFuture(Object value) {
-        this.value = value;
     }
 }

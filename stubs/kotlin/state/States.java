@@ -8,6 +8,6 @@ public final class States {
     }
 
     public static MutableFuture newState(Object initial, Executor executor) {
-        return new MutableFuture(initial, executor);
+        return new MutableFuture();
     }
 }

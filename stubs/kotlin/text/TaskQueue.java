@@ -1,22 +1,17 @@
-// Stands in for androidx EmojiCompat (invented name): its load state and the callbacks waiting on it.
+// Stands in for androidx EmojiCompat (invented name): its load state (0, not loaded) and the callbacks waiting on it.
 package text;
-
-import java.util.ArrayList;
 
 public final class TaskQueue {
     private static final TaskQueue INSTANCE = new TaskQueue();
-    public final ArrayList callbacks = new ArrayList();
-    public int state;
 
     public static TaskQueue getInstance() {
         return INSTANCE;
     }
 
     public int getState() {
-        return state;
+        return 0;
     }
 
     public void register(textsupport.LoadCallback callback) {
-        callbacks.add(callback);
     }
 }

@@ -2,9 +2,6 @@
 package textsupport;
 
 public final class DispatcherAdapter {
-    public final dispatch.KeyDispatcher dispatcher;
-
     public DispatcherAdapter(dispatch.KeyDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
     }
 }

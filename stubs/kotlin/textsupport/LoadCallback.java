@@ -2,9 +2,6 @@
 package textsupport;
 
 public final class LoadCallback {
-    public final state.MutableFuture state;
-
     public LoadCallback(state.MutableFuture state, Object owner) {
-        this.state = state;
     }
 }

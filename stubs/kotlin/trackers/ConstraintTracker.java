@@ -2,9 +2,7 @@
 package trackers;
 
 public class ConstraintTracker {
-    public Object state;
-
     public Object readState() {
-        return state;
+        return null;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.common.api;
 
 public final class i_2 {
-    public final String name;
-
     public i_2(String name, apiclients.ClientBuilder builder, h key) {
-        this.name = name;
     }
 }
