@@ -528,7 +528,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                     Intrinsics.e(bulkState, "state");
                     List<Vehicle> visible = bulkUiState.visible;
                     Intrinsics.e(visible, "visible");
-                    // True only when visible is non-empty and every visible plate is in selected;
+                    // True only when visible is non-empty and every visible id is in selected;
                     // an empty list gives false.
                     boolean z = !visible.isEmpty();
                     if (z) {
@@ -537,37 +537,37 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                             if (!it.hasNext()) {
                                 z = true;
                                 break;
-                            } else if (!bulkState.selected.contains(((Vehicle) it.next()).plate)) {
+                            } else if (!bulkState.selected.contains(((Vehicle) it.next()).id)) {
                                 z = false;
                                 break;
                             }
                         }
                     }
                     BulkState bulkState2 = bulkUiState.sel;
-                    if (!z) {
+                    if (z) {
                         Intrinsics.e(bulkState2, "state");
-                        // Collects the plates of all visible vehicles; the two branches differ
+                        // Collects the ids of all visible vehicles; the two branches differ
                         // only in the set operation.
                         ArrayList arrayList = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
                         Iterator it2 = visible.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(((Vehicle) it2.next()).plate);
+                            arrayList.add(((Vehicle) it2.next()).id);
                         }
-                        bulkState2 = BulkState.copy(bulkState2, null,
+                        bulkState2 = BulkState.copy$default(bulkState2, null,
                                 SetsKt.minus(bulkState2.selected, arrayList), 1);
                     } else {
                         Intrinsics.e(bulkState2, "state");
                         ArrayList arrayList2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
                         Iterator it3 = visible.iterator();
                         while (it3.hasNext()) {
-                            arrayList2.add(((Vehicle) it3.next()).plate);
+                            arrayList2.add(((Vehicle) it3.next()).id);
                         }
-                        bulkState2 = BulkState.copy(bulkState2, null,
+                        bulkState2 = BulkState.copy$default(bulkState2, null,
                                 SetsKt.plus(bulkState2.selected, CollectionsKt.toSet(arrayList2)), 1);
                     }
                     // The selected count is taken from the new selection, so count and set stay
                     // consistent in a single swap.
-                    if (mutableState3.compareAndSet(value2, BulkUiState.copy(bulkUiState, bulkState2,
+                    if (mutableState3.compareAndSet(value2, BulkUiState.copy$default(bulkUiState, bulkState2,
                             null, 0, bulkState2.selected.size(), false, null, 0, 0L, null, null,
                             null, 4086))) {
                         return Unit.INSTANCE;
@@ -580,7 +580,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                     BulkUiState bulkUiState2 = (BulkUiState) value3;
                     // The new flag is true only when the value being replaced has selectedCount
                     // above 0.
-                    if (mutableState4.compareAndSet(value3, BulkUiState.copy(bulkUiState2, null,
+                    if (mutableState4.compareAndSet(value3, BulkUiState.copy$default(bulkUiState2, null,
                             null, 0, 0, bulkUiState2.selectedCount > 0, null, 0, 0L, null, null, null,
                             4079))) {
                         return Unit.INSTANCE;
@@ -590,7 +590,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                 MutableStateFlow mutableState5 = ((BulkViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object value4 = mutableState5.getValue();
-                    if (mutableState5.compareAndSet(value4, BulkUiState.copy((BulkUiState) value4,
+                    if (mutableState5.compareAndSet(value4, BulkUiState.copy$default((BulkUiState) value4,
                             null, null, 0, 0, false, null, 0, 0L, null, null, null, 4079))) {
                         return Unit.INSTANCE;
                     }
@@ -599,7 +599,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                 MutableStateFlow mutableState6 = ((BulkViewModel) this.receiver).uiStateFlow;
                 while (true) {
                     Object value5 = mutableState6.getValue();
-                    if (mutableState6.compareAndSet(value5, BulkUiState.copy((BulkUiState) value5,
+                    if (mutableState6.compareAndSet(value5, BulkUiState.copy$default((BulkUiState) value5,
                             null, null, 0, 0, false, null, 0, 0L, null, null, null, 3807))) {
                         return Unit.INSTANCE;
                     }

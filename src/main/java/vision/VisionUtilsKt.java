@@ -87,8 +87,6 @@ import b1.TextLayoutResult;
 
 import b3.ParcelData;
 
-import b4.RowComparator;
-
 import k.DrawableResolver;
 
 import k0.Composer;
@@ -397,17 +395,6 @@ public abstract class VisionUtilsKt {
    }
 
    /**
-    * Returns value raised to at least minimum; for example maxLong(3, 5) is 5.
-    */
-   public static long maxLong(long value, long minimum) {
-      if(value < minimum) {
-         value = minimum;
-      }
-
-      return value;
-   }
-
-   /**
     * Returns value lowered to at most maximum; for example minFloat(7.5, 2) is 2.
     */
    public static float minFloat(float value, float maximum) {
@@ -694,96 +681,6 @@ public abstract class VisionUtilsKt {
       Orientation vertical = Orientation.Vertical;
       return androidx.compose.foundation.gestures.a_2.b(modifier.then(orientation == vertical ? ScrollDirection.VERTICAL : ScrollDirection.HORIZONTAL).then(effect.effectModifier()), state, orientation, effect,
             enabled, (LayoutDirection)composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl && orientation != vertical ? reverseDirection : !reverseDirection, scrollbarState, flingBehavior, null);
-   }
-
-   public static List searchRowsByPlate(List rows, String query, long nowMillis) {
-      Intrinsics.checkNotNullParameter(rows, "rows");
-      Intrinsics.checkNotNullParameter(query, "query");
-      // The query is trimmed and uppercased with the root locale, then reduced to letters and
-      // digits, so "ab-12 c" becomes "AB12C".
-      String upperQuery = StringSlicer.trim(query).toString().toUpperCase(Locale.ROOT);
-      StringBuilder builder = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.i(upperQuery, "toUpperCase(...)");
-      int length = upperQuery.length();
-
-      for(int i = 0; i < length; ++i) {
-         char c = upperQuery.charAt(i);
-         if(Character.isLetterOrDigit(c)) {
-            builder.append(c);
-         }
-      }
-
-      String pattern = builder.toString();
-      Intrinsics.checkNotNullExpressionValue(pattern, "toString(...)");
-      // A query with no letters or digits matches nothing rather than every row.
-      if(pattern.length() == 0) {
-         return EmptyList.INSTANCE;
-      }
-
-      ArrayList exactMatches = new ArrayList();
-      ArrayList partialMatches = new ArrayList();
-      for(Vehicle v : (List<Vehicle>)rows) {
-         String plate = v.plate;
-         // The "(no plate)" placeholder counts as no plate, so such rows can only match through
-         // description or normalized key, and only ever as partial matches.
-         if(Intrinsics.areEqual(plate, "(no plate)")) {
-            plate = null;
-         }
-
-         String normalizedKey = v.normalizedKey;
-         String description = v.description;
-         if(plate == null) {
-            if(description != null) {
-               String upperDescription = description.toUpperCase(Locale.ROOT);
-               Intrinsics.checkNotNullExpressionValue(upperDescription, "toUpperCase(...)");
-               if(StringSlicer.contains(upperDescription, pattern, false)) {
-                  partialMatches.add(v);
-                  continue;
-               }
-            }
-
-            if(normalizedKey != null && StringSlicer.contains(normalizedKey, pattern, false)) {
-               partialMatches.add(v);
-            }
-            continue;
-         }
-
-         // An exact match needs the normalized plate to equal the whole pattern; each row lands in
-         // at most one list because every match continues to the next row.
-         if(Intrinsics.areEqual(v.normalizedPlate, pattern)) {
-            exactMatches.add(v);
-            continue;
-         }
-
-         if(StringSlicer.contains(v.plate, pattern, false)) {
-            partialMatches.add(v);
-            continue;
-         }
-
-         if(normalizedKey != null && StringSlicer.contains(normalizedKey, pattern, false)) {
-            partialMatches.add(v);
-            continue;
-         }
-
-         if(description != null) {
-            String upperDescription = description.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(upperDescription, "toUpperCase(...)");
-            if(StringSlicer.contains(upperDescription, pattern, false)) {
-               partialMatches.add(v);
-            }
-         }
-      }
-
-      RowComparator comparator = new RowComparator(3);
-      // Exact matches always come first; each group is sorted separately with the same comparator.
-      ArrayList sorted = CollectionsKt.plus(CollectionsKt.sortedWith(exactMatches, comparator), CollectionsKt.sortedWith(partialMatches, comparator));
-      ArrayList matches = new ArrayList(CollectionSizes.sizeHint(sorted));
-      for(Vehicle v : (ArrayList<Vehicle>)sorted) {
-         // Each match carries the time elapsed since entry; for example now 10000 and entry 4000
-         // give 6000 milliseconds.
-         matches.add(new ExitMatch(v, nowMillis - v.entryTimeMillis));
-      }
-
-      return matches;
    }
 
    public static IntProgression withStep(IntRange range, int step) {

@@ -14,7 +14,7 @@ import java.util.Locale;
 import lazylist.ListScope;
 import lists.ListItemContent;
 import app.norneza.ListItemLookup;
-import lists.ListState;
+import app.norneza.ExitUiState;
 import app.gate.config.RemoteLoader;
 
 import org.json.JSONObject;
@@ -71,8 +71,8 @@ public final class ActionHandler implements Function1 {
                 case 1: {
                     ListScope listScope = (ListScope) obj;
                     NullChecks.checkParameter(listScope, "$this$LazyColumn");
-                    ListState state = (ListState) this.receiver;
-                    List list = state.items;
+                    ExitUiState state = (ExitUiState) this.receiver;
+                    List list = state.matches;
                     ListItemLookup listItemLookup = new ListItemLookup(1, list);
                     KeyFunction keyFunction = new KeyFunction(5, new RemoteLoader(4), list);
                     listScope.items(list.size(), keyFunction, listItemLookup,

@@ -116,8 +116,8 @@ public final class ClickHandler implements Function0 {
             }
             case 5: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
-                CameraStartAction startAction = new CameraStartAction((ExitSearchViewModel) target, 0);
-                ((MainActivity) argument).startCapture(startAction);
+                ListRenderer startAction = new ListRenderer((ExitSearchViewModel) target, 0);
+                ((MainActivity) argument).takePhoto(startAction);
                 return unitValue;
             }
             case 6: {

@@ -2,8 +2,6 @@ package app.actions;
 
 import app.norneza.BulkViewModel;
 
-import com.ixronor.app.MainActivity;
-
 import composition.MutableValue;
 
 import kotlin.Unit;
@@ -31,12 +29,10 @@ public final class FlagToggleAction implements Function0 {
 		BulkViewModel bulkViewModel = this.screen;
 		switch (this.kind) {
 			case 0:
-				int i = MainActivity.DEFAULT_CODE;
 				bulkViewModel.setSweepMode(false);
 				mutableValue.setValue(Boolean.TRUE);
 				return unit;
 			default:
-				int i2 = MainActivity.DEFAULT_CODE;
 				bulkViewModel.setSweepMode(true);
 				mutableValue.setValue(Boolean.TRUE);
 				return unit;

@@ -44,7 +44,7 @@ public final class ListRenderer implements Function1 {
 				int i = MainActivity.DEFAULT_CODE;
 				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) obj2;
 				// Every call launches a new loader; earlier ones are not cancelled here.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new VehicleTripLoader(exitSearchViewModel, str, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new VehicleTripLoader(exitSearchViewModel, str), 3);
 				return unit;
 			default:
 				ListScope scope = (ListScope) obj;

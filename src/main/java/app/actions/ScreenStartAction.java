@@ -1,14 +1,13 @@
 package app.actions;
 
 import app.norneza.BulkViewModel;
-import app.norneza.ExitSweepContinuation;
-import app.norneza.SyncBatchJob;
+import app.norneza.ExitSweepContinuationKt;
+import app.norneza.SyncBatchJobKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ixronor.app.MainActivity;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import tasks.CoroutineLauncher;
@@ -32,14 +31,12 @@ public final class ScreenStartAction implements Function0 {
 		BulkViewModel bulkViewModel = this.screen;
 		switch (this.kind) {
 			case 0:
-				int i = MainActivity.DEFAULT_CODE;
 				// Each call launches a new coroutine; nothing here stops a second one from
 				// starting.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, new ExitSweepContinuation(bulkViewModel, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ExitSweepContinuationKt.processExit(bulkViewModel, (Continuation) continuation), 3);
 				return unit;
 			case 1:
-				int i2 = MainActivity.DEFAULT_CODE;
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, new SyncBatchJob(bulkViewModel, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> SyncBatchJobKt.syncBatchJob(bulkViewModel, (Continuation) continuation), 3);
 				return unit;
 			default:
 				return bulkViewModel.prefs.current();

@@ -2,8 +2,6 @@ package app.actions;
 
 import app.norneza.ExitSearchViewModel;
 
-import com.ixronor.app.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +22,6 @@ public final class ShowNavigationAction implements Function0 {
         ExitSearchViewModel exitSearchViewModel = this.navigator;
 		switch (this.kind) {
 			case 0:
-				int i = MainActivity.DEFAULT_CODE;
 				exitSearchViewModel.loadExited();
 				return Unit.INSTANCE;
 			default:

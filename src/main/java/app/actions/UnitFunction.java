@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.norneza.ExitScreen;
+import app.norneza.ExitScreenKt;
 import app.entry.EntryScreens;
 
 /**
@@ -31,7 +31,7 @@ public final class UnitFunction implements Function0 {
                 break;
             }
             default: {
-                int code = ExitScreen.INIT_CODE;
+                int code = ExitScreenKt.NONE;
                 break;
             }
         }

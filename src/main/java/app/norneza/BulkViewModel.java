@@ -8,16 +8,17 @@ import androidx.lifecycle.ViewModelKt;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
 import app.api.OfficeClient;
-import app.actions.TokenLambda;
+import app.actions.ScreenStartAction;
 import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
 import coroutines.CoroutineLauncher;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.PreferencesStore;
-import providers.ConstantProvider;
+import dbutil.ConstantProvider;
 
 import java.util.List;
 
@@ -34,16 +35,16 @@ public final class BulkViewModel extends AndroidViewModel {
     public final GateConfigStore exporter;
     public final MutableStateFlow<BulkUiState> uiStateFlow;
     public final MutableStateFlow<BulkUiState> uiState;
-    public List visibleRows;
+    public List<Vehicle> visibleRows;
 
     public BulkViewModel(final Application application) {
         super(application);
         Intrinsics.checkNotNullParameter((Object)application, "app");
         this.prefs = new PreferencesStore(application);
-        this.db = IxroNorDb.Companion.get(application);
+        this.db = IxroNorDb.Companion.getInstance(application);
         // The client reads its token through a lambda, so it picks up the current token on every
         // request instead of keeping one copy.
-        this.auth = new OfficeClient(new TokenLambda(this, 2));
+        this.auth = new OfficeClient(new ScreenStartAction(this, 2));
         this.repository = new OutboxSync(this.db.outboxDao(), new ConstantProvider(9), this.auth);
         this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.auth, null);
         this.exporter = new GateConfigStore(application);
@@ -55,14 +56,24 @@ public final class BulkViewModel extends AndroidViewModel {
         this.visibleRows = EmptyList.INSTANCE;
     }
 
-    public final boolean hasAnyInside() {
-        // True when at least one entry is stored in the preferences snapshot.
-        return PreferencesStore.countOf(this.prefs.snapshot()) >= 1;
+    public final boolean canOpenBulk() {
+        // A guard and above closes a rush.
+        return roleRank(this.prefs.getRole()) >= 1;
     }
 
-    public final boolean hasMultipleInside() {
-        // True only when two or more entries are stored.
-        return PreferencesStore.countOf(this.prefs.snapshot()) >= 2;
+    public final boolean canReviewBulk() {
+        // The end-of-day sweep is for a supervisor and above.
+        return roleRank(this.prefs.getRole()) >= 2;
+    }
+
+    private static int roleRank(final String role) {
+        if ("GUARD".equals(role)) {
+            return 1;
+        }
+        if ("SUPERVISOR".equals(role) || "EXECUTIVE".equals(role) || "ADMIN".equals(role)) {
+            return 2;
+        }
+        return 0;
     }
 
     public final MutableStateFlow<BulkUiState> getUiState() {
@@ -72,6 +83,6 @@ public final class BulkViewModel extends AndroidViewModel {
     public final void setSweepMode(final boolean b) {
         // Switching sweep mode happens on a viewModelScope coroutine, so it is cancelled when the
         // ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshRowsJob(this, b, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> RefreshRowsJobKt.refreshRowsJob(this, b, (Continuation) continuation), 3);
     }
 }

@@ -23,9 +23,9 @@ class CountsLoader(private val viewModel: ExitSearchViewModel) : suspend (Corout
             val value = mutableState.value
         } while (!mutableState.compareAndSet(value, value.copy(
             insideCount = insideCount,
-            pendingCount = pendingCount,
+            waitingCount = pendingCount,
             // warn while events are pending and the oldest one is older than 300000
-            showSyncWarning = pendingCount > 0 && oldestPendingAge > 300000L
+            hasWaiting = pendingCount > 0 && oldestPendingAge > 300000L
         )))
     }
 }

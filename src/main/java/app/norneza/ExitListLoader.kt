@@ -9,8 +9,8 @@ class ExitListLoader(private val viewModel: ExitSearchViewModel) : suspend (Coro
     override
     suspend fun invoke(scope: CoroutineScope) {
         // Both lists are replaced before the counts refresh starts.
-        viewModel.inside = viewModel.exitRepository.loadInside()
-        viewModel.exits = viewModel.exitRepository.loadExits()
+        viewModel.inside = viewModel.exitRepository.getInsideSearchRows()
+        viewModel.exited = viewModel.exitRepository.getExitedVehicles()
         viewModel.viewModelScope.launch(block = CountsLoader(viewModel))
         val mutableState = viewModel.mutableState
         // Reruns a non-blank query so the results match the freshly loaded lists.

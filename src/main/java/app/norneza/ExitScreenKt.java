@@ -246,7 +246,7 @@ public abstract class ExitScreenKt {
             if (selected != null) {
                 composer.U(261764423);
                 ExitMatch match = state.selected;
-                Vehicle vehicle = match.vehicle;
+                Vehicle vehicle = match.row;
                 byte[] photo = (byte[]) state.photos.get(vehicle.id);
                 composer.U(1532475755);
                 Object cached = composer.K();
@@ -545,7 +545,7 @@ public abstract class ExitScreenKt {
             W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, gap));
             // The button label names the matched plate when there is one, so the operator can
             // confirm which vehicle is being recorded.
-            String label = match != null ? "RECORD EXIT · " + match.vehicle.plate : "RECORD EXIT";
+            String label = match != null ? "RECORD EXIT · " + match.row.plate : "RECORD EXIT";
             long labelColor = D0.r_2.c;
             g1.k_2 labelWeight = g1.k_2.f_2;
             long labelSize = I4.a_2.B(18);
@@ -605,7 +605,7 @@ public abstract class ExitScreenKt {
         // The restart check looks only at the four parameter slots built above. The whole body is
         // skipped only when none of them changed and skipping is allowed.
         if ((dirty & 1171) != 1170 || !composer.B()) {
-            Vehicle vehicle = entry.vehicle;
+            Vehicle vehicle = entry.row;
             w0.l_2 modifierCompanion = w0.l_2.a;
             // A highlighted card gets a tinted background so the selected entry stands out from
             // plain white rows.
@@ -728,12 +728,12 @@ public abstract class ExitScreenKt {
             // The detail line is built as "label · icon · note". The label and note, each with its
             // separator, are added only when they are not null, so the icon is always present.
             StringBuilder sb = new StringBuilder();
-            String label = vehicle.label;
+            String label = vehicle.description;
             if (label != null) {
                 sb.append(label);
                 sb.append(" · ");
             }
-            String type = vehicle.type;
+            String type = vehicle.vehicleType;
             String icon;
             if (type != null) {
                 // A null type and any type not listed here both fall back to the car icon. "OTHER"
@@ -788,11 +788,11 @@ public abstract class ExitScreenKt {
             k0.d_2.P(columnSetModifier, timeMaterialized, composer);
             // The right-hand column shows how long the vehicle has been inside in bold, with the
             // entry clock time beneath it in muted text.
-            String duration = formatDuration(entry.duration);
+            String duration = formatDuration(entry.elapsedMillis);
             g1.k_2 semiBoldWeight = g1.k_2.e;
             h0.q_2.b(duration, null, darkText, I4.a_2.B(16), null, semiBoldWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
-            h0.q_2.b(formatTime(vehicle.entryTime), null, mutedText, I4.a_2.B(13), null, null, null, 0L, null, null, 0L,
+            h0.q_2.b(formatTime(vehicle.entryTimeMillis), null, mutedText, I4.a_2.B(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
             composer.p(true);

@@ -5,22 +5,22 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.actions.TokenProvider;
+import app.actions.ShowNavigationAction;
 import app.api.OfficeClient;
 import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
 
 import com.ixronor.app.core.outbox.IxroNorDb;
 
-import common.ConstantProvider;
+import dbutil.ConstantProvider;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import plate.ExitEvent;
 import app.prefs.PreferencesStore;
-import vision.VisionUtilsKt;
+import vision.PlateSearchKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,38 +33,51 @@ public final class ExitSearchViewModel extends AndroidViewModel {
     public final ParkingSyncRepository exitRepository;
     public final GateConfigStore locationHelper;
 
-    public List inside = EmptyList.INSTANCE;
+    public List<Vehicle> inside = EmptyList.INSTANCE;
 
     public List exited = EmptyList.INSTANCE;
     /**
-     * uiState and mutableState are the same flow; getMutableState returns it under the other name.
+     * uiState and mutableState are the same flow; getUiState returns it.
      */
-    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new ExitUiState("", EmptyList.INSTANCE, EmptySet.INSTANCE, null, null, 0, 0, false, false, false, null, null));
-    public final MutableStateFlow uiState = mutableState;
+    public final MutableStateFlow<ExitUiState> mutableState = StateFlowKt.MutableStateFlow(new ExitUiState("", EmptyList.INSTANCE, MapsKt.emptyMap(), null, null, 0, 0, false, false, false, null, null));
+    public final MutableStateFlow<ExitUiState> uiState = mutableState;
 
     public ExitSearchViewModel(Application app) {
         super(app);
         this.settings = new PreferencesStore(app);
         IxroNorDb db = IxroNorDb.Companion.getInstance(app);
-        OfficeClient api = new OfficeClient(new TokenProvider(this, 1));
+        OfficeClient api = new OfficeClient(new ShowNavigationAction(this, 1));
         this.insideRepository = new OutboxSync(db.outboxDao(), new ConstantProvider(9), api);
         this.exitRepository = new ParkingSyncRepository(db.insideVehicleDao(), api, db.exitedVehicleDao());
         this.locationHelper = new GateConfigStore(app);
         // Starts the vehicle list refresh on the view-model scope, so it is cancelled when the
         // view model is cleared.
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleListRefresher(this, null), 3);
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new ExitListLoader(this), 3);
         loadExited();
     }
 
-    public final MutableStateFlow getMutableState() {
+    public final MutableStateFlow getUiState() {
         return this.uiState;
+    }
+
+    public final Application appContext() {
+        return getApplication();
+    }
+
+    public final void onQuery(String q) {
+        search(q);
+    }
+
+    /** Opens a match: it becomes the selection, with an overstay warning past the configured hours. */
+    public final void select(ExitMatch match) {
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new OverstayWarningJob(this, match, null), 3);
     }
 
     public final void search(String q) {
         // One timestamp is used both for matching rows and for the "ago" text, so both see the
         // same instant.
         long j = System.currentTimeMillis();
-        List mutatedUiState = VisionUtilsKt.searchRowsByPlate(this.inside, q, j);
+        List mutatedUiState = PlateSearchKt.searchRowsByPlate(this.inside, q, j);
         ExitEvent exitWarning = null;
 
         // Nothing inside matches: look for the latest exit of the same plate
@@ -130,7 +143,7 @@ public final class ExitSearchViewModel extends AndroidViewModel {
             if (exitWarning != null) {
                 // Clamped at zero so an exit time in the future shows "0m ago" instead of a
                 // negative count.
-                long minutes = VisionUtilsKt.coerceAtLeast((j - exitWarning.exitTsMillis) / 60000, 0L);
+                long minutes = PlateSearchKt.maxLong((j - exitWarning.exitTsMillis) / 60000, 0L);
                 StringBuilder ago;
                 // From an hour up the text is split: 125 minutes gives "2h 5m ago".
                 if (minutes >= 60L) {
@@ -144,7 +157,7 @@ public final class ExitSearchViewModel extends AndroidViewModel {
                     ago = new StringBuilder();
                 }
                 String agoText = ago.append(minutes).append("m ago").toString();
-                String exitMode = exitWarning.exitMode;
+                String exitMode = exitWarning.exitMethod;
                 String how = Intrinsics.areEqual(exitMode, "BULK") ? " in a bulk exit"
                         : Intrinsics.areEqual(exitMode, "EOD_SWEEP") ? " in the end-of-day sweep" : "";
                 message = exitWarning.plateNorm + " already left " + agoText + how + ".";
@@ -153,10 +166,10 @@ public final class ExitSearchViewModel extends AndroidViewModel {
             }
         } while (!stateFlow.compareAndSet(value, ExitUiState.copy(state, q, mutatedUiState, null, null, null, 0, 0, false, false, false, exitWarning, message, 484)));
         // Prefetch runs after the state is published, using the same result list.
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleDataPrefetcher(mutatedUiState, this, null), 3);
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleDataPrefetcher(mutatedUiState, this), 3);
     }
 
     public final void loadExited() {
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleScreenLoader(this, null), 3);
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleScreenLoader(this), 3);
     }
 }

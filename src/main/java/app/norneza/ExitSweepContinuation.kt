@@ -1,9 +1,12 @@
 package app.norneza
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import app.ids.UuidV7
 import kotlinx.coroutines.flow.update
+import ordering.RowComparator
 
-private suspend fun BulkViewModel.processExit() {
+suspend fun BulkViewModel.processExit() {
     val tenantId = prefs.tenantId() ?: return
     val state = uiStateFlow.value
     val sessionIds = state.sel.selected.toList()
@@ -11,42 +14,42 @@ private suspend fun BulkViewModel.processExit() {
 
     // One batch id is shared by every event in this exit so the batch can be undone together.
     val batchId = UuidV7.generate(System.currentTimeMillis()).toString()
-    val rowsBySession = visibleRows.associateBy { it.sessionId }
-    val eodSweep = state.eodSweep
+    val rowsBySession = visibleRows.associateBy { it.id }
+    val eodSweep = state.sweepMode
 
     // Record one exit event per selected session
     sessionIds.forEach { sessionId ->
         val eventType = if (eodSweep) "EOD_EXIT" else "BULK_EXIT"
         // The "(no plate)" marker is sent as a null plate; a session not in visibleRows also gets
         // null and defaults to FOUR_WHEELER.
-        val plate = rowsBySession[sessionId]?.plateNorm?.takeIf { plate -> plate != "(no plate)" }
+        val plate = rowsBySession[sessionId]?.plate?.takeIf { plate -> plate != "(no plate)" }
         val vehicleType = rowsBySession[sessionId]?.vehicleType ?: "FOUR_WHEELER"
         val exitMethod = if (eodSweep) "EOD_SWEEP" else "BULK"
         // Carry-forward only applies during an end-of-day sweep; a normal bulk exit always records
         // EXITED.
         val status = if (eodSweep && sessionId in state.carryForward) "CARRIED_FORWARD" else "EXITED"
-        val deviceId = exporter.deviceId()
-        outbox.enqueue(
+        val deviceId = exporter.selectedGateId
+        repository.enqueueEvent(
             tenantId = tenantId,
-            eventType = eventType,
-            plateNorm = plate,
+            type = eventType,
+            plateRaw = plate,
             vehicleType = vehicleType,
             exitMethod = exitMethod,
-            sessionId = sessionId,
-            status = status,
+            closesSessionId = sessionId,
+            disposition = status,
             batchId = batchId,
-            deviceId = deviceId
+            gateId = deviceId
         )
     }
     // Carried-forward sessions are removed from the visible list as well, even if they were not
     // selected.
     val closedSessionIds = sessionIds.toSet() + state.carryForward
-    visibleRows = visibleRows.filterNot { it.sessionId in closedSessionIds }
-    I4.a_2.D(scheduleUndoExpiry())
+    visibleRows = visibleRows.filterNot { it.id in closedSessionIds }
+    I4.a_2.D((this as AndroidViewModel).getApplication<Application>())
     uiStateFlow.update { current ->
         current.copy(
             sel = BulkState(),
-            visible = visibleRows.toQueue(),
+            visible = visibleRows.sortedWith(RowComparator(2)),
             insideCount = visibleRows.size,
             selectedCount = 0,
             confirming = false,

@@ -1,4 +1,4 @@
 package app.norneza
 
-// Pulls the current state from the server with the given token
+// Pulls the current state of the given tenant from the server
 suspend fun loadBatchJob(self: BulkViewModel, t: String) = self.exitRepo.syncFromServer(t)

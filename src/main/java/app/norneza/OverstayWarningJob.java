@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Puts the session into the UI state and warns once it passes the configured overstay limit.
-public final class OverstayWarningJob extends SuspendLambda implements Function2 {
+public final class OverstayWarningJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExitSearchViewModel viewModel;
     public final ExitMatch session;
 

@@ -30,10 +30,10 @@ class ParkingSyncRepository(
         val dao = exitedDao ?: return emptyList()
         return dao.getAll()?.map {
             ExitEvent(
-                sessionId = it.sessionId,
-                plateNorm = it.plateNorm,
-                exitTs = it.exitTs,
-                exitMethod = it.exitMethod
+                it.sessionId,
+                it.plateNorm,
+                it.exitTs,
+                it.exitMethod
             )
         } ?: emptyList()
     }
@@ -48,9 +48,9 @@ class ParkingSyncRepository(
             .filter { it.plateNorm != "(no plate)" }
             .map {
                 EntryEvent(
-                    sessionId = it.sessionId,
-                    plateNorm = it.plateNorm,
-                    entryTs = it.entryTs
+                    it.sessionId,
+                    it.plateNorm,
+                    it.entryTs
                 )
             }
     }

@@ -3,11 +3,11 @@ package app.norneza
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ordering.RowComparator
-import vision.searchRowsByPlate
+import vision.PlateSearchKt
 
 // Reloads the rows still inside, replaces the screen state with a fresh one
 // and starts fetching the plates
-suspend fun refreshRowsJob(self: BulkViewModel, fromOffline: Boolean) {
+suspend fun refreshRowsJob(self: BulkViewModel, sweepMode: Boolean) {
     // visibleRows keeps the unfiltered list, so insideCount counts every row still inside even
     // when a filter narrows what is shown.
     self.visibleRows = self.exitRepo.getInsideSearchRows()
@@ -15,13 +15,14 @@ suspend fun refreshRowsJob(self: BulkViewModel, fromOffline: Boolean) {
     val query = ""
     // query is always empty here, so this branch never runs and any previous search is dropped.
     if (!query.isBlank()) {
-        rows = rows.searchRowsByPlate(query, 0L).map { it.row }
+        rows = (PlateSearchKt.searchRowsByPlate(rows, query, 0L) as List<ExitMatch>).map { it.row }
     }
     self.uiStateFlow.value = BulkUiState(
-        visible = rows.sortedWith(RowComparator(2)),
-        insideCount = self.visibleRows.size,
-        fromOffline = fromOffline,
+        rows.sortedWith(RowComparator(2)),
+        self.visibleRows.size,
+        sweepMode,
+        0,
     )
     // Launched separately so plate fetching does not hold up the new screen state.
-    self.viewModelScope.launch { fetchPlatesJob(self) }
+    self.viewModelScope.launch { self.thumbFetchContinuation() }
 }

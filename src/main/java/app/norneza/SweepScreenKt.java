@@ -228,7 +228,7 @@ public abstract class SweepScreenKt {
 
              // Undo row after a batch was closed
              $composer.U(-896290546);
-             // The undo row shows only while undoBatchId is non-null. Its label shows closedCount,
+             // The undo row shows only while undoBatchId is non-null. Its label shows undoClosed,
              // for example "3 closed".
              if (state.undoBatchId != null) {
                   w0.o_2 undoRow = androidx.compose.foundation.a_2.a(TextColor, fillWidth);
@@ -248,7 +248,7 @@ public abstract class SweepScreenKt {
                   k0.d_2.P(setModifier, c11, $composer);
 
                   h0.q_2.b(
-                     q.q_2.e(new StringBuilder(), state.closedCount, " closed"),
+                     q.q_2.e(new StringBuilder(), state.undoClosed, " closed"),
                      null,
                      white,
                      I4.a_2.B(15),
@@ -325,7 +325,7 @@ public abstract class SweepScreenKt {
              }
              k0.d_2.P(setModifier, c17, $composer);
 
-             SelectionState selection = state.sel;
+             BulkState selection = state.sel;
              String query = selection.query;
              long querySize = I4.a_2.B(17);
              Object defaultStyle = b1.G_2.d;
@@ -364,14 +364,14 @@ public abstract class SweepScreenKt {
              // True only when every visible vehicle is selected
              List<? extends Vehicle> visible = state.visible;
              // An empty visible list leaves this false, so the button reads "Select all" rather
-             // than "Clear" when nothing is shown. Plates are compared as strings against the
+             // than "Clear" when nothing is shown. Row ids are compared as strings against the
              // selected set.
              boolean allSelected = false;
              if (!visible.isEmpty()) {
                  allSelected = true;
                  for (Vehicle v : visible) {
-                     String plate = v.plate;
-                     if (!selection.selected.contains(plate)) { allSelected = false; break; }
+                     String id = v.id;
+                     if (!selection.selected.contains(id)) { allSelected = false; break; }
                  }
              }
 
@@ -692,7 +692,7 @@ public abstract class SweepScreenKt {
         // same arguments and original flags so this method can be re-run alone.
         final j0_2 t = $composer.t();
         if (t != null) {
-            t.d = new SweepScreenRestart(state, onQuery, onToggle, onSelectAll, onCarryForward, onAskConfirm, onCancelConfirm, onCommit, onUndo, onDismissUndo, onClose, $changed, $changed1);
+            t.d = new BulkScreenContent(state, onQuery, onToggle, onSelectAll, onCarryForward, onAskConfirm, onCancelConfirm, onCommit, onUndo, onDismissUndo, onClose, $changed, $changed1);
         }
     }
 
@@ -854,11 +854,11 @@ public abstract class SweepScreenKt {
 
       g1.k_2 boldWeight = g1.k_2.f_2;
       long labelSize = I4.a_2.B(18);
-      h0.q_2.b(vehicle.label, null, TextColor, labelSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
-      long enteredAt = vehicle.enteredAtMillis;
+      h0.q_2.b(vehicle.plate, null, TextColor, labelSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131026);
+      long enteredAt = vehicle.entryTimeMillis;
       // The duration is computed from the clock when this row composes. It changes only when the
       // row is drawn again.
-      String timeText = "in " + TimeFormat.formatTime(enteredAt) + " \u00b7 " + TimeFormat.formatDuration(System.currentTimeMillis() - enteredAt);
+      String timeText = "in " + ExitScreenKt.formatTime(enteredAt) + " \u00b7 " + ExitScreenKt.formatDuration(System.currentTimeMillis() - enteredAt);
       long timeSize = I4.a_2.B(13);
       h0.q_2.b(timeText, null, MutedTextColor, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3456, 0, 131058);
       $composer2.p(true);

@@ -1,16 +1,17 @@
 package app.norneza
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import ordering.RowComparator
-import vision.searchRowsByPlate
+import vision.PlateSearchKt
 
 // Undoes the last batch: through the server when part of it was already
 // sent, locally otherwise, then reloads the rows and reports the outcome
 suspend fun syncBatchJob(self: BulkViewModel) {
     val s = self.uiStateFlow
-    val t = self.prefs.readToken() ?: return
+    val t = self.prefs.tenantId() ?: return
     val b = self.uiStateFlow.value.undoBatchId ?: return
 
     // Past the undo window no call is made
@@ -27,9 +28,9 @@ suspend fun syncBatchJob(self: BulkViewModel) {
 
     // A non-null result is the message to show instead of the success text
     val offline: String? = if (pending != 0) {
-        withContext(Dispatchers.IO) { undoBatchCall(self, t, b) }
+        withContext(Dispatchers.IO, UndoBatchCall(self, t, b, null) as suspend CoroutineScope.() -> String?)
     } else {
-        // Its result is not used; this branch always reports success.
+        // Nothing of the batch was sent yet: dropping its pending events undoes it.
         withContext(Dispatchers.IO) { batchLookupJob(self, b) }
         null
     }
@@ -44,13 +45,13 @@ suspend fun syncBatchJob(self: BulkViewModel) {
         // Unlike a full refresh, this keeps the user's current search applied.
         val query = state.sel.query
         if (!query.isBlank()) {
-            rows = rows.searchRowsByPlate(query, 0L).map { it.row }
+            rows = (PlateSearchKt.searchRowsByPlate(rows, query, 0L) as List<ExitMatch>).map { it.row }
         }
         state.copy(
             visible = rows.sortedWith(RowComparator(2)),
             insideCount = self.visibleRows.size,
             undoBatchId = null,
-            message = offline ?: "Undone — ${state.undoCount} back inside",
+            message = offline ?: "Undone — ${state.undoClosed} back inside",
         )
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Coroutine that asks the office server to undo a bulk-exit batch. It returns null on success, or
  * a message for the user on failure.
  */
-public final class UndoBatchCall extends SuspendLambda implements Function2 {
+public final class UndoBatchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BulkViewModel owner;
     public final String tenantId;
     public final String batchId;

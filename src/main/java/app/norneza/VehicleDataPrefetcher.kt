@@ -22,6 +22,6 @@ class VehicleDataPrefetcher(private val matches: List<ExitMatch>, private val vi
         // and only thumbs is replaced.
         do {
             val value2 = mutableState2.value
-        } while (!mutableState2.compareAndSet(value2, value2.copy(thumbs = thumbs)))
+        } while (!mutableState2.compareAndSet(value2, value2.copy(photos = thumbs)))
     }
 }

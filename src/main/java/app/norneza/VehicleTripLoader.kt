@@ -1,13 +1,14 @@
 package app.norneza
 
 import androidx.lifecycle.viewModelScope
+import com.ixronor.app.core.outbox.IxroNorDb
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Records an exit event for the selected match or the typed plate, then resets the search.
-class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val sourceId: String) : suspend (CoroutineScope) -> Unit {
+class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val sourceId: String?) : suspend (CoroutineScope) -> Unit {
     override
     suspend fun invoke(scope: CoroutineScope) {
         val viewModel = this.viewModel
@@ -27,8 +28,12 @@ class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val 
         }
         // Manual exits without a selected match fall back to the four-wheeler type.
         val helper = item?.row?.vehicleType ?: "FOUR_WHEELER"
-        val location = viewModel.locationHelper.currentLocation()
-        viewModel.insideRepository.enqueueEvent(sessionId, "EXIT", trim, helper, "SINGLE", sourceId, null, null, null, null, null, null, null, null, null, location)
+        val location = viewModel.locationHelper.selectedGateId
+        val eventId = viewModel.insideRepository.enqueueEvent(sessionId, "EXIT", trim, helper, "SINGLE", item?.row?.id, null, null, null, null, null, null, null, null, null, location)
+        // The photo taken for the exit (none without a camera) goes with its event.
+        if (sourceId != null) {
+            IxroNorDb.getInstance(viewModel.appContext()).outboxDao().updatePhoto(eventId, sourceId)
+        }
         if (item != null) {
             // Removes the exited vehicle from the local inside list at once rather than waiting
             // for a reload.
@@ -36,7 +41,7 @@ class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val 
         }
         do {
             val value2 = mutableState.value
-        } while (!mutableState.compareAndSet(value2, value2.copy(isTripLoading = true, exitedManually = item == null)))
+        } while (!mutableState.compareAndSet(value2, value2.copy(exitSaved = true, savedWithoutMatch = item == null)))
         I4.a_2.D(viewModel.appContext())
         viewModel.viewModelScope.launch(block = CountsLoader(viewModel))
         // Keeps the loading state visible for 180 ms before the search fields are cleared.
@@ -45,6 +50,6 @@ class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val 
         // a half-cleared state.
         do {
             val value3 = mutableState.value
-        } while (!mutableState.compareAndSet(value3, value3.copy(query = "", results = emptyList(), thumbs = emptyMap(), selected = null, message = null, isTripLoading = false, isConfirming = false, pendingExit = null)))
+        } while (!mutableState.compareAndSet(value3, value3.copy(query = "", matches = emptyList(), photos = emptyMap(), selected = null, alreadyLeftMessage = null, exitSaved = false, overstay = null, alreadyLeft = null)))
     }
 }

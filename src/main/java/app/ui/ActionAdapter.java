@@ -17,7 +17,7 @@ import app.norneza.BulkUiState;
 import app.norneza.BulkViewModel;
 import app.norneza.ExitMatch;
 import app.norneza.ExitSearchViewModel;
-import app.norneza.ThumbFetchContinuation;
+import app.norneza.ThumbFetchContinuationKt;
 import app.clock.FocusHost;
 import app.clock.FocusRects;
 import app.entry.EntryUiState;
@@ -60,7 +60,7 @@ import textinput.InputState;
 import textinput.KeyInputHandler;
 import textinput.LayoutSnapshot;
 import vectors.ObjectVector;
-import vision.VisionUtilsKt;
+import vision.PlateSearchKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -382,7 +382,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     List rows = list;
                     // A blank query shows every visible row; otherwise only rows matched by plate.
                     if (!StringSlicer.isBlank(str7)) {
-                        Iterable matches = VisionUtilsKt.searchRowsByPlate(list, str7, 0L);
+                        Iterable matches = PlateSearchKt.searchRowsByPlate(list, str7, 0L);
                         ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(matches));
                         for (ExitMatch match : (Iterable<ExitMatch>) matches) {
                             arrayList.add(match.row);
@@ -392,7 +392,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // Rows are sorted in both cases. Thumbnail fetch starts only after the new
                     // state is published, so it sees the filtered rows.
                     if (stateFlow3.compareAndSet(value4, BulkUiState.copy$default(bulkUiState, bulkState, CollectionsKt.sortedWith(rows, new RowComparator(2)), 0, 0, false, null, 0, 0L, null, null, null, 4092))) {
-                        Launcher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, new ThumbFetchContinuation(bulkViewModel, null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ThumbFetchContinuationKt.thumbFetchContinuation(bulkViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                         return Unit.INSTANCE;
                     }
                 }

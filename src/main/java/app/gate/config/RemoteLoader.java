@@ -160,7 +160,7 @@ public final class RemoteLoader implements Function1 {
                         }
                         ExitMatch match = (ExitMatch) obj;
                         Checks.checkParameter(match, "it");
-                        return match.vehicle.id;
+                        return match.row.id;
                     }
                     Vehicle vehicle = (Vehicle) obj;
                     Checks.checkParameter(vehicle, "it");

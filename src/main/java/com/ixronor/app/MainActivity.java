@@ -53,8 +53,8 @@ import b.m_2;
 import app.actions.ActionDispatcher;
 import app.actions.ActionHandler;
 import app.actions.ActivityFunction;
-import app.actions.BulkAction;
-import app.actions.BulkModeAction;
+import app.actions.ScreenStartAction;
+import app.actions.FlagToggleAction;
 import app.actions.CameraContentLambda;
 import app.actions.CameraPanelContent;
 import app.actions.CameraPermissionCoroutine;
@@ -81,7 +81,7 @@ import app.actions.RefreshFunctionRef;
 import app.actions.ResultHandler;
 import app.actions.ScreenContentRecompose;
 import app.actions.ScreenStateChange;
-import app.actions.SearchRefreshAction;
+import app.actions.ShowNavigationAction;
 import app.actions.ShowCameraAction;
 import app.actions.StateSetter;
 import app.actions.StateSyncCoroutine;
@@ -112,7 +112,7 @@ import app.entry.EntryScreenKt;
 import app.entry.EntryUiState;
 import app.entry.VehicleViewModel;
 
-import app.norneza.NorneZaScreenKt;
+import app.norneza.SweepScreenKt;
 import app.norneza.BulkUiState;
 import app.norneza.BulkViewModel;
 import app.norneza.ExitScreenKt;
@@ -1685,7 +1685,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged7 = composer.h(bulkViewModel);
                         Object submitSlot = composer.K();
                         if (bulkChanged7 || submitSlot == empty) {
-                            submitSlot = new BulkAction(bulkViewModel, 0);
+                            submitSlot = new ScreenStartAction(bulkViewModel, 0);
                             composer.e0(submitSlot);
                         }
                         Function0 onSubmit = (Function0) submitSlot;
@@ -1694,7 +1694,7 @@ public final class MainActivity extends m_2 {
                         boolean bulkChanged8 = composer.h(bulkViewModel);
                         Object confirmSubmitSlot = composer.K();
                         if (bulkChanged8 || confirmSubmitSlot == empty) {
-                            confirmSubmitSlot = new BulkAction(bulkViewModel, 1);
+                            confirmSubmitSlot = new ScreenStartAction(bulkViewModel, 1);
                             composer.e0(confirmSubmitSlot);
                         }
                         Function0 onConfirm = (Function0) confirmSubmitSlot;
@@ -1718,7 +1718,7 @@ public final class MainActivity extends m_2 {
                         }
                         Function0 onClose = (Function0) closeSlot;
                         composer.s();
-                        NorneZaScreenKt.NorneZaScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
+                        SweepScreenKt.SweepScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
                         composer.s();
                     } else {
                         composer.U(1503565615);
@@ -1755,7 +1755,7 @@ public final class MainActivity extends m_2 {
                         boolean exitChanged4 = composer.h(exitSearchViewModel);
                         Object refreshSlot = composer.K();
                         if (exitChanged4 || refreshSlot == empty) {
-                            refreshSlot = new SearchRefreshAction(exitSearchViewModel, 0);
+                            refreshSlot = new ShowNavigationAction(exitSearchViewModel, 0);
                             composer.e0(refreshSlot);
                         }
                         Function0 onRefresh = (Function0) refreshSlot;
@@ -1769,7 +1769,7 @@ public final class MainActivity extends m_2 {
                             boolean bulkChanged = composer.h(bulkViewModel);
                             Object openBulkSlot = composer.K();
                             if (bulkChanged || openBulkSlot == empty) {
-                                openBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 0);
+                                openBulkSlot = new FlagToggleAction(bulkViewModel, bulkMode, 0);
                                 composer.e0(openBulkSlot);
                             }
                             onOpenBulk = (Function0) openBulkSlot;
@@ -1785,7 +1785,7 @@ public final class MainActivity extends m_2 {
                             boolean bulkChanged = composer.h(bulkViewModel);
                             Object reviewBulkSlot = composer.K();
                             if (bulkChanged || reviewBulkSlot == empty) {
-                                reviewBulkSlot = new BulkModeAction(bulkViewModel, bulkMode, 1);
+                                reviewBulkSlot = new FlagToggleAction(bulkViewModel, bulkMode, 1);
                                 composer.e0(reviewBulkSlot);
                             }
                             onReviewBulk = (Function0) reviewBulkSlot;
