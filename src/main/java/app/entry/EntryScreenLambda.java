@@ -132,7 +132,7 @@ public final class EntryScreenLambda implements Function3 {
                 Function1 onPick = (Function1) cached;
                 composer.p(false);
                 VisionUtilsKt.DropdownContent(null, null, null, false, null, null, null,
-                        false, onPick, composer, 0, 255);
+                        false, onPick, (k0.Composer) composer, 0, 255);
                 return Unit.INSTANCE;
             }
         }
