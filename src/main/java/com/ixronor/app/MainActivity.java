@@ -121,7 +121,7 @@ import app.entry.EntryScreenKt;
 import app.entry.EntryUiState;
 import app.entry.VehicleViewModel;
 
-import app.norneza.NorneZaScreenKt;
+import app.norneza.SweepScreenKt;
 import app.norneza.BulkUiState;
 import app.norneza.BulkViewModel;
 import app.norneza.ExitScreenKt;
@@ -1727,7 +1727,7 @@ public final class MainActivity extends ComponentActivity {
                         }
                         Function0 onClose = (Function0) closeSlot;
                         composer.s();
-                        NorneZaScreenKt.NorneZaScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
+                        SweepScreenKt.SweepScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
                         composer.s();
                     } else {
                         composer.U(1503565615);
