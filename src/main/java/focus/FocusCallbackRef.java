@@ -486,7 +486,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
             case 7:
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) this.receiver;
                 MutableStateFlow mutableState = vehicleViewModel.uiState;
-                mutableState.setValue(EntryUiState.copy(
+                mutableState.setValue(EntryUiState.copy$default(
                         (EntryUiState) mutableState.getValue(),
                         new PlateSegments(null, 15),
                         null, null, null, false, null, 0, null, 0, false, 0, false, null, null,
@@ -505,12 +505,12 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                         MatchResult matchResult2 = matchResult;
                         // Retries until compareAndSet succeeds, so a concurrent write is not
                         // overwritten.
-                        if (mutableState2.compareAndSet(value, EntryUiState.copy(entryUiState, null,
+                        if (mutableState2.compareAndSet(value, EntryUiState.copy$default(entryUiState, null,
                                 null, null, null, false, null, 0, null, 0, false, 0, false, null,
                                 null, 12287))) {
                             // The filter is set only after the state swap has succeeded, and only
                             // once.
-                            vehicleViewModel2.setFilter(PlateFilters.of(matchResult2.plate));
+                            vehicleViewModel2.setPlate(PlateFilters.of(matchResult2.plate));
                             break;
                         }
                         matchResult = matchResult2;

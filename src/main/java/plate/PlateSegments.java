@@ -32,6 +32,11 @@ public final class PlateSegments {
         this.serial = serial;
     }
 
+    /** The plate as typed: the parts joined, case kept. */
+    public final String text() {
+        return this.state + this.district + this.series + this.serial;
+    }
+
     public final String toCanonicalString() {
         // The canonical form concatenates the parts with no separators, so different splits of the
         // same characters give the same string.

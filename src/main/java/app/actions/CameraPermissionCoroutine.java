@@ -16,7 +16,7 @@ import launching.ResultLauncher;
 import permissions.PermissionRequester;
 import results.Results;
 import runtime.MutableValue;
-import vehicles.RefreshCheckTask;
+import app.entry.ClientRefreshCheck;
 import app.entry.VehicleViewModel;
 
 /**
@@ -77,7 +77,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
             VehicleViewModel vehicleViewModel = this.$viewModel;
             // Launched in the view model scope, so it outlives this block and stops when the view
             // model is cleared.
-            CoroutineLauncher.launch(V_2.g(vehicleViewModel), null, 0, new RefreshCheckTask(vehicleViewModel, stateSetter, null), 3);
+            CoroutineLauncher.launch(V_2.g(vehicleViewModel), null, 0, new ClientRefreshCheck(vehicleViewModel, stateSetter), 3);
         }
         return unitValue;
     }

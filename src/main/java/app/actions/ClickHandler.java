@@ -101,7 +101,7 @@ public final class ClickHandler implements Function0 {
             case 3: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ClearStateJob(vehicleViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ClearStateJob(vehicleViewModel), 3);
                 // The job is only launched, not awaited, so the screen state switches to HOME
                 // before the clearing work has finished.
                 final InsideVehicleDao insideVehicleDao = InsideVehicleDao.HOME;

@@ -9,7 +9,6 @@ import app.entry.VehicleViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ixronor.app.MainActivity;
 
 
 import kotlin.Unit;
@@ -45,7 +44,6 @@ public final class DuplicateChoiceHandler implements Function1 {
 		switch (this.kind) {
 			case 0:
 				CaptureResult captureResult = (CaptureResult) obj;
-				int i = MainActivity.DEFAULT_CODE;
 				Intrinsics.checkNotNullParameter(captureResult, "it");
 				VehicleViewModel viewModel = vehicleViewModel;
 				MutableStateFlow mutableState = viewModel.uiState;
@@ -60,7 +58,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(note, "replace(...)");
 				// The plate is read before uiState is replaced below, so the insert keeps the
 				// value shown when the choice was made.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plate2, note, null), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plate2, note), 2);
 				Object value;
 				EntryUiState entryUiState;
 				// Retry until compareAndSet succeeds, so a concurrent change to uiState is not
@@ -72,13 +70,12 @@ public final class DuplicateChoiceHandler implements Function1 {
 				VehicleViewModel.updateState$default(viewModel, false, captureResult, 3);
 				return unit;
 			case 1:
-				int i2 = MainActivity.DEFAULT_CODE;
 				// Kind 1 and the default do the same thing. A non-String argument throws
 				// ClassCastException.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj), 3);
 				return unit;
 			default:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj, null), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj), 3);
 				return unit;
 		}
 	}

@@ -8,7 +8,6 @@ import app.entry.VehicleViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ixronor.app.MainActivity;
 
 
 import kotlin.Unit;
@@ -45,7 +44,6 @@ public final class ViewModelLambda implements Function0 {
 		VehicleViewModel vehicleViewModel = this.viewModel;
 		switch (this.kind) {
 			case 0:
-				int i = MainActivity.DEFAULT_CODE;
 				MutableStateFlow mutableState = vehicleViewModel.uiState;
 				String plateText = ((EntryUiState) mutableState.getValue()).plate.text();
 				Iterable iterable = vehicleViewModel.knownVehicles;
@@ -102,15 +100,13 @@ public final class ViewModelLambda implements Function0 {
 				}
 				return unit;
 			case 1:
-				int i2 = MainActivity.DEFAULT_CODE;
 				VehicleViewModel viewModel = vehicleViewModel;
 				// The record carries no plate and a fixed note. It runs on the background context
 				// while the state update below happens at once.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read", null), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
 				VehicleViewModel.updateState$default(viewModel, true, null, 4);
 				return unit;
 			case 2:
-				int i3 = MainActivity.DEFAULT_CODE;
 				MutableStateFlow mutableState2 = vehicleViewModel.uiState;
 				// Returns only once its own copy has been stored; a lost race re-reads and tries
 				// again.

@@ -5,7 +5,9 @@ public class CheckStatus(
 ) {
     public suspend operator fun invoke(): Boolean? {
         // Null means no signed-in user, distinct from a false sync result.
-        val t = repo.session.userId() ?: return null
-        return repo.schedules.sync(t)
+        val t = repo.sessionStore.tenantId() ?: return null
+        // The known vehicles (seen-before and did-you-mean lookups) come down with the inside list.
+        repo.visitSource.syncVehicles(t)
+        return repo.visitRepository.syncFromServer(t)
     }
 }

@@ -1,23 +1,25 @@
 package app.entry
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import plate.PlateSegments
 
 /** Clears the selected plate, resets the entry state and starts loading again. */
-internal class ClearStateJob(private val vm: VehicleViewModel) {
-    suspend fun run() {
+internal class ClearStateJob(private val vm: VehicleViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The repository entry is cleared before the reference is dropped; reversing the order
         // would leave it behind.
         vm.selectedPlate?.let { vm.repository.clearPlate(it) }
         vm.selectedPlate = null
+        vm.detail = null
         vm.uiState.update { current ->
             current.copy(
-                plate = PlateSegments(),
+                plate = PlateSegments(null, 15),
                 phone = "",
                 ownerName = "",
                 ownerPrefilled = false,
-                smartLookupVisits = null,
-                smartLookupCount = 0,
+                smartLookupHint = null,
+                smartLookupVisits = 0,
                 smartLookupLastSeen = null,
                 duplicate = null,
             )

@@ -1,21 +1,22 @@
 package app.entry
 
 import app.actions.StateSetter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class ClientRefreshCheck(
     private val repo: VehicleViewModel,
     private val onResult: StateSetter,
-) {
-    public suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result: Boolean =
             withContext(Dispatchers.IO) {
-                SessionCheckCoroutine(repo)()
+                (SessionCheckCoroutine(repo, null) as suspend CoroutineScope.() -> Boolean)()
             }
         // Refresh runs after the session check finishes, whether it returned true or false, and
         // before the result is reported.
-        repo.refresh()
+        repo.startLoad()
         onResult(result)
     }
 }

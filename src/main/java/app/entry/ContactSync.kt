@@ -1,8 +1,10 @@
 package app.entry
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Looks up contact details for the plate and fills phone and owner name into
@@ -13,11 +15,11 @@ public class ContactSync(
     private val userId: String,
 ) {
     public suspend operator fun invoke() {
-        val request = repo.session.userId() ?: return
+        val request = repo.sessionStore.tenantId() ?: return
 
         val d =
             withContext(Dispatchers.IO) {
-                SmartLookupCoroutine(repo, request, userId)()
+                (SmartLookupCoroutine(repo, request, userId, null) as suspend CoroutineScope.() -> JSONObject?)()
             } ?: return
 
         // optString yields an empty string or the literal "null" for absent or null fields; both

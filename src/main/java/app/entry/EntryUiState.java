@@ -50,7 +50,7 @@ public final class EntryUiState {
     }
 
     // Each set bit in mask keeps the corresponding value from source
-    public static EntryUiState copy(EntryUiState source, PlateSegments plate, String vehicleType,
+    public static EntryUiState copy$default(EntryUiState source, PlateSegments plate, String vehicleType,
                                     String phone, String ownerName, boolean ownerPrefilled,
                                     String smartLookupHint, int smartLookupVisits,
                                     String smartLookupLastSeen, int pendingCount,

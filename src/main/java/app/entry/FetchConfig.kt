@@ -1,13 +1,13 @@
 package app.entry
 
-import app.scan.PlateMatch
+import app.text.recognize.RecognitionResult
 
 public class FetchConfig(
     private val repo: VehicleViewModel,
     private val requestId: String,
 ) {
     /**
-     * Suspends on the network call; failures propagate to the caller.
+     * Reads the photo's text; a reading that fails or takes too long gives an all-null result.
      */
-    public suspend operator fun invoke(): PlateMatch = repo.visitApi.fetchMatch(requestId)
+    public suspend operator fun invoke(): RecognitionResult = repo.visitsFlow.fetchWithTimeout(requestId)
 }

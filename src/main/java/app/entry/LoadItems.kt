@@ -1,13 +1,14 @@
 package app.entry
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class LoadItems(
     private val owner: VehicleViewModel,
     private val force: Boolean,
-) {
-    public suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Forced loads sync schedules first; a sync failure is not caught here and aborts loading.
         if (force) {
             withContext(Dispatchers.IO) {
@@ -15,7 +16,7 @@ public class LoadItems(
             }
         }
 
-        val i = owner.schedules.loadAll()
-        owner.items = i
+        val i = owner.visitRepository.getInsideVehicles()
+        owner.knownVehicles = i
     }
 }

@@ -4,18 +4,19 @@ import android.app.Application
 import app.outbox.Notice
 import com.ixronor.app.core.outbox.IxroNorDb
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 public class OutboxInsert(
     private val repo: VehicleViewModel,
     private val vehicleId: String,
     private val label: String?,
     private val detail: String,
-) {
-    public suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any failure, including database errors, is swallowed; a lost notice never interrupts the
         // caller.
         runCatching {
-            val db = IxroNorDb.getInstance(repo.getApplication<Application>())
+            val db = IxroNorDb.getInstance(repo.application)
             db.noticeDao().insert(
                 // Java constructor: id, kind, plate, detail, at, seen.
                 Notice(UUID.randomUUID().toString(), vehicleId, label, detail, System.currentTimeMillis(), false),

@@ -2,6 +2,7 @@ package app.entry
 
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import plate.PlateSegments
@@ -10,20 +11,22 @@ import plate.PlateSegments
 internal class PlateVisitRecorder(
     private val plateInfo: PlateSegments,
     private val vm: VehicleViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs off the UI thread; the state is updated only if the plate being shown still matches the
      * plate looked up.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Lookups use the canonical plate uppercased with every non-alphanumeric character
         // removed, e.g. "ab-12 cd" gives "AB12CD".
         val plateNorm = plateInfo.toCanonicalString().uppercase().filter { it.isLetterOrDigit() }
         val vehicle = if (plateNorm.length >= 6) vm.visitSource.findByPlate(plateNorm) else null
+        // An unknown plate may be a misread of a known one ("did you mean").
+        val nearMiss = if (vehicle == null) vm.visitSource.findBestMatch(plateNorm) else null
         vm.uiState.update { s ->
             if (s.plate.toCanonicalString() == plateInfo.toCanonicalString()) {
                 s.copy(
-                    smartLookupVisits = vehicle?.let {
+                    smartLookupHint = vehicle?.let {
                         when (it.totalVisits) {
                             // Zero and one recorded visits both get the plain label; otherwise the
                             // label counts the current visit, e.g. 3 gives "Visit #4".
@@ -31,13 +34,14 @@ internal class PlateVisitRecorder(
                             else -> "Visit #${it.totalVisits + 1}"
                         }
                     },
-                    smartLookupCount = vehicle?.totalVisits ?: 0,
+                    smartLookupVisits = vehicle?.totalVisits ?: 0,
                     smartLookupLastSeen = vehicle?.lastSeen?.let {
                         val c = Calendar.getInstance().apply { timeInMillis = it }
                         val m = arrayOf("Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec")
                         "${c.get(Calendar.DAY_OF_MONTH)} ${m[c.get(Calendar.MONTH)]}"
                     },
                     vehicleType = vehicle?.vehicleType ?: s.vehicleType,
+                    nearMiss = nearMiss,
                 )
             } else {
                 s
@@ -45,6 +49,6 @@ internal class PlateVisitRecorder(
         }
         // Contact sync is launched only for plates of six or more characters, the same threshold
         // as the visit lookup.
-        if (plateNorm.length >= 6) vm.viewModelScope.launch { ContactSync(vm, plateNorm).run() }
+        if (plateNorm.length >= 6) vm.viewModelScope.launch { ContactSync(vm, plateNorm)() }
     }
 }

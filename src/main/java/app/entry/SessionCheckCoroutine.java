@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine body that checks the session store reference and then completes.
  */
-public final class SessionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class SessionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleViewModel viewModel;
 
     public SessionCheckCoroutine(VehicleViewModel viewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine running a lookup by plate and phone; it completes with the lookup result or null.
  */
-public final class SmartLookupCoroutine extends SuspendLambda implements Function2 {
+public final class SmartLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleViewModel viewModel;
     public final String plate;
     public final String phone;
@@ -50,7 +50,7 @@ public final class SmartLookupCoroutine extends SuspendLambda implements Functio
         Object result;
         // Any lookup failure yields null instead of propagating
         try {
-            result = model.stateCallback.lookup(capturedPlate, capturedPhone);
+            result = model.stateCallback.fetchOwner(capturedPlate, capturedPhone);
         } catch (Throwable error) {
             // The failure is wrapped as a result value rather than rethrown.
             result = l3.a_2.g(error);

@@ -1,19 +1,20 @@
 package app.entry
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 public class UpdateTimeout(
     private val repo: VehicleViewModel,
-) {
-    public suspend operator fun invoke() {
-        val cd = repo.outbox.pendingCount()
-        val ceiling = repo.outbox.pendingAgeMs()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cd = repo.repository.pendingCount()
+        val ceiling = repo.repository.oldestPendingAge()
         repo
             .uiState
             .update {
                 // Flagged only when entries are pending and the oldest has waited over five
                 // minutes (300,000 ms).
-                it.copy(cooldownMs = cd, isFlagged = cd > 0 && ceiling > 300_000L)
+                it.copy(pendingCount = cd, syncStuck = cd > 0 && ceiling > 300_000L)
             }
     }
 }

@@ -25,7 +25,7 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
         // An exact match means the plate is already known, so no correction is suggested.
         dao.findByPlate(norm)?.let { return null } // Exact match, skip fuzzy
 
-        val fold = PlateUtils.fold(norm)
+        val fold = PlateUtils.fixLookalikes(norm)
         val foldMatch = dao.findByFold(fold)
         val lastMatch = dao.findByLast4(norm.takeLast(4))
         val prefixMatch = dao.findByPrefix(norm.take(6))
@@ -40,9 +40,10 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
             .sortedWith(compareBy({ it.second }, { -it.first.totalVisits }))
 
         if (candidates.isEmpty()) return null
-        // When two candidates share the best distance the result is ambiguous and nothing is
-        // returned, even if their visit counts differ.
-        if (candidates.size > 1 && candidates[0].second == candidates[1].second) return null
+        // When two candidates share the best distance and the visit count the result is
+        // ambiguous and nothing is returned.
+        if (candidates.size > 1 && candidates[0].second == candidates[1].second &&
+            candidates[0].first.totalVisits == candidates[1].first.totalVisits) return null
 
         val best = candidates.first()
         return NearMatch(best.first.plateNorm, best.first.totalVisits, best.second)
@@ -77,12 +78,12 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
                 runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
             }
             KnownVehicle(
-                plateNorm = obj.optString("plateNorm").takeIf { it.isNotBlank() && it != "null" } ?: return@map null,
-                plateLast4 = obj.optString("plateLast4").takeIf { it.isNotBlank() && it != "null" },
-                vehicleType = obj.optString("vehicleType").takeIf { it.isNotBlank() && it != "null" },
-                totalVisits = obj.optInt("totalVisits", 0),
-                lastSeen = lastSeenMs,
-                plateFold = obj.optString("plateFold").takeIf { it.isNotBlank() && it != "null" },
+                obj.optString("plateNorm").takeIf { it.isNotBlank() && it != "null" } ?: return@map null,
+                obj.optString("plateLast4").takeIf { it.isNotBlank() && it != "null" },
+                obj.optString("vehicleType").takeIf { it.isNotBlank() && it != "null" },
+                obj.optInt("totalVisits", 0),
+                lastSeenMs,
+                obj.optString("plateFold").takeIf { it.isNotBlank() && it != "null" },
             )
         }.filterNotNull()
 

@@ -10,8 +10,7 @@ internal class VehicleService(
 ) {
     suspend fun createEntry(
         tenantId: String,
-        sessionId: String,
-        idempotencyKey: String,
+        vehicleType: String,
         plateNorm: String,
     ): CreateEntryResult {
         // The entry is only queued in the outbox and is not sent here. The cast requires the
@@ -19,9 +18,8 @@ internal class VehicleService(
         val eventId = (store.outbox as OutboxSync).enqueueEvent(
             tenantId = tenantId,
             type = "ENTRY",
-            sessionId = sessionId,
-            idempotencyKey = idempotencyKey,
-            plateNorm = plateNorm,
+            plateRaw = plateNorm,
+            vehicleType = vehicleType,
         )
         return CreateEntryResult(eventId = eventId)
     }

@@ -22,8 +22,6 @@ import app.outbox.OutboxSync;
 import app.api.OfficeClient;
 import app.actions.ViewModelLambda;
 import dbutil.ConstantProvider;
-import adapters.FlowAdapter;
-import app.ui.BiActionAdapter;
 import app.text.recognize.RecognitionResult;
 import app.text.recognize.TextRecognizer;
 import app.norneza.ParkingSyncRepository;
@@ -35,10 +33,10 @@ import plate.PlateSegments;
  * together once in the constructor.
  */
 public final class VehicleViewModel extends AndroidViewModel {
-    public final UserProfileService visitsFlow;
+    public final VehicleService visitsFlow;
     public final GateConfigStore localStore;
     public final PreferencesStore sessionStore;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<EntryUiState> uiState;
     public final OutboxSync repository;
     public final OfficeClient stateCallback;
     public final ParkingSyncRepository visitRepository;
@@ -53,7 +51,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         this.sessionStore = new PreferencesStore(app);
         this.localStore = new GateConfigStore(app);
         this.repository = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new ConstantProvider(9), new OfficeClient(new ViewModelLambda(this, 3)));
-        this.visitsFlow = new UserProfileService(new FlowAdapter(this.repository, 21), new BiActionAdapter(2, new TextRecognizer(), TextRecognizer.class, "read", "read(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
+        this.visitsFlow = new VehicleService(new EntryStore(this.repository), new TextRecognizer());
         this.visitRepository = new ParkingSyncRepository(IxroNorDb.Companion.getInstance(app).parkingDao(), new OfficeClient(new ViewModelLambda(this, 4)), IxroNorDb.Companion.getInstance(app).parkingSyncDao());
         // Starts empty until the load coroutine fills it, so readers never see null.
         this.knownVehicles = EmptyList.INSTANCE;
@@ -66,10 +64,10 @@ public final class VehicleViewModel extends AndroidViewModel {
         // Both loads are launched from the constructor, so they begin as soon as the view model is
         // created.
         this.startLoad();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadItems(true, this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadItems(this, true), 3);
     }
     
-    public final void setFilter(final PlateSegments p) {
+    public final void setPlate(final PlateSegments p) {
         Object value;
         // Retry until the plate is swapped in without a concurrent update in between
         do {
@@ -77,14 +75,14 @@ public final class VehicleViewModel extends AndroidViewModel {
         }
         while (!this.mutableUiState.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, p, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12286)));
         // The visit record coroutine starts only after the new plate is in the state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PlateVisitRecorder(p, this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PlateVisitRecorder(p, this), 3);
     }
     
     /**
      * Default-argument bridge: bit 0x1 takes the plate from the current state, 0x2 forces false,
      * and 0x4 drops the capture result.
      */
-    public static void processRecord$default(final VehicleViewModel vehicleViewModel, final boolean force, CaptureResult captureResult, final int mask) {
+    public static void updateState$default(final VehicleViewModel vehicleViewModel, final boolean force, CaptureResult captureResult, final int mask) {
         PlateSegments p = null;
         if ((mask & 0x1) != 0x0) {
             p = ((EntryUiState) vehicleViewModel.mutableUiState.getValue()).plate;
@@ -93,7 +91,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         if ((mask & 0x4) != 0x0) {
             captureResult = null;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ProcessRecord(vehicleViewModel, forced, p, captureResult, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ProcessRecord(vehicleViewModel, forced, p, captureResult), 3);
     }
     
     public final boolean isSessionReady() {
@@ -107,6 +105,6 @@ public final class VehicleViewModel extends AndroidViewModel {
     }
     
     public final Job startLoad() {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateTimeout(this, null), 3);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateTimeout(this), 3);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import actions.ActionLambda;
+import app.actions.ActionWrapper;
 import app.actions.ClickHandler;
 import app.actions.NavigationAction;
 import app.actions.UnitFunction;
@@ -27,7 +27,7 @@ import plate.PlateSegments;
  * Entry screen UI: the entry form, the plate field, the vehicle type picker and the "already inside" dialog.
  */
 public abstract class EntryScreens {
-    public static final int stableFlags;
+    public static final int INIT_CODE;
     public static final long colorAccent;
     public static final long colorSurface;
     public static final long colorMuted;
@@ -35,7 +35,7 @@ public abstract class EntryScreens {
     public static final long colorBackground;
 
     static {
-        stableFlags = 0;
+        INIT_CODE = 0;
         colorAccent = D0.G_2.c(4279135055L);
         colorSurface = D0.G_2.c(4279244832L);
         colorMuted = D0.G_2.c(4282931039L);
@@ -563,11 +563,11 @@ public abstract class EntryScreens {
                     200070,
                     0, 131026);
             composer.U(-1502703390);
-            // The queue warning is shown only while state.showQueueWarning is set. Its text shows
-            // the current queuedCount.
-            if (state.showQueueWarning) {
+            // The queue warning is shown only while state.syncStuck is set. Its text shows
+            // the current pendingCount.
+            if (state.syncStuck) {
                 final String longVehicleText =
-                        "⚠ " + state.queuedCount + " waiting — no signal";
+                        "⚠ " + state.pendingCount + " waiting — no signal";
                 final long warningTextColor =
                         D0.G_2.o();
                 final long warningTextSize =
@@ -578,7 +578,7 @@ public abstract class EntryScreens {
                 Object onOpenQueueRemember = composer.K();
                 // The open-queue handler is rebuilt only when onOpenQueue changed or on first use.
                 if ((dirty1 & 0x70) == 32 || onOpenQueueRemember == empty) {
-                    onOpenQueueRemember = new ActionLambda(onOpenQueue, 3);
+                    onOpenQueueRemember = new ActionWrapper(onOpenQueue, 3);
                     composer.e0(onOpenQueueRemember);
                 }
                 final Function0 onOpenQueueClick = (Function0) onOpenQueueRemember;
@@ -652,10 +652,10 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.d(), autoColumnModifier, composer);
 
             // "Seen before" banner
-            final String lastEntry = state.seenBefore;
+            final String lastEntry = state.smartLookupHint;
             composer.U(-1502668263);
             final w0.f centerAlignment = w0.b_2.V;
-            // The banner appears only when state.seenBefore is not null.
+            // The banner appears only when state.smartLookupHint is not null.
             if (lastEntry != null) {
                 final w0.o_2 seenClipped =
                         Y3.b_2.c(
@@ -733,7 +733,7 @@ public abstract class EntryScreens {
                         0, 131026);
                 final StringBuilder seenBuilder = new StringBuilder();
                 seenBuilder.append(lastEntry);
-                final String lastSeen = state.lastSeen;
+                final String lastSeen = state.smartLookupLastSeen;
                 // The "last here" suffix is added only when lastSeen is also present. Otherwise
                 // the banner shows seenBefore alone.
                 if (lastSeen != null) {
@@ -784,7 +784,7 @@ public abstract class EntryScreens {
             composer.s();
 
             // "Did you mean" near-miss suggestion
-            final HandlerConfidence lastEntryConfidence =
+            final MatchResult lastEntryConfidence =
                     state.nearMiss;
             composer.U(-1502633581);
             // The near-miss card appears only when state.nearMiss is set. Tapping anywhere on the
@@ -808,7 +808,7 @@ public abstract class EntryScreens {
                 // caller reported a change, which forces a new handler.
                 if ((dirty & 0x380000) == 0x100000
                         || onAcceptNearMissRemember == empty) {
-                    onAcceptNearMissRemember = new ActionLambda(onAcceptNearMiss, 4);
+                    onAcceptNearMissRemember = new ActionWrapper(onAcceptNearMiss, 4);
                     composer.e0(onAcceptNearMissRemember);
                 }
                 final Function0 onAcceptNearMissClick = (Function0) onAcceptNearMissRemember;
@@ -1083,7 +1083,7 @@ public abstract class EntryScreens {
                     0, 0, null, null, null, null,
                     s0.f.b(
                             -2831215,
-                            new EntryFormLambda(state, 0),
+                            new OwnerFieldLambda(state, 0),
                             composer),
                     composer, 1572864,
                     196608, 32664);
@@ -1187,7 +1187,7 @@ public abstract class EntryScreens {
                     0, 0, null, null, null, null,
                     s0.f.b(
                             -1995610443,
-                            new EntryFormLambda(state, 1),
+                            new OwnerFieldLambda(state, 1),
                             composer),
                     composer, 100663296,
                     196608, 32472);
@@ -1226,7 +1226,7 @@ public abstract class EntryScreens {
                     composer.K();
             // 0x70000000 holds the onSkipPlate bits. 0x20000000 means a change was reported.
             if ((dirty & 0x70000000) == 0x20000000 || whyCantReadClickableState == empty) {
-                whyCantReadClickableState = new ActionLambda(onSkipPlate, 5);
+                whyCantReadClickableState = new ActionWrapper(onSkipPlate, 5);
                 composer.e0(whyCantReadClickableState);
             }
             final Function0 whyCantReadClickable = (Function0) whyCantReadClickableState;
@@ -1302,7 +1302,7 @@ public abstract class EntryScreens {
             // 0xE in dirty1 holds the onCancel bits. 4 means a change was reported.
             if ((dirty1 & 0xE) == 4
                     || cancelBtnOnClickState == empty) {
-                cancelBtnOnClickState = new ActionLambda(onCancel, 6);
+                cancelBtnOnClickState = new ActionWrapper(onCancel, 6);
                 composer.e0(cancelBtnOnClickState);
             }
             final Function0 cancelBtnOnClick = (Function0) cancelBtnOnClickState;
@@ -1381,7 +1381,7 @@ public abstract class EntryScreens {
             // 0xE000000 holds the onSave bits. 0x4000000 means a change was reported.
             if ((dirty & 0xE000000) == 0x4000000
                     || saveBtnOnClickState == empty) {
-                saveBtnOnClickState = new ActionLambda(onSave, 7);
+                saveBtnOnClickState = new ActionWrapper(onSave, 7);
                 composer.e0(saveBtnOnClickState);
             }
             final Function0 saveBtnOnClick = (Function0) saveBtnOnClickState;
@@ -1453,8 +1453,8 @@ public abstract class EntryScreens {
             // Full-screen "SAVED" confirmation
             composer.U(1200994872);
             // The overlay is emitted after the form inside the same box, so it draws over the form
-            // while showSaved is true.
-            if (state.showSaved) {
+            // while savedFlash is true.
+            if (state.savedFlash) {
                 final w0.o_2 confirmationOverlayFillModifier =
                         androidx.compose.foundation.layout.b_2.b();
                 final w0.o_2 confirmationOverlayBgModifier =
@@ -1514,9 +1514,9 @@ public abstract class EntryScreens {
                         200070,
                         0, 131026);
 
-                // savedCount is shown as plain decimal, with no formatting.
+                // dayToken is shown as plain decimal, with no formatting.
                 final String confirmationOverlayCountText =
-                        String.valueOf(state.savedCount);
+                        String.valueOf(state.dayToken);
                 h0.q_2.b(
                         confirmationOverlayCountText,
                         null,
@@ -1666,7 +1666,7 @@ public abstract class EntryScreens {
                     0, 0, null, null, null, null,
                     s0.f.b(
                             -647883956,
-                            new PlateFieldLambda(segments, 0),
+                            new EntryScreenLambda(segments, 0),
                             composer),
                     composer, 100663296,
                     196608, 32408);
@@ -1686,7 +1686,7 @@ public abstract class EntryScreens {
             Object clearOnClickState = composer.K();
             // 0x380 holds the onClearPlate bits. 256 means a change was reported.
             if ((dirty & 0x380) == 256 || clearOnClickState == empty) {
-                clearOnClickState = new ActionLambda(onClearPlate, 2);
+                clearOnClickState = new ActionWrapper(onClearPlate, 2);
                 composer.e0(clearOnClickState);
             }
             final Function0 clearOnClick = (Function0) clearOnClickState;

@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory
 import android.graphics.BitmapRegionDecoder
 import android.graphics.Rect
 import android.os.SystemClock
+import app.phoneauth.TextBlockHandler
 
 import com.google.android.gms.internal.mlkit_vision_common.zzms
 import com.google.android.gms.internal.mlkit_vision_common.zzmu
@@ -29,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Wrapper around the ML Kit text recognizer for extracting plate text from image files.
  */
-class TextRecognizer {
+class TextRecognizer : suspend (String) -> RecognitionResult {
 
     // Text recognizer client obtained through the ML Kit context
     val detector: f
@@ -113,13 +114,16 @@ class TextRecognizer {
                     0
                 )
                 detector.l(image)
-                    .addOnSuccessListener { block -> continuation.resume(block) }
+                    .addOnSuccessListener { block -> TextBlockHandler(continuation, null).invoke(block) }
                     .addOnFailureListener { continuation.resume(emptyList()) }
             } catch (t: Throwable) {
                 continuation.resume(emptyList())
             }
         }
     }
+
+    /** Reads the plate on the photo at [imagePath]; VehicleService's RecognitionFetcher. */
+    override suspend fun invoke(imagePath: String): RecognitionResult = recognizeText(imagePath)
 
     /**
      * Runs **two** OCR passes, one on the center-cropped image and one on the

@@ -1,0 +1,304 @@
+package app.entry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.actions.DuplicateChoiceHandler;
+import app.actions.ViewModelLambda;
+import app.gate.config.GateConfigStore;
+import app.outbox.Notice;
+import app.prefs.PreferencesStore;
+
+import com.ixronor.app.core.outbox.IxroNorDb;
+import com.ixronor.app.core.outbox.OutboxEvent;
+
+import filters.PlateFilters;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import K.ScannerFactory;
+import K.ScannerHolder;
+import office.OfficeServer;
+import plate.CaptureResult;
+import tasks.CoroutineLauncher;
+import x.ContextHolder;
+import x.y_2;
+import y2.b_2;
+import y2.d_2;
+
+/**
+ * Vehicle entry through VehicleViewModel, called the way the entry form's callbacks call it, on the
+ * real database, against the office replacement, with the camera and text-recognition stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VehicleEntryTest {
+    private static OfficeServer office;
+
+    private Application app;
+    private VehicleViewModel vm;
+
+    @BeforeClass
+    public static void startOffice() throws Exception {
+        office = OfficeServer.start();
+        System.setProperty("ixronor.api.url", office.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopOffice() {
+        office.stop();
+        System.clearProperty("ixronor.camera.image");
+    }
+
+    @Before
+    public void signInAtTheNorthGate() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // The guard Ravi Kumar signs in; the session store keeps the office token and the tenant.
+        JSONObject session = post("/auth/firebase", new JSONObject().put("idToken", "phone:+919800000003"));
+        new PreferencesStore(app).prefs.edit().putString(PreferencesStore.KEY_TOKEN, session.getString("token"))
+                .putString(PreferencesStore.KEY_TENANT_ID, session.getString("tenantId")).commit();
+        new GateConfigStore(app).prefs.edit().putString("gate_id", "g-north").commit();
+        vm = new VehicleViewModel(app);
+        // The start-up load brings the vehicles inside and the known vehicles down from the office.
+        waitFor("the inside list", () -> !vm.knownVehicles.isEmpty());
+    }
+
+    @Test
+    public void photoFillsThePlateAndTheSavedEntryCarriesEveryField() throws Exception {
+        takePhoto("KA 09 MX 4455\t0.91\nLAKEVIEW PARKING\t0.97");
+        waitFor("the plate read from the photo", () -> state().plate.text().equals("KA09MX4455"));
+        setField("TWO_WHEELER", null, null, 16381);
+        setField(null, "9876543210", null, 16363);
+        setField(null, null, "Anil Rao", 16359);
+
+        new ViewModelLambda(vm, 0).invoke();
+        waitFor("the SAVED overlay", () -> state().savedFlash);
+        assertEquals(1, state().dayToken);
+        OutboxEvent e = lastEntry("KA09MX4455");
+        assertEquals(OutboxEvent.PENDING, e.getSyncState());
+        assertEquals("t-lakeview", e.getTenantId());
+        assertEquals("TWO_WHEELER", e.getVehicleType());
+        assertEquals("9876543210", e.getOwnerPhone());
+        assertEquals("Anil Rao", e.getOwnerName());
+        assertEquals("g-north", e.getGateId());
+        assertEquals("KA09MX4455", e.getPlateOcr());
+        assertEquals("KA 09 MX 4455\nLAKEVIEW PARKING", e.getOcrRaw());
+        assertEquals(0.91f, e.getOcrConfidence(), 0.0001f);
+        assertTrue(new File(e.getPhotoPath()).isFile());
+        assertNull(e.getForceEntryReason());
+        waitFor("the queue count", () -> state().pendingCount >= 1);
+
+        // After the overlay's pause the form is empty again for the next vehicle.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        EntryUiState after = state();
+        assertEquals("", after.plate.text());
+        assertEquals("", after.phone);
+        assertEquals("", after.ownerName);
+        assertEquals(1, after.dayToken);
+        assertTrue(!after.savedFlash);
+        assertNull(vm.detail);
+        assertNull(vm.selectedPlate);
+    }
+
+    @Test
+    public void photoLeavesATypedPlateAloneAndCancelDropsIt() throws Exception {
+        vm.setPlate(PlateFilters.of("MH12AB0001"));
+        takePhoto("TN 22 ZZ 9999\t0.8");
+        waitFor("the reading", () -> vm.detail != null);
+        assertEquals("TN22ZZ9999", vm.detail.getPlateCandidate());
+        assertEquals("MH12AB0001", state().plate.text());
+
+        // Cancel (ClickHandler kind 3): the photo no entry took is deleted and the form emptied.
+        File photo = new File(vm.selectedPlate);
+        assertTrue(photo.isFile());
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ClearStateJob(vm), 3);
+        waitFor("the empty form", () -> state().plate.text().isEmpty());
+        assertTrue(!photo.exists());
+        assertNull(vm.selectedPlate);
+        assertNull(vm.detail);
+    }
+
+    @Test
+    public void plateInsideIsAlreadyInsideUnlessLetInWithAReason() throws Exception {
+        vm.setPlate(PlateFilters.of("KA01AB1234"));
+        // Seen before, and the owner filled in from the office.
+        waitFor("the owner", () -> state().ownerName.equals("Suresh Nair"));
+        EntryUiState typed = state();
+        assertEquals("Been here before", typed.smartLookupHint);
+        assertEquals(1, typed.smartLookupVisits);
+        assertNotNull(typed.smartLookupLastSeen);
+        assertEquals("+919811111111", typed.phone);
+        assertTrue(typed.ownerPrefilled);
+
+        new ViewModelLambda(vm, 0).invoke();
+        assertEquals("KA01AB1234", state().duplicate.plateNorm);
+        // Go back and check the number.
+        new ViewModelLambda(vm, 2).invoke();
+        assertNull(state().duplicate);
+
+        new ViewModelLambda(vm, 0).invoke();
+        new DuplicateChoiceHandler(vm, 0).invoke(CaptureResult.MISSED_EXIT);
+        assertNull(state().duplicate);
+        waitFor("the forced entry", () -> entryId("KA01AB1234") != null);
+        OutboxEvent e = lastEntry("KA01AB1234");
+        assertEquals("MISSED_EXIT", e.getForceEntryReason());
+        assertEquals("Suresh Nair", e.getOwnerName());
+        waitFor("the notice", () -> notice("DUPLICATE_FORCED", "KA01AB1234") != null);
+        assertEquals("missed exit", notice("DUPLICATE_FORCED", "KA01AB1234").detail);
+    }
+
+    @Test
+    public void entryIsSavedWithoutAPlate() throws Exception {
+        vm.setPlate(PlateFilters.of("KA0"));
+        new ViewModelLambda(vm, 1).invoke();
+        waitFor("the entry without plate", () -> count("SELECT COUNT(*) FROM outbox_event WHERE type = ? AND plate_raw IS NULL AND gate_id = ?", "ENTRY", "g-north") > 0);
+        waitFor("the notice", () -> notice("SAVED_WITHOUT_PLATE", null) != null);
+        assertEquals("The plate could not be read", notice("SAVED_WITHOUT_PLATE", null).detail);
+    }
+
+    @Test
+    public void nearPlateIsSuggestedAndTakenOver() throws Exception {
+        vm.setPlate(PlateFilters.of("KA01AB1284"));
+        waitFor("the suggestion", () -> state().nearMiss != null);
+        assertEquals("KA01AB1234", state().nearMiss.plate);
+        assertEquals(1, state().nearMiss.count);
+
+        // USE: the suggestion goes, its plate comes in (FocusCallbackRef kind 8).
+        MatchResult near = state().nearMiss;
+        vm.uiState.setValue(EntryUiState.copy$default(state(), null, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12287));
+        vm.setPlate(PlateFilters.of(near.plate));
+        waitFor("the known plate", () -> "Been here before".equals(state().smartLookupHint));
+        assertEquals("KA01AB1234", state().plate.text());
+        assertNull(state().nearMiss);
+
+        // Two plates one letter away: the one here more often is meant.
+        await(c -> IxroNorDb.Companion.getInstance(app).vehicleDao().upsertAll(Collections.singletonList(
+                new KnownVehicle("KA01AB1235", "1235", "FOUR_WHEELER", 4, 1_000L, "KA01AB1235")), c));
+        vm.setPlate(PlateFilters.of("KA01AB1236"));
+        waitFor("the suggestion", () -> state().nearMiss != null);
+        assertEquals("KA01AB1235", state().nearMiss.plate);
+        assertEquals(4, state().nearMiss.count);
+    }
+
+    private EntryUiState state() {
+        return vm.uiState.getValue();
+    }
+
+    // As the form's type, phone and owner-name callbacks write the state (ActionAdapter kinds 7-9).
+    private void setField(String type, String phone, String owner, int mask) {
+        vm.uiState.setValue(EntryUiState.copy$default(state(), null, type, phone, owner, false, null, 0, null, 0, false, 0, false, null, null, mask));
+    }
+
+    // The camera panel's shutter: MainActivity.takePhoto on the bound camera, answering DuplicateChoiceHandler kind 2.
+    private void takePhoto(String shows) throws Exception {
+        File image = File.createTempFile("plate", ".png");
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "png", image);
+        Files.write(new File(image.getPath() + ".txt").toPath(), shows.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("ixronor.camera.image", image.getPath());
+        ScannerHolder provider = new ScannerFactory(app).provide(new ContextHolder(app));
+        y_2 capture = new y_2();
+        provider.bindToLifecycle(null, capture);
+        File file = new File(app.getCacheDir(), "cap_" + System.currentTimeMillis() + ".jpg");
+        capture.E(new b_2(file), Executors.newSingleThreadExecutor(), new d_2(new DuplicateChoiceHandler(vm, 2), file));
+    }
+
+    private OutboxEvent lastEntry(String plate) throws Exception {
+        String id = entryId(plate);
+        assertNotNull("no ENTRY for " + plate, id);
+        return await(c -> IxroNorDb.Companion.getInstance(app).outboxDao().getById(id, c));
+    }
+
+    private String entryId(String plate) {
+        try (Cursor c = IxroNorDb.Companion.getInstance(app).getOpenHelper().getReadableDatabase().query(
+                "SELECT id FROM outbox_event WHERE type = ? AND plate_raw = ? ORDER BY created_at DESC", new Object[] {"ENTRY", plate})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    private int count(String sql, Object... args) {
+        try (Cursor c = IxroNorDb.Companion.getInstance(app).getOpenHelper().getReadableDatabase().query(sql, args)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private Notice notice(String kind, String plate) {
+        try {
+            List<Notice> all = await(c -> IxroNorDb.Companion.getInstance(app).noticeDao().all(c));
+            for (Notice n : all) {
+                if (n.kind.equals(kind) && java.util.Objects.equals(n.plate, plate)) {
+                    return n;
+                }
+            }
+            return null;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // Runs the main looper (where the view model's coroutines resume) until done holds.
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(office.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    // Runs one suspend call to its end on this thread.
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<? super T>) c));
+    }
+}
