@@ -11,6 +11,9 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.actions.DuplicateChoiceHandler;
 import app.actions.ViewModelLambda;
@@ -26,6 +29,7 @@ import filters.PlateFilters;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,7 +56,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import K.ScannerFactory;
 import K.ScannerHolder;
@@ -64,11 +68,11 @@ import y2.b_2;
 import y2.d_2;
 
 /**
- * Vehicle entry through VehicleViewModel, called the way the entry form's callbacks call it, on the
- * real database, against the office replacement, with the camera and text-recognition stand-ins.
+ * Vehicle entry through VehicleViewModel, called the way the entry form's callbacks call it, in the
+ * app (IxroNorApp) on the real database, against the office replacement, with the camera and
+ * text-recognition stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VehicleEntryTest {
     private static OfficeServer office;
 
@@ -82,9 +86,16 @@ public class VehicleEntryTest {
     }
 
     @AfterClass
-    public static void stopOffice() {
+    public static void stopOffice() throws Exception {
         office.stop();
         System.clearProperty("ixronor.camera.image");
+        // WorkManager keeps the instance it made on this class's Application for the whole
+        // process; dropped, so that the next test class's app makes its own (its network, its
+        // scheduler).
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Before
@@ -98,6 +109,16 @@ public class VehicleEntryTest {
         vm = new VehicleViewModel(app);
         // The start-up load brings the vehicles inside and the known vehicles down from the office.
         waitFor("the inside list", () -> !vm.knownVehicles.isEmpty());
+    }
+
+    @After
+    public void leaveNoRowsBehind() throws Exception {
+        // The database and WorkManager are one per process: later tests start without this one's
+        // rows and its sync request.
+        WorkManager.getInstance(app).cancelUniqueWork("sync-now");
+        Thread clear = new Thread(() -> IxroNorDb.Companion.getInstance(app).clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     @Test
@@ -124,6 +145,9 @@ public class VehicleEntryTest {
         assertTrue(new File(e.getPhotoPath()).isFile());
         assertNull(e.getForceEntryReason());
         waitFor("the queue count", () -> state().pendingCount >= 1);
+        // The save asks for an immediate sync.
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().stream()
+                .anyMatch(w -> w.getState() == WorkInfo.State.ENQUEUED));
 
         // After the overlay's pause the form is empty again for the next vehicle.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
