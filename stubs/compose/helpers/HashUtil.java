@@ -1,5 +1,5 @@
-// Stands in for the R8 outline helpers of the decompiled data classes' hashCode and toString,
-// and for Compose's "remember the key hash, then set it on the node" of the same merged class.
+// Stands in for R8 outlines under readable names: Compose's "remember the key hash, then set it
+// on the node", and string and hashCode steps of the data classes.
 package helpers;
 
 import standin.compose.Emit;
@@ -16,10 +16,11 @@ public final class HashUtil {
         Emit.keyHash(hash, composer, value, setter);
     }
 
-    public static String concat(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 
+    /** (hash + value.hashCode()) * multiplier */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -1,0 +1,5 @@
+// Stands in for a library settable state (invented name).
+package state;
+
+public final class MutableFuture implements FutureResult {
+}
