@@ -1,45 +1,43 @@
 package H;
 
-import C.FutureChain;
-
-import K.ScannerHolder;
-
-import L.ScannerOptions;
-
 import com.ixronor.app.MainActivity;
 
 import java.util.concurrent.ExecutionException;
 
+import C.FutureChain;
+import K.ScannerHolder;
+import L.ScannerOptions;
 import x.y_2;
 
 /**
- * The camera panel's bind step (kind 5, the only one used), run on the main thread once the camera
- * provider is ready: binds a new image capture to the activity's lifecycle and hands it to
- * MainActivity.imageCapture, which takePhoto uses. The preview view shows no frames here.
+ * Listener run on the main thread once the camera provider is ready (kind 5, the camera panel's
+ * preview): binds an ImageCapture to the activity's lifecycle and keeps it in
+ * MainActivity.imageCapture, which takePhoto uses.
  */
 public final class ListenerAction implements Runnable {
-    public final int kind;
     public final FutureChain chain;
     public final MainActivity activity;
-    public final ScannerOptions preview;
+    public final ScannerOptions previewView;
+    public final int kind;
 
-    public ListenerAction(FutureChain chain, MainActivity activity, ScannerOptions preview, int kind) {
-        this.kind = kind;
+    public ListenerAction(FutureChain chain, MainActivity activity, ScannerOptions previewView, int kind) {
         this.chain = chain;
         this.activity = activity;
-        this.preview = preview;
+        this.previewView = previewView;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
         ScannerHolder provider;
         try {
-            provider = (ScannerHolder) this.chain.get();
+            provider = (ScannerHolder) chain.get();
         } catch (InterruptedException | ExecutionException e) {
-            throw new IllegalStateException("the camera did not start", e);
+            // No camera: takePhoto keeps answering null.
+            return;
         }
         y_2 capture = new y_2();
-        provider.bindToLifecycle(this.activity, capture);
-        this.activity.imageCapture = capture;
+        provider.bindToLifecycle(activity, capture);
+        activity.imageCapture = capture;
     }
 }
