@@ -77,12 +77,12 @@ public final class VisitorScreenContent implements Function3 {
                     // nothing, so it never has to be invalidated.
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new CallbackAction(0);
+                        remembered = new UnitFunction(0);
                         composer.e0(remembered);
                     }
                     Function0 callback = (Function0) remembered;
                     composer.p(false);
-                    ((MainActivity) owner).TogglePanel(modifier, checked, false, callback, composer, 0xe & changed | 0xd80, 0);
+                    ((MainActivity) owner).CameraPanel(modifier, checked, false, callback, composer, 0xe & changed | 0xd80, 0);
                 }
                 return unit;
             }

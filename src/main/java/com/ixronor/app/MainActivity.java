@@ -117,7 +117,7 @@ import k0.d_2;
 import k0.f0_2;
 import k0.j0_2;
 
-import app.entry.EntryScreenKt;
+import app.entry.EntryScreens;
 import app.entry.EntryUiState;
 import app.entry.VehicleViewModel;
 
@@ -131,7 +131,7 @@ import app.norneza.ExitUiState;
 import app.parking.CodeResult;
 import app.parking.EditRequest;
 import app.parking.EntryRecord;
-import app.parking.NoRecord;
+import app.parking.Offline;
 import app.parking.Ok;
 import app.parking.ParkingViewModel;
 import app.parking.Person;
@@ -894,7 +894,7 @@ public final class MainActivity extends ComponentActivity {
             ViewModel parkingModel = K0.c_2.D(G4.w_2.a(ParkingViewModel.class), parkingOwner, parkingExtras, composer);
             composer.p(false);
             ParkingViewModel parkingViewModel = (ParkingViewModel) parkingModel;
-            W_2 parkingState = K0.c_2.i(parkingViewModel.getUiState(), composer);
+            W_2 parkingState = K0.c_2.i(parkingViewModel.getExposedState(), composer);
             InsideVehicleDao currentTab = (InsideVehicleDao) selectedTab.getValue();
             composer.U(1115017776);
             boolean parkingChanged = composer.h(parkingViewModel);
@@ -935,7 +935,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.s();
-                ReviewScreens.CodeResultScreen(dialog, uiState, onAction, onClose, composer, 64);
+                ReviewScreens.EditRequestForm(dialog, uiState, onAction, onClose, composer, 64);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -948,8 +948,8 @@ public final class MainActivity extends ComponentActivity {
             if (isListShown(listShown)) {
                 // Both the list and its count are read from the same state snapshot, so they are
                 // consistent within one composition.
-                List requests = getUiState(parkingState).requests;
-                int requestCount = getUiState(parkingState).getRequestCount();
+                List requests = getUiState(parkingState).pending;
+                int requestCount = getUiState(parkingState).getSentToday();
                 composer.U(1115041770);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
@@ -967,7 +967,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.RequestListScreen(requests, requestCount, onClose, onRefresh, getUiState(parkingState).getRequestsStatus(), composer, 384);
+                ReviewScreens.PendingSyncScreen(requests, requestCount, onClose, onRefresh, getUiState(parkingState).getSyncing(), composer, 384);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -981,7 +981,7 @@ public final class MainActivity extends ComponentActivity {
                 RegisterState uiState = getUiState(parkingState);
                 // The loading flag is read directly from the model, not from the collected state.
                 // A change to it alone does not trigger recomposition here.
-                boolean loading = parkingViewModel.isLoading();
+                boolean loading = parkingViewModel.getIsManager();
                 composer.U(1115048777);
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
@@ -1019,7 +1019,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.ConfirmScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
+                ReviewScreens.showReviewScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1030,7 +1030,7 @@ public final class MainActivity extends ComponentActivity {
             composer.s();
             Person person = getPerson(selectedPerson);
             composer.U(1115057452);
-            PreferencesStore parkingPrefs = parkingViewModel.prefs;
+            PreferencesStore parkingPrefs = parkingViewModel.auth;
             if (person != null) {
                 RegisterState uiState = getUiState(parkingState);
                 // Admins may manage anyone; others only people below supervisor level
@@ -1074,7 +1074,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRemove = (Function0) removeSlot;
                 composer.s();
-                ReviewScreens.PersonScreen(person, uiState, canManage, onClose, onUpdate, onRemove, composer, 64);
+                ReviewScreens.RemovePersonScreen(person, uiState, canManage, onClose, onUpdate, onRemove, (runtime.ComposerImpl) composer, 64);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1107,7 +1107,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function3 onSubmit = (Function3) submitSlot;
                 composer.s();
-                ReviewScreens.ErrorScreen(uiState, isAdmin, onClose, onSubmit, composer, 8);
+                ReviewScreens.InviteScreen(uiState, isAdmin, onClose, onSubmit, composer, 8);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1158,7 +1158,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.WarningScreen(uiState, onClose, onOpenErrors, onPersonSelect, onRefresh, composer, 3128);
+                ReviewScreens.PeopleScreen(uiState, onClose, onOpenErrors, onPersonSelect, onRefresh, composer, 3128);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1214,7 +1214,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.ProcessingScreen(uiState, onClose, onApprove, onReject, onShare, onRefresh, composer, 56);
+                ReviewScreens.ReportScreen(uiState, onClose, onApprove, onReject, onShare, onRefresh, composer, 56);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1236,9 +1236,9 @@ public final class MainActivity extends ComponentActivity {
                 // When the check on the stored user name holds, a fixed "Signed in" label is shown
                 // instead of the name.
                 String displayName = O4.f.T(userName) ? "Signed in" : userName;
-                String roleLabel = ReviewScreens.formatRole(prefs.getRole());
-                int queuedCount = getUiState(parkingState).getQueuedCount();
-                boolean syncing = getUiState(parkingState).isSyncing();
+                String roleLabel = ReviewScreens.roleLabel(prefs.getRole());
+                int queuedCount = getUiState(parkingState).getSentEver();
+                boolean syncing = getUiState(parkingState).getClosingReminder();
                 composer.U(1115124749);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
@@ -1288,7 +1288,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onSignOut = (Function0) signOutSlot;
                 composer.s();
-                ReviewScreens.DetailsScreen(gateName, displayName, roleLabel, queuedCount, syncing, onClose, onChangeGate, onSettingChange, onActivityAction, onSignOut, composer, 113273856, 0);
+                ReviewScreens.SettingsScreen(gateName, displayName, roleLabel, queuedCount, syncing, onClose, onChangeGate, onSettingChange, onActivityAction, onSignOut, composer, 113273856, 0);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1300,11 +1300,11 @@ public final class MainActivity extends ComponentActivity {
             String recordKey = getNotice(selectedRecordKey);
             composer.U(1115143732);
             if (recordKey != null) {
-                EntryRecord result = getUiState(parkingState).getRecordResult();
+                EntryRecord result = getUiState(parkingState).getDetail();
                 // A missing record result is shown as NoRecord, so the record screen never
                 // receives null.
-                EntryRecord record = result == null ? NoRecord.INSTANCE : result;
-                boolean submitting = parkingViewModel.isSubmitting();
+                EntryRecord record = result == null ? Offline.INSTANCE : result;
+                boolean submitting = parkingViewModel.canEdit();
                 composer.U(511694915);
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
@@ -1335,7 +1335,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRetry = (Function0) retrySlot;
                 composer.s();
-                ReviewScreens.RecordScreen(record, submitting, onClose, onCodeResult, onRetry, composer, 3072);
+                ReviewScreens.VisitLogScreen(record, submitting, onClose, onCodeResult, onRetry, composer, 3072);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1461,7 +1461,7 @@ public final class MainActivity extends ComponentActivity {
                         Function1 onOpenRecord = (Function1) openSlot;
                         composer.s();
                         modeState = gateMode;
-                        ReviewScreens.ListScreen(uiState, onQueryChange, onFilterChange, onOpenRecord, composer, 8);
+                        ReviewScreens.FindScreen(uiState, onQueryChange, onFilterChange, onOpenRecord, composer, 8);
                         composer.s();
                     } else {
                         modeState = gateMode;
@@ -1488,7 +1488,7 @@ public final class MainActivity extends ComponentActivity {
                         }
                         Function0 onRefresh = (Function0) refreshSlot;
                         composer.s();
-                        ReviewScreens.OverstayScreen(uiState, overstayHours, onOpenRecord, onRefresh, composer, 8);
+                        ReviewScreens.InsideScreen(uiState, overstayHours, onOpenRecord, onRefresh, composer, 8);
                         composer.s();
                     }
                 } else {
@@ -1624,7 +1624,7 @@ public final class MainActivity extends ComponentActivity {
                         }
                         Function0 onDismissMessage = (Function0) dismissMessageSlot;
                         composer.s();
-                        EntryScreenKt.EntryScreen(entryUiState, onPlateChange, onNameChange, onPhoneChange, onNoteChange, onClear, onRemovePhoto, onCapture, onSave, onReset, onSwitchTab, onOpenList, onGateAction, onPlateScanned, onDismissMessage,
+                        EntryScreens.showEntryForm(entryUiState, onPlateChange, onNameChange, onPhoneChange, onNoteChange, onClear, onRemovePhoto, onCapture, onSave, onReset, onSwitchTab, onOpenList, onGateAction, onPlateScanned, onDismissMessage,
                                 s0.f.b(-1017304945, new ComposeContentLambda(this, vehicleViewModel, hasCameraPermission), composer), composer, 0, 196608);
                         composer.s();
                     } else if (isScanning(bulkMode)) {
@@ -1817,12 +1817,12 @@ public final class MainActivity extends ComponentActivity {
                 if (gate == null || (gateName = gate.name) == null) {
                     gateName = "This gate";
                 }
-                String roleLabel = ReviewScreens.formatRole(prefs.getRole());
+                String roleLabel = ReviewScreens.roleLabel(prefs.getRole());
                 // This uses the same ENTRY test as the capture tab, so the home label and the
                 // capture screen always agree on the mode.
                 String recordLabel = k_2.a((String) gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
-                boolean loading = parkingViewModel.isLoading();
-                EntryRecord requestsResult = getUiState(parkingState).getRequestsResult();
+                boolean loading = parkingViewModel.getIsManager();
+                EntryRecord requestsResult = getUiState(parkingState).getEdits();
                 Ok loadedRequests;
                 if (requestsResult instanceof Ok) {
                     loadedRequests = (Ok) requestsResult;
@@ -1834,7 +1834,7 @@ public final class MainActivity extends ComponentActivity {
                 // Pending requests are counted only when the result is an Ok whose data is a
                 // non-empty list. A failed or loading result, a null list or an empty list all
                 // leave the count at 0.
-                if (loadedRequests != null && (requestList = (List) loadedRequests.data) != null && !requestList.isEmpty()) {
+                if (loadedRequests != null && (requestList = (List) loadedRequests.value) != null && !requestList.isEmpty()) {
                     Iterator iterator = requestList.iterator();
                     pendingRequests = 0;
                     while (iterator.hasNext()) {
@@ -1851,7 +1851,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // The badge adds two sources. For example, 3 pending items in the ui state plus 2
                 // PENDING edit requests give a badge of 5.
-                int badgeCount = getUiState(parkingState).getPendingCount() + pendingRequests;
+                int badgeCount = getUiState(parkingState).getUnseenNotices() + pendingRequests;
                 composer.U(-1614154744);
                 Object openCaptureSlot = composer.K();
                 if (openCaptureSlot == empty) {
@@ -1892,7 +1892,7 @@ public final class MainActivity extends ComponentActivity {
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 modeState = gateMode;
-                ReviewScreens.HomeScreen(uiState, gateName, roleLabel, recordLabel, loading, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
+                ReviewScreens.ParkingContent(uiState, gateName, roleLabel, recordLabel, loading, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
                 composer.s();
             }
             composer.r();
