@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.actions.ActionDispatcher;
 import app.actions.ActionHandler;
-import actions.CallbackAction;
-import actions.ClickAction;
+import app.actions.ActionWrapper;
+import app.actions.UnitFunction;
 import k0.f0_2;
 import k0.j0_2;
 
@@ -253,7 +253,7 @@ public abstract class ExitScreenKt {
                 // The card click handler is created once and kept for the life of this slot. It is
                 // never rebuilt, because it captures no changing values.
                 if (cached == empty) {
-                    cached = new ClickAction(3);
+                    cached = new UnitFunction(3);
                     composer.e0(cached);
                 }
                 Function0 onCardClick = (Function0) cached;
@@ -560,7 +560,7 @@ public abstract class ExitScreenKt {
             boolean invalid = (flags & 896) == 256;
             Object cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new CallbackAction(onExit, 8);
+                cached = new ActionWrapper(onExit, 8);
                 composer.e0(cached);
             }
             Function0 onRecord = (Function0) cached;

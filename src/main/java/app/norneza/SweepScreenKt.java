@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions.SweepCheckboxAction;
+import app.actions.ContentBuilder;
 import app.entry.EntryScreenLambda;
 
 import java.util.List;
@@ -470,7 +470,7 @@ public abstract class SweepScreenKt {
              Object value = $composer.K();
              // The k0.m_2.a comparison covers the first pass, when nothing has been stored yet.
              if (invalidate || value == k0.m_2.a) {
-                 value = new SweepCheckboxAction(state, onToggle, onCarryForward, 1);
+                 value = new ContentBuilder(state, onToggle, onCarryForward, 1);
                  $composer.e0(value);
              }
              Function1 listContent = (Function1) value;

@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.actions.FlagToggleAction;
 import app.actions.ScreenStartAction;
@@ -21,6 +23,7 @@ import app.api.OfficeClient;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,12 +46,12 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.compose.StateImpl;
 import tasks.CoroutineLauncher;
@@ -59,7 +62,6 @@ import tasks.CoroutineLauncher;
  * and TN09CD5678 26 hours) and with the camera stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExitTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private OfficeServer office;
@@ -79,14 +81,28 @@ public class ExitTest {
         GateConfigStore gates = new GateConfigStore(app);
         assertTrue(gates.refreshConfig(new OfficeClient(() -> token), tenant));
         gates.prefs.edit().putString("gate_id", "g-south").commit();
-        // What an earlier test left inside is not this office's.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> IxroNorDb.Companion.getInstance(app).insideVehicleDao()
-                .deleteAll((kotlin.coroutines.Continuation) c));
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         office.stop();
+        System.clearProperty("ixronor.camera.image");
+        // The database and WorkManager are one per process: later tests start without this one's
+        // rows and its sync request.
+        WorkManager.getInstance(app).cancelUniqueWork("sync-now");
+        Thread clear = new Thread(() -> IxroNorDb.Companion.getInstance(app).clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
+    @AfterClass
+    public static void dropWorkManager() throws Exception {
+        // WorkManager keeps the instance it made on this class's Application; dropped, so that the
+        // next test class's app makes its own (its network, its scheduler).
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
