@@ -24,7 +24,6 @@ import P4.CoroutineLauncher;
 
 import G4.Intrinsics;
 
-import D3.UnmatchedCaseException;
 
 
 /**
@@ -80,7 +79,7 @@ public final class StateChangeHandler implements Function1 {
                 break;
             case 3:
                 this.earlierState.setValue(Boolean.TRUE);
-                this.viewModel.loadEarlier();
+                this.viewModel.refreshEdits();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new CleanupRefresher(this.viewModel, null), 3);
                 break;
             case 4:
@@ -89,7 +88,7 @@ public final class StateChangeHandler implements Function1 {
                 break;
             case 5:
                 this.resetState.setValue(Boolean.TRUE);
-                this.viewModel.loadLater();
+                this.viewModel.refreshPeople();
                 break;
             case 6:
                 this.photoState.setValue(Boolean.TRUE);
@@ -106,7 +105,7 @@ public final class StateChangeHandler implements Function1 {
                 this.exitState.setValue(Boolean.TRUE);
                 break;
             default:
-                throw new UnmatchedCaseException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }
