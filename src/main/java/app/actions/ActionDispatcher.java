@@ -81,7 +81,6 @@ public final class ActionDispatcher implements Function0 {
                 return unitValue;
             }
             case 2: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 String userId = ((Person) third).userId;
                 ParkingViewModel parkingViewModel = (ParkingViewModel) first;
                 parkingViewModel.launchTask(new SessionAction(userId, 1), "Removed", new RefreshFunctionRef(0, 8, ParkingViewModel.class, parkingViewModel, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));

@@ -3,7 +3,6 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.ixronor.app.MainActivity;
 
 import app.api.OfficeClient;
 import composable.ComposableBlock;
@@ -55,7 +54,6 @@ public final class ActionHandler implements Function1 {
                 // view model.
                 case 0: {
                     String r = (String) obj;
-                    int i = MainActivity.DEFAULT_CODE;
                     NullChecks.checkParameter(r, "r");
                     String userId = ((Person) this.context).userId;
                     ParkingViewModel viewModel = (ParkingViewModel) this.receiver;

@@ -3,7 +3,6 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import com.ixronor.app.MainActivity;
 
 import k0.MutableValue;
 
@@ -30,7 +29,6 @@ public final class AddPersonAction implements Function3 {
         String name = (String) nameArg;
         String phone = (String) phoneArg;
         String role = (String) roleArg;
-        int defaultCode = MainActivity.DEFAULT_CODE;
         Intrinsics.e(name, "n");
         Intrinsics.e(phone, "ph");
         Intrinsics.e(role, "r");

@@ -94,7 +94,6 @@ public final class ClickHandler implements Function0 {
                 return unitValue;
             }
             case 2: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ((ParkingViewModel) target).selectPlate((String) argument);
                 return unitValue;
             }

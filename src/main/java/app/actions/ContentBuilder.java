@@ -10,7 +10,6 @@ import app.parking.ParkingViewModel;
 import app.parking.SectionHeaderItem;
 import app.parking.SessionSource;
 
-import com.ixronor.app.MainActivity;
 
 import composables.ComposableBlock;
 
@@ -56,7 +55,6 @@ public final class ContentBuilder implements Function1 {
 		switch (this.kind) {
 			case 0:
 				String str = (String) obj;
-				int i = MainActivity.DEFAULT_CODE;
 				// A null plate fails here before any state changes. Otherwise the flag is cleared
 				// and the plate stored before selectPlate runs.
 				Intrinsics.checkNotNullParameter(str, "p");

@@ -3,7 +3,6 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.ixronor.app.MainActivity;
 
 import k0.MutableValue;
 
@@ -35,21 +34,18 @@ public final class InputHandler implements Function1 {
         String plate = (String) input;
         switch (this.kind) {
             case 0: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intrinsics.e(plate, "p");
                 mutableValue.setValue(plate);
                 parkingViewModel.selectPlate(plate);
                 return unitValue;
             }
             case 1: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intrinsics.e(plate, "p");
                 mutableValue.setValue(plate);
                 parkingViewModel.selectPlate(plate);
                 return unitValue;
             }
             default: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intrinsics.e(plate, "p");
                 mutableValue.setValue(plate);
                 parkingViewModel.selectPlate(plate);

@@ -56,7 +56,6 @@ public final class ReportShareHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 String text = (String) input;
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intrinsics.e(text, "text");
                 Intent sendIntent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
                 // The chooser lets the user pick the target app on every share instead of using a

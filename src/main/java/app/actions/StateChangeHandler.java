@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ixronor.app.MainActivity;
 
 import k0.MutableValue;
 
@@ -62,7 +61,6 @@ public final class StateChangeHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object input) {
         ParkingTab parkingTab = (ParkingTab) input;
-        int defaultCode = MainActivity.DEFAULT_CODE;
         Intrinsics.e(parkingTab, "t");
         // Branching is on ordinal, so reordering ParkingTab changes which branch each tab runs; an
         // ordinal past 7 throws.

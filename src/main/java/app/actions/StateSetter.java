@@ -34,13 +34,11 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Person visitor = (Person) arg;
-                int DEFAULT_CODE1 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(visitor, "p");
                 state.setValue(visitor);
                 return Unit.INSTANCE;
             case 2:
                 CodeResult code = (CodeResult) arg;
-                int DEFAULT_CODE2 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(code, "v");
                 state.setValue(code);
                 return Unit.INSTANCE;

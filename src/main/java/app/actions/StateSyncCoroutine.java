@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.V_2;
 
-import com.ixronor.app.MainActivity;
 
 import launch.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
@@ -45,7 +44,6 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        int i = MainActivity.DEFAULT_CODE;
         // Depends on ScreenMode declaration order: ordinal 0 and 2 load, every other mode does
         // nothing.
         int ordinal = ((ScreenMode) this.$stateHolder.getValue()).ordinal();
