@@ -2,4 +2,10 @@
 package focus;
 
 public interface FocusState {
+    FocusState Inactive = new FocusState() {
+        @Override
+        public String toString() {
+            return "Inactive";
+        }
+    };
 }

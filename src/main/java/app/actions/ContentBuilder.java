@@ -13,7 +13,7 @@ import app.parking.SessionSource;
 
 import composables.ComposableBlock;
 
-import composition.ItemKeyProvider;
+import runtime.KeyFunction;
 import composition.MutableValue;
 
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ContentBuilder implements Function1 {
 				// passes null keys.
 				RemoteLoader remoteLoader = new RemoteLoader(3);
 				int size = list.size();
-				ItemKeyProvider keyProvider = new ItemKeyProvider(4, remoteLoader, list);
+				KeyFunction keyProvider = new KeyFunction(4, remoteLoader, list);
 				ListItemLookup itemLookup = new ListItemLookup(0, list);
 				scope.addItems(size, keyProvider, itemLookup, new ComposableBlock(-632812321, new BulkRowContent(list, bulkUiState, (Function1) obj3, (Function1) obj2), true));
 				return unit;

@@ -12,7 +12,6 @@ import app.norneza.BulkUiState;
 import app.norneza.SweepScreenKt;
 import k0.f0_2;
 import plate.PlateSegments;
-import vision.VisionUtilsKt;
 
 /**
  * Kind 0 shows the plate placeholder inside a box, kind 1 shows the filter placeholder, and any
@@ -100,7 +99,7 @@ public final class EntryScreenLambda implements Function3 {
                 } else {
                     composer.U(-526975865);
                     // The filter placeholder is shown only while the selection text is empty.
-                    if (((BulkUiState) source).sel.a.length() == 0)
+                    if (((BulkUiState) source).sel.query.length() == 0)
                         h0.q_2.b("Filter", null, SweepScreenKt.MutedTextColor,
                                 I4.a_2.B(16), null, null, null,
                                 0L, null, null,
@@ -131,7 +130,7 @@ public final class EntryScreenLambda implements Function3 {
                 }
                 Function1 onPick = (Function1) cached;
                 composer.p(false);
-                VisionUtilsKt.DropdownContent(null, null, null, false, null, null, null,
+                Y3.b_2.a(null, null, null, false, null, null, null,
                         false, onPick, (k0.Composer) composer, 0, 255);
                 return Unit.INSTANCE;
             }

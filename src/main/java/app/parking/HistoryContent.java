@@ -35,7 +35,7 @@ import ui.Modifier;
 import ui.ModifierRoot;
 import units.TextUnits;
 import util.HashUtil;
-import vision.VisionUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Card for one vehicle's history: plate, optional action link, status row, truncation note and
@@ -164,7 +164,7 @@ public final class HistoryContent implements Function3 {
             }
             // Weight 1.0 capped at Float.MAX_VALUE, not filling, so the menu takes remaining
             // space.
-            final LayoutWeightElement element = new LayoutWeightElement(VisionUtilsKt.minFloat(1.0f, Float.MAX_VALUE), false);
+            final LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false);
             composer.startReplaceGroup(-1003828528);
             // Reuses the earlier change result when known, otherwise asks by instance if bit 8 is
             // set.
@@ -181,7 +181,7 @@ public final class HistoryContent implements Function3 {
             }
             Function1 menuAction = (Function1) remembered;
             composer.end(false);
-            VisionUtilsKt.DropdownContent(element, null, null, false, null, null, null, false, menuAction, composer, 0, 254);
+            Y3.b_2.a(element, null, null, false, null, null, null, false, menuAction, composer, 0, 254);
             // Closes the outer column node opened at the top.
             composer.end(true);
         }

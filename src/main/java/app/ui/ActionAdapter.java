@@ -408,7 +408,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     BulkState bulkState2 = bulkUiState2.sel;
                     Intrinsics.checkNotNullParameter(bulkState2, "state");
                     Set set = bulkState2.selected;
-                    LinkedHashSet toggled;
+                    Set toggled;
                     // Toggling builds a new set rather than mutating the old one, because the old
                     // state may still be read and the compare-and-set compares against it.
                     if (set.contains(str8)) {
@@ -434,7 +434,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 while (true) {
                     Object value6 = stateFlow5.getValue();
                     BulkUiState bulkUiState3 = (BulkUiState) value6;
-                    LinkedHashSet carried;
+                    Set carried;
                     if (bulkUiState3.carryForward.contains(str9)) {
                         carried = SetsKt.minus(bulkUiState3.carryForward, str9);
                     } else {

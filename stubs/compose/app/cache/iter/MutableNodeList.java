@@ -1,11 +1,31 @@
 // Stands in for Compose's MutableVector (R8 name) over the array it starts with.
 package app.cache.iter;
 
+import java.util.Arrays;
+
 public final class MutableNodeList {
     public Object[] content;
     public int size;
 
     public MutableNodeList(Object[] content) {
         this.content = content;
+    }
+
+    public void add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
     }
 }

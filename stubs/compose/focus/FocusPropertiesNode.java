@@ -1,0 +1,5 @@
+// Stands in for Compose's FocusPropertiesModifierNode marker.
+package focus;
+
+public interface FocusPropertiesNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's OffsetMapping.
+package mapping;
+
+public interface OffsetTranslator {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextLayoutResultProxy.
+package textinput;
+
+public interface LayoutSnapshot {
+}
