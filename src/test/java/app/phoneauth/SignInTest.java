@@ -13,8 +13,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -22,7 +20,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -159,8 +156,6 @@ public class SignInTest {
 
     @Test
     public void sendCodeIsEnabledOnlyForTenDigitsAndTypingReachesItsHandler() {
-        Method renderSignIn = renderSignIn();
-        Assume.assumeNotNull(renderSignIn);
         AppViewModel vm = new AppViewModel(app);
         List<String> typed = new ArrayList<>();
         List<String> sent = new ArrayList<>();
@@ -179,13 +174,8 @@ public class SignInTest {
         activity.setContentView(view);
         view.setContent((Function2) (composer, changed) -> {
             SignInUiState state = (SignInUiState) K0.c_2.i(vm.getSignInState(), (Composer) composer).getValue();
-            try {
-                return renderSignIn.invoke(null, state, onPhone, onCode, onSend, none, none, composer, 0);
-            } catch (InvocationTargetException e) {
-                throw new AssertionError(e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
+            PhoneSignInScreenKt.renderSignIn(state, onPhone, onCode, onSend, none, none, (Composer) composer, 0);
+            return Unit.INSTANCE;
         });
         ScreenDriver screen = ScreenDriver.of(activity, ShadowLooper::idleMainLooper);
         screen.idle();
@@ -200,19 +190,6 @@ public class SignInTest {
         assertTrue(screen.dump(), screen.dump().contains("Text \"Send code\" [button]"));
         screen.click("Send code");
         assertEquals(List.of(PHONE), sent);
-    }
-
-    /**
-     * PhoneSignInScreenKt.renderSignIn, called by reflection until the screen compiles in the build
-     * (with ActionDispatcher and the parking screens that SignInContentLambda names); null until then.
-     */
-    private static Method renderSignIn() {
-        try {
-            return Class.forName("app.phoneauth.PhoneSignInScreenKt").getMethod("renderSignIn", SignInUiState.class,
-                    Function1.class, Function1.class, Function0.class, Function0.class, Function0.class, Composer.class, int.class);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     /** Types the number and clicks "Send code" (ClickHandler kind 0). */
