@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import app.actions.ActionHandler;
+import app.actions.ClickHandler;
+import app.actions.ContentBuilder;
 import app.actions.FieldUpdateHandler;
 import app.actions.RefreshFunctionRef;
 import app.actions.ResultHandler;
@@ -118,6 +121,21 @@ public class ReviewTest {
         assertTrue(scooter.durationSeconds >= 60);
         assertEquals("+919811111111", visit(inside, "KA01AB1234").actionLabel);
         assertEquals(1, count(inside, "MH12AB2222"));
+        // On the INSIDE screen the 2W chip keeps the two-wheelers only.
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        T0.r0_2 view = new T0.r0_2(activity);
+        activity.setContentView(view);
+        RegisterState shown = state(vm);
+        view.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ReviewScreens.InsideScreen(shown, 0, (Function1) plate -> Unit.INSTANCE, () -> Unit.INSTANCE, (k0.q_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        standin.compose.ScreenDriver screen = standin.compose.ScreenDriver.of(activity, org.robolectric.shadows.ShadowLooper::idleMainLooper);
+        screen.idle();
+        assertTrue(screen.dump(), screen.dump().contains("KA01AB1234"));
+        screen.click("2W");
+        assertTrue(screen.dump(), screen.dump().contains("MH12AB1111"));
+        assertFalse(screen.dump(), screen.dump().contains("KA01AB1234"));
 
         // FIND: typing a part of the plate finds both visits at any time; "Today" keeps today's.
         vm.onFindQuery("AB2222");
@@ -253,6 +271,13 @@ public class ReviewTest {
         assertEquals(1, state(vm).periodOffset);
         Period before = (Period) ok(vm, () -> state(vm).period);
         assertFalse(week.label.equals(before.label));
+        // Share (ClickHandler kind 13): the report's text goes to the share handler.
+        List<String> shared = new ArrayList<>();
+        new ClickHandler(13, (Function1) text -> {
+            shared.add((String) text);
+            return Unit.INSTANCE;
+        }, week).invoke();
+        assertTrue(shared.toString(), shared.get(0).contains(week.label + "\n\nIn: " + week.entries + "\nOut: " + week.exits));
         new ResultHandler(vm, 0).invoke("month");
         assertEquals(0, state(vm).periodOffset);
         assertEquals("month", ((Period) ok(vm, () -> state(vm).period)).range);
@@ -263,6 +288,13 @@ public class ReviewTest {
         Person volunteer = person(people, "Meena Iyer");
         assertEquals("VOLUNTEER", volunteer.role);
         assertFalse(volunteer.isInactive());
+        // Invite (AddPersonAction's task) and a role change (ActionHandler kind 0).
+        vm.launchTask(new ContentBuilder("Nina Das", "+919800000009", "VOLUNTEER", 3), "Added",
+                new RefreshFunctionRef(0, 7, ParkingViewModel.class, vm, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
+        waitFor(vm, () -> state(vm).people instanceof Ok && ((Ok) state(vm).people).value.toString().contains("name=Nina Das"));
+        new ActionHandler(0, vm, volunteer).invoke("GUARD");
+        waitFor(vm, () -> state(vm).people instanceof Ok
+                && "GUARD".equals(person((List) ((Ok) state(vm).people).value, "Meena Iyer").role));
         vm.launchTask(new SessionAction(volunteer.userId, 1), "Removed",
                 new RefreshFunctionRef(0, 7, ParkingViewModel.class, vm, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
         waitFor(vm, () -> "Removed".equals(state(vm).done));
