@@ -75,8 +75,8 @@ import D3.ComponentSpec;
 import H.VersionComponentFactory;
 
 
-import P3.LibraryVersion;
-import P3.VersionExtractor;
+import app.version.LibraryVersion;
+import app.version.NameProvider;
 
 import U3.FlowAdapter;
 
@@ -114,7 +114,7 @@ import v3.InputImage;
 
 import w0.ContentColor;
 import w0.Colors;
-import w0.LayoutNode;
+import modifier.ModifierNode;
 import w0.Modifier;
 import w0.Modifiers;
 
@@ -195,7 +195,7 @@ public abstract class VisionUtilsKt {
             String labelValue = infoResp.zzc();
             long timestamp = infoResp.zza();
             String phoneInfo = infoResp.zze();
-            Preconditions.d(phoneInfo);
+            Preconditions.checkNotEmpty(phoneInfo);
             result = new PhoneMultiFactorInfo(idValue, labelValue, timestamp, phoneInfo);
          } else {
             result = none;
@@ -533,7 +533,7 @@ public abstract class VisionUtilsKt {
     * Unlike libraryComponent, the version is resolved at build time from a Context, which is
     * declared as a dependency of the component.
     */
-   public static final ComponentSpec libraryComponentWithContext(String libraryName, VersionExtractor version) {
+   public static final ComponentSpec libraryComponentWithContext(String libraryName, NameProvider version) {
       ComponentBuilder builder = ComponentSpec.builder(LibraryVersion.class);
       builder.type = 1;
       builder.add(ComponentDependency.of(Context.class));
@@ -632,12 +632,12 @@ public abstract class VisionUtilsKt {
     * when the node is detached.
     */
    public static final Object runWhenAttached(ComposeNode node, Callback callback, Continuation continuation) {
-      boolean attached = ((LayoutNode)node).ownerNode.isAttached;
+      boolean attached = ((ModifierNode)node).node.isAttached;
       Object result = Unit.INSTANCE;
       if(attached) {
          ScopeHolder scope = ScopeUtils.scopeOf(node);
          ScrollHandler handler;
-         if(!((LayoutNode)node).ownerNode.isAttached) {
+         if(!((ModifierNode)node).node.isAttached) {
             handler = null;
          } else {
             ScrollHandler found = (ScrollHandler)ScopeUtils.findKey(node, ModifierKeys.scrollHandlerKey);

@@ -1,0 +1,5 @@
+// Stands in for CameraX's FlashAvailabilityBufferUnderflowQuirk.
+package t;
+
+public final class FlashQuirk implements device.DeviceQuirk {
+}

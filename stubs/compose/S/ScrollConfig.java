@@ -1,0 +1,5 @@
+// Stands in for Compose's OverscrollConfiguration.
+package S;
+
+public final class ScrollConfig {
+}

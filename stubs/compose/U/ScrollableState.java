@@ -1,0 +1,5 @@
+// Stands in for Compose's ScrollableState.
+package U;
+
+public interface ScrollableState {
+}
