@@ -36,7 +36,8 @@ class PreferencesStore(context: Context) {
 
     fun getSessionId(): String? = getTenantId()
 
-    fun getRole(): String? = prefs.getString(KEY_ROLE, null)
+    /** The role, or "" once signed out (the screens label it while they close). */
+    fun getRole(): String = prefs.getString(KEY_ROLE, null) ?: ""
 
     fun getUserName(): String? = prefs.getString(KEY_USER_NAME, null)
 

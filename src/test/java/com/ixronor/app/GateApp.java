@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -20,6 +21,7 @@ import app.gate.config.GateConfigStore;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.lang.reflect.Field;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +40,7 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,11 +56,20 @@ public final class GateApp {
     public final Application app = RuntimeEnvironment.getApplication();
     public final OfficeServer office;
     public MainActivity activity;
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
     public ScreenDriver screen;
     public String token;
 
     public GateApp() throws Exception {
-        office = OfficeServer.start();
+        this(OfficeServer.DEFAULT_SEED);
+    }
+
+    public GateApp(Path seed) throws Exception {
+        // Each test is a new process: the view-model factory that keeps the first Application goes.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        office = OfficeServer.start(seed, 0);
         System.setProperty("ixronor.api.url", office.baseUrl());
         System.setProperty("ixronor.auth.url", office.baseUrl());
     }
@@ -81,7 +93,9 @@ public final class GateApp {
     /** Starts MainActivity, answers its camera request with yes, and waits for the text. */
     public GateApp open(String shown) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        activity = controller.get();
         screen = ScreenDriver.of(activity, ShadowLooper::idleMainLooper);
         ShadowActivity.PermissionsRequest camera = shadowOf(activity).getLastRequestedPermission();
         if (camera != null) {
@@ -129,7 +143,7 @@ public final class GateApp {
             if (done.getAsBoolean()) {
                 return;
             }
-            assertTrue("timed out on:\n" + screen.dump(), System.currentTimeMillis() < end);
+            assertTrue("timed out on:\n" + screen.dump() + app.getSharedPreferences("ixronor.session", 0).getAll(), System.currentTimeMillis() < end);
             Thread.sleep(25);
         }
     }
@@ -179,17 +193,21 @@ public final class GateApp {
         return rows;
     }
 
-    /** After each test: the office stops; the database and the work are one per process. */
+    /** After each test: the activities and the office stop; the database and the work are one per process. */
     public void stop() throws Exception {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
         office.stop();
         System.clearProperty("ixronor.camera.image");
         WorkManager.getInstance(app).cancelAllWork();
         Thread clear = new Thread(() -> IxroNorDb.Companion.getInstance(app).clearAllTables());
         clear.start();
         clear.join();
+        dropWorkManager();
     }
 
-    /** After each test class: the next class's app makes its own WorkManager. */
+    /** The next test's app makes its own WorkManager (its network, its scheduler). */
     public static void dropWorkManager() throws Exception {
         WorkManagerImpl.setDelegate(null);
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");

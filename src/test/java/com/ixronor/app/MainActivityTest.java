@@ -2,198 +2,146 @@ package com.ixronor.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
-import com.ixronor.app.core.outbox.IxroNorDb;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import office.OfficeServer;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetwork;
-
-import standin.compose.ScreenDriver;
 
 /**
- * The start through MainActivity in the app (IxroNorApp, WorkManager) against the office
- * replacement: sign in with the code from the log, pick a gate, record an entry, change to the exit
- * gate (three gates: the mode bar's long press opens the picker) and record that vehicle's exit;
- * started again, it opens on the main screen with the stored session.
+ * MainActivity in the app (IxroNorApp, WorkManager) against the office replacement: sign-in (the
+ * code from the log, a wrong code, another number, a code screen resumed after a restart), the
+ * gate picker and the mode bar, the tabs, an entry and its exit, sign-out from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private OfficeServer office;
-    private ScreenDriver screen;
-
-    @Before
-    public void startOffice() throws Exception {
-        office = OfficeServer.start();
-        System.setProperty("ixronor.api.url", office.baseUrl());
-        System.setProperty("ixronor.auth.url", office.baseUrl());
-    }
+    private GateApp gate;
 
     @After
-    public void stopOffice() throws Exception {
-        office.stop();
-        WorkManager.getInstance(app).cancelAllWork();
-        Thread clear = new Thread(() -> IxroNorDb.Companion.getInstance(app).clearAllTables());
-        clear.start();
-        clear.join();
-    }
-
-    @AfterClass
-    public static void dropWorkManager() throws Exception {
-        // The next test class's app makes its own WorkManager.
-        WorkManagerImpl.setDelegate(null);
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void stop() throws Exception {
+        gate.stop();
     }
 
     @Test
     public void signInPickAGateRecordAnEntryAndItsExit() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = ScreenDriver.of(activity, ShadowLooper::idleMainLooper);
-        settle(() -> screen.dump().contains("Send code"));
-        ShadowActivity.PermissionsRequest cameraRequest = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, cameraRequest.requestedPermissions[0]);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        activity.onRequestPermissionsResult(cameraRequest.requestCode, cameraRequest.requestedPermissions, new int[] {0});
+        gate = new GateApp().open("Send code");
 
         // Sign in as the seed's guard with the code of the SMS (the log).
-        screen.type("10 digits", "9800000003");
-        screen.click("Send code");
-        settle(() -> screen.dump().contains("Enter the 6-digit code we sent"));
-        screen.type("1", smsCode());
-        screen.click("Sign in");
+        gate.type("10 digits", "9800000003");
+        gate.tap("Send code");
+        gate.see("Enter the 6-digit code we sent");
+        gate.type("1", GateApp.smsCode("+919800000003"));
+        gate.tap("Sign in");
 
         // The gate list comes from the office; the first pick cannot be cancelled.
-        settle(() -> screen.dump().contains("Which gate is this phone at?"));
-        String picker = screen.dump();
+        gate.see("Which gate is this phone at?");
+        String picker = gate.dump();
         assertTrue(picker, picker.contains("Text \"Main gate\"") && picker.contains("Text \"North entry\"") && picker.contains("Text \"South exit\""));
         assertFalse(picker, picker.contains("Cancel"));
-        screen.click("Main gate");
-        settle(() -> screen.dump().contains("RECORD ENTRIES"));
-        assertTrue(screen.dump(), screen.dump().contains("Text \"Main gate · Guard\""));
+        gate.tap("Main gate");
+        gate.see("RECORD ENTRIES");
+        assertTrue(gate.dump(), gate.dump().contains("Text \"Main gate · Guard\""));
 
         // An entry at the main gate (mode ENTRY), sent to the office by the sync-now work.
-        screen.click("Entry");
-        settle(() -> screen.dump().contains("Text \"● ENTRY\""));
-        screen.type("KA01AB1234", "KA02XY0001");
-        screen.click("SAVE");
-        settle(() -> inside().contains("\"KA02XY0001\""));
+        gate.tap("Entry");
+        gate.see("Text \"● ENTRY\"");
+        gate.type("KA01AB1234", "KA02XY0001");
+        gate.tap("SAVE");
+        gate.token = gate.app.getSharedPreferences("ixronor.session", 0).getString("token", null);
+        gate.settle(() -> inside().contains("\"KA02XY0001\""));
 
         // The mode bar's long press opens the picker (three gates); the exit gate sets EXIT.
-        screen.longClick("● ENTRY");
-        settle(() -> screen.dump().contains("Cancel"));
-        screen.click("South exit");
-        settle(() -> screen.dump().contains("RECORD EXITS"));
-        screen.click("Exit");
-        settle(() -> screen.dump().contains("Text \"● EXIT\""));
+        gate.screen.longClick("● ENTRY");
+        gate.see("Cancel");
+        gate.tap("South exit");
+        gate.see("RECORD EXITS");
+        gate.tap("Exit");
+        gate.see("Text \"● EXIT\"");
         for (String digit : new String[] {"0", "0", "0", "1"}) {
-            screen.click(digit);
+            gate.tap(digit);
         }
-        settle(() -> screen.dump().contains("Text \"KA02XY0001\""));
-        screen.click("KA02XY0001");
-        settle(() -> screen.dump().contains("RECORD EXIT · KA02XY0001"));
-        screen.click("RECORD EXIT · KA02XY0001");
-        settle(() -> !inside().contains("\"KA02XY0001\""));
-        screen.click("Home");
-        settle(() -> screen.dump().contains("Text \"South exit · Guard\""));
+        gate.see("Text \"KA02XY0001\"");
+        gate.tap("KA02XY0001");
+        gate.see("RECORD EXIT · KA02XY0001");
+        gate.tap("RECORD EXIT · KA02XY0001");
+        gate.settle(() -> !inside().contains("\"KA02XY0001\""));
+        gate.tap("Home");
+        gate.see("Text \"South exit · Guard\"");
 
         // Started again with the stored session, the app opens on the main screen at that gate.
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = ScreenDriver.of(activity, ShadowLooper::idleMainLooper);
-        settle(() -> screen.dump().contains("RECORD EXITS"));
-        assertFalse(screen.dump(), screen.dump().contains("Send code"));
+        gate.open("RECORD EXITS");
+        assertFalse(gate.dump(), gate.dump().contains("Send code"));
     }
 
-    /** The code of the last SMS in the log. */
-    private static String smsCode() {
-        String code = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            Matcher sms = Pattern.compile("SMS to \\+919800000003: (\\d{6})").matcher(item.msg);
-            if (sms.find()) {
-                code = sms.group(1);
-            }
-        }
-        assertNotNull("no SMS in the log", code);
-        return code;
+    @Test
+    public void aWrongCodeAnotherNumberAndTheCodeScreenAfterARestart() throws Exception {
+        gate = new GateApp().open("Send code");
+        gate.type("10 digits", "9800000002");
+        gate.tap("Send code");
+        gate.see("Enter the 6-digit code we sent");
+        gate.type("1", "000000");
+        gate.tap("Sign in");
+        gate.see("The code does not match the one sent by SMS.");
+
+        // "change" goes back to the number, which another number replaces.
+        gate.tap("Sent to +91 9800000002  ·  change");
+        gate.see("Sign in with your phone number");
+        gate.type("1", "9800000001");
+        gate.tap("Send code");
+        gate.see("Sent to +91 9800000001  ·  change");
+
+        // The app closed and opened again within minutes asks for that code; it signs in.
+        gate.open("Sent to +91 9800000001  ·  change");
+        gate.type("1", GateApp.smsCode("+919800000001"));
+        gate.tap("Sign in");
+        gate.see("Which gate is this phone at?");
+    }
+
+    @Test
+    public void oneGateTogglesEntryAndExitAndTheTabsOpenTheirScreens() throws Exception {
+        // A lot with one gate (entry and exit): the mode bar's long press toggles the mode.
+        JSONObject seed = new JSONObject(Files.readString(OfficeServer.DEFAULT_SEED));
+        seed.put("gates", new JSONArray().put(seed.getJSONArray("gates").get(0)));
+        Path oneGate = Files.createTempFile("seed", ".json");
+        Files.writeString(oneGate, seed.toString());
+        gate = new GateApp(oneGate).signedIn("+919800000003", "g-main").open("RECORD ENTRIES");
+
+        gate.tap("Entry");
+        gate.see("Text \"● ENTRY\"");
+        gate.screen.longClick("● ENTRY");
+        gate.see("Text \"● EXIT\"");
+        assertFalse(gate.dump(), gate.dump().contains("Cancel"));
+        assertEquals("EXIT", gate.app.getSharedPreferences("ixronor.session", 0).getString("gate_mode", null));
+        gate.tap("Inside");
+        gate.see("Inside · 3");
+        gate.tap("Find");
+        gate.see("Search every vehicle the register has seen.");
+        gate.tap("Home");
+        gate.see("RECORD EXITS");
+    }
+
+    @Test
+    public void signOutFromTheSettingsEndsTheSession() throws Exception {
+        gate = new GateApp().signedIn("+919800000002", "g-north").open("North entry · Supervisor");
+        gate.tap("Settings");
+        gate.see("Vikram Shah");
+        gate.tap("Sign out");
+        gate.see("Sign in with your phone number");
+        assertNull(gate.app.getSharedPreferences("ixronor.session", 0).getString("token", null));
     }
 
     /** The office's list of the vehicles inside, as JSON text. */
     private String inside() {
-        try {
-            OkHttpClient http = new OkHttpClient();
-            JSONObject session;
-            try (Response r = http.newCall(new Request.Builder().url(office.baseUrl() + "/auth/firebase")
-                    .post(RequestBody.create("{\"idToken\":\"phone:+919800000003\"}", MediaType.get("application/json"))).build()).execute()) {
-                session = new JSONObject(r.body().string());
-            }
-            try (Response r = http.newCall(new Request.Builder().url(office.baseUrl() + "/v1/inside?tenantId=" + session.getString("tenantId"))
-                    .header("Authorization", "Bearer " + session.getString("token")).build()).execute()) {
-                return new JSONObject(r.body().string()).getJSONArray("inside").toString();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * Runs the main looper with the clock following real time, the network up for WorkManager,
-     * until the check holds (at most 20 s).
-     */
-    private void settle(BooleanSupplier done) throws InterruptedException {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities up = new NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build();
-        long end = System.currentTimeMillis() + 20_000L;
-        while (true) {
-            for (ConnectivityManager.NetworkCallback callback : java.util.List.copyOf(shadowOf(connectivity).getNetworkCallbacks())) {
-                callback.onAvailable(ShadowNetwork.newInstance(1));
-                callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), up);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            screen.idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out on:\n" + screen.dump(), System.currentTimeMillis() < end);
-            Thread.sleep(25);
-        }
+        String tenant = gate.app.getSharedPreferences("ixronor.session", 0).getString("tenant_id", "");
+        return gate.office("/v1/inside?tenantId=" + tenant, null).optJSONArray("inside").toString();
     }
 }
