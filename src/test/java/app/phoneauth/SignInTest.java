@@ -101,7 +101,7 @@ public class SignInTest {
         assertNull(state.verificationId);
         assertNull(store.current());
         assertNull(store.getTenantId());
-        assertNull(store.getRole());
+        assertEquals("", store.getRole());
         assertNull(store.getUserName());
         assertFalse(new AppViewModel(app).getSignInState().getValue().getSignedIn());
     }
