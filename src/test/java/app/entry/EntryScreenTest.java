@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,12 +43,6 @@ public class EntryScreenTest {
     @After
     public void stop() throws Exception {
         gate.stop();
-        // WorkManager and the view models' factory keep the Application they first saw (one per
-        // process on a phone, one per test here): dropped, so that the next test's app has its own.
-        GateApp.dropWorkManager();
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
     }
 
     @Test

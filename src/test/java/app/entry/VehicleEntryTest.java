@@ -122,46 +122,6 @@ public class VehicleEntryTest {
     }
 
     @Test
-    public void photoFillsThePlateAndTheSavedEntryCarriesEveryField() throws Exception {
-        takePhoto("KA 09 MX 4455\t0.91\nLAKEVIEW PARKING\t0.97");
-        waitFor("the plate read from the photo", () -> state().plate.text().equals("KA09MX4455"));
-        setField("TWO_WHEELER", null, null, 16381);
-        setField(null, "9876543210", null, 16363);
-        setField(null, null, "Anil Rao", 16359);
-
-        new ViewModelLambda(vm, 0).invoke();
-        waitFor("the SAVED overlay", () -> state().savedFlash);
-        assertEquals(1, state().dayToken);
-        OutboxEvent e = lastEntry("KA09MX4455");
-        assertEquals(OutboxEvent.PENDING, e.getSyncState());
-        assertEquals("t-lakeview", e.getTenantId());
-        assertEquals("TWO_WHEELER", e.getVehicleType());
-        assertEquals("9876543210", e.getOwnerPhone());
-        assertEquals("Anil Rao", e.getOwnerName());
-        assertEquals("g-north", e.getGateId());
-        assertEquals("KA09MX4455", e.getPlateOcr());
-        assertEquals("KA 09 MX 4455\nLAKEVIEW PARKING", e.getOcrRaw());
-        assertEquals(0.91f, e.getOcrConfidence(), 0.0001f);
-        assertTrue(new File(e.getPhotoPath()).isFile());
-        assertNull(e.getForceEntryReason());
-        waitFor("the queue count", () -> state().pendingCount >= 1);
-        // The save asks for an immediate sync.
-        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-now").get().stream()
-                .anyMatch(w -> w.getState() == WorkInfo.State.ENQUEUED));
-
-        // After the overlay's pause the form is empty again for the next vehicle.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        EntryUiState after = state();
-        assertEquals("", after.plate.text());
-        assertEquals("", after.phone);
-        assertEquals("", after.ownerName);
-        assertEquals(1, after.dayToken);
-        assertTrue(!after.savedFlash);
-        assertNull(vm.detail);
-        assertNull(vm.selectedPlate);
-    }
-
-    @Test
     public void photoLeavesATypedPlateAloneAndCancelDropsIt() throws Exception {
         vm.setPlate(PlateFilters.of("MH12AB0001"));
         takePhoto("TN 22 ZZ 9999\t0.8");

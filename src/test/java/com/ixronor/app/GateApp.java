@@ -69,6 +69,7 @@ public final class GateApp {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        clearDatabase();
         office = OfficeServer.start(seed, 0);
         System.setProperty("ixronor.api.url", office.baseUrl());
         System.setProperty("ixronor.auth.url", office.baseUrl());
@@ -201,10 +202,15 @@ public final class GateApp {
         office.stop();
         System.clearProperty("ixronor.camera.image");
         WorkManager.getInstance(app).cancelAllWork();
+        clearDatabase();
+        dropWorkManager();
+    }
+
+    /** The database is one per process: each test starts without the rows of earlier ones. */
+    private void clearDatabase() throws InterruptedException {
         Thread clear = new Thread(() -> IxroNorDb.Companion.getInstance(app).clearAllTables());
         clear.start();
         clear.join();
-        dropWorkManager();
     }
 
     /** The next test's app makes its own WorkManager (its network, its scheduler). */
