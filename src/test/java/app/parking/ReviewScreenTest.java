@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.outbox.OutboxSync;
 
 import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
-import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -32,7 +30,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,16 +52,6 @@ public class ReviewScreenTest {
     @After
     public void stop() throws Exception {
         gate.stop();
-        // The view models' factory is kept per process (the sandbox): it would hand the next
-        // test's view models this test's Application, with its session for this test's office.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
-    @AfterClass
-    public static void dropWorkManager() throws Exception {
-        GateApp.dropWorkManager();
     }
 
     @Test

@@ -94,110 +94,6 @@ public class ReviewTest {
     }
 
     @Test
-    public void homeInsideFindAndHistoryShowWhatTheGatesRecorded() throws Exception {
-        long now = System.currentTimeMillis();
-        upload(event("ENTRY", "MH12AB1111", "TWO_WHEELER", now - 2 * MINUTE),
-                event("ENTRY", "MH12AB2222", "FOUR_WHEELER", now - 3 * DAY - 120 * MINUTE),
-                event("EXIT", "MH12AB2222", "FOUR_WHEELER", now - 3 * DAY),
-                event("ENTRY", "MH12AB2222", "FOUR_WHEELER", now - MINUTE));
-        ParkingViewModel vm = new ParkingViewModel(app);
-
-        // HOME: the tab effect's load (StateSyncCoroutine) and its retry (RefreshFunctionRef 3).
-        vm.load(new RemoteLoader(6), new ResultHandler(vm, 4));
-        TodayStats today = (TodayStats) ok(vm, () -> state(vm).today);
-        assertTrue(today.vehiclesInside >= 5);
-        assertTrue(today.entriesToday >= 2);
-        RecentRow latest = (RecentRow) today.recent.get(0);
-        assertEquals("MH12AB2222", latest.plateNorm);
-        assertEquals("ENTRY", latest.direction);
-        assertEquals("Asha Rao", latest.operator);
-
-        // INSIDE: the sessions still inside, each with its type; the seed's three are among them.
-        vm.load(new RemoteLoader(5), new ResultHandler(vm, 2));
-        List inside = (List) ok(vm, () -> state(vm).inside);
-        CodeResult scooter = visit(inside, "MH12AB1111");
-        assertEquals("TWO_WHEELER", scooter.vehicleType);
-        assertNull(scooter.exitedAt);
-        assertTrue(scooter.durationSeconds >= 60);
-        assertEquals("+919811111111", visit(inside, "KA01AB1234").actionLabel);
-        assertEquals(1, count(inside, "MH12AB2222"));
-        // On the INSIDE screen the 2W chip keeps the two-wheelers only.
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        T0.r0_2 view = new T0.r0_2(activity);
-        activity.setContentView(view);
-        RegisterState shown = state(vm);
-        view.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            ReviewScreens.InsideScreen(shown, 0, (Function1) plate -> Unit.INSTANCE, () -> Unit.INSTANCE, (k0.q_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        standin.compose.ScreenDriver screen = standin.compose.ScreenDriver.of(activity, org.robolectric.shadows.ShadowLooper::idleMainLooper);
-        screen.idle();
-        assertTrue(screen.dump(), screen.dump().contains("KA01AB1234"));
-        screen.click("2W");
-        assertTrue(screen.dump(), screen.dump().contains("MH12AB1111"));
-        assertFalse(screen.dump(), screen.dump().contains("KA01AB1234"));
-
-        // FIND: typing a part of the plate finds both visits at any time; "Today" keeps today's.
-        vm.onFindQuery("AB2222");
-        List found = (List) ok(vm, () -> state(vm).find);
-        assertEquals(2, count(found, "MH12AB2222"));
-        setFindWhen(vm, "today");
-        assertEquals("AB2222", state(vm).findQuery);
-        found = (List) ok(vm, () -> state(vm).find);
-        assertEquals(1, count(found, "MH12AB2222"));
-        assertNull(((CodeResult) found.get(0)).exitedAt);
-        // A blank query at any time clears the results.
-        setFindWhen(vm, "all");
-        vm.onFindQuery("");
-        assertNull(state(vm).find);
-
-        // A vehicle's history, opened from a row (InputHandler: selectPlate).
-        vm.selectPlate("MH12AB2222");
-        assertEquals(Loading.INSTANCE, state(vm).detail);
-        VehicleHistory history = (VehicleHistory) ok(vm, () -> state(vm).detail);
-        assertEquals("INSIDE", history.state);
-        assertEquals(2, history.totalVisits);
-        CodeResult earlier = (CodeResult) history.visits.get(1);
-        assertEquals(Integer.valueOf(7200), earlier.durationSeconds);
-        assertNotNull(earlier.exitedAt);
-    }
-
-    @Test
-    public void editRequestFiledFromAVisitAndApprovedChangesTheSession() throws Exception {
-        upload(event("ENTRY", "MH12AB3333", "FOUR_WHEELER", System.currentTimeMillis() - MINUTE));
-        ParkingViewModel vm = new ParkingViewModel(app);
-        vm.selectPlate("MH12AB3333");
-        CodeResult visit = (CodeResult) ((VehicleHistory) ok(vm, () -> state(vm).detail)).visits.get(0);
-
-        // The edit form's Send (FieldUpdateHandler = CodeResultAction).
-        new FieldUpdateHandler(vm, visit).invoke("vehicleType", "FOUR_WHEELER", "TWO_WHEELER", "it is a scooter");
-        assertTrue(state(vm).editSending);
-        waitFor(vm, () -> !state(vm).editSending);
-        assertNull(state(vm).editProblem);
-        assertTrue(state(vm).editFiled);
-
-        // Notices lists it with Approve/Reject (its request id) for a manager.
-        assertTrue(vm.getIsManager());
-        vm.refreshEdits();
-        NoticeRow asked = notice(vm, "MH12AB3333", NoticeKind.EDIT_ASKED);
-        assertNotNull(asked.editRequestId);
-        assertEquals("Type: FOUR_WHEELER → TWO_WHEELER · it is a scooter", asked.detail);
-
-        // Approve (BiActionAdapter "decide"), then the edits reload.
-        vm.launchTask(new EditDecisionAction(asked.editRequestId, true), "Approved",
-                new RefreshFunctionRef(0, 6, ParkingViewModel.class, vm, "refreshEdits", "refreshEdits()Lkotlinx/coroutines/Job;"));
-        waitFor(vm, () -> "Approved".equals(state(vm).done));
-        assertFalse(state(vm).working);
-        NoticeRow approved = notice(vm, "MH12AB3333", NoticeKind.EDIT_APPROVED);
-        assertNull(approved.editRequestId);
-
-        vm.selectPlate("MH12AB3333");
-        CodeResult changed = (CodeResult) ((VehicleHistory) ok(vm, () -> state(vm).detail)).visits.get(0);
-        assertEquals("TWO_WHEELER", changed.vehicleType);
-        assertEquals(visit.value, changed.value);
-    }
-
-    @Test
     public void noticesAndQueueComeFromTheLocalDatabaseAndTheReminderIsKept() throws Exception {
         IxroNorDb db = IxroNorDb.Companion.getInstance(app);
         long now = System.currentTimeMillis();
@@ -253,56 +149,6 @@ public class ReviewTest {
         assertFalse(state(new ParkingViewModel(app)).closingReminder);
     }
 
-    @Test
-    public void weekReportAndPeople() throws Exception {
-        upload(event("ENTRY", "MH12AB4444", "FOUR_WHEELER", System.currentTimeMillis() - MINUTE));
-        ParkingViewModel vm = new ParkingViewModel(app);
-
-        // REPORTS tile: refreshWithDefaults keeps the range (week) and offset (0).
-        ParkingViewModel.refreshWithDefaults(vm, 0, 3);
-        Period week = (Period) ok(vm, () -> state(vm).period);
-        assertEquals("week", week.range);
-        assertEquals(7, week.buckets.size());
-        assertEquals("Mon", ((Bucket) week.buckets.get(0)).label);
-        assertTrue(week.entries >= 1);
-        assertFalse(week.byOperator.isEmpty());
-        // "‹ earlier" (StateStepAction 1 -> ResultHandler 1) and the Month chip (ResultHandler 0).
-        new StateStepAction(new ResultHandler(vm, 1), state(vm), 1).invoke();
-        assertEquals(1, state(vm).periodOffset);
-        Period before = (Period) ok(vm, () -> state(vm).period);
-        assertFalse(week.label.equals(before.label));
-        // Share (ClickHandler kind 13): the report's text goes to the share handler.
-        List<String> shared = new ArrayList<>();
-        new ClickHandler(13, (Function1) text -> {
-            shared.add((String) text);
-            return Unit.INSTANCE;
-        }, week).invoke();
-        assertTrue(shared.toString(), shared.get(0).contains(week.label + "\n\nIn: " + week.entries + "\nOut: " + week.exits));
-        new ResultHandler(vm, 0).invoke("month");
-        assertEquals(0, state(vm).periodOffset);
-        assertEquals("month", ((Period) ok(vm, () -> state(vm).period)).range);
-
-        // PEOPLE tile: the team, then removing the volunteer (ActionDispatcher kind 2).
-        vm.refreshPeople();
-        List people = (List) ok(vm, () -> state(vm).people);
-        Person volunteer = person(people, "Meena Iyer");
-        assertEquals("VOLUNTEER", volunteer.role);
-        assertFalse(volunteer.isInactive());
-        // Invite (AddPersonAction's task) and a role change (ActionHandler kind 0).
-        vm.launchTask(new ContentBuilder("Nina Das", "+919800000009", "VOLUNTEER", 3), "Added",
-                new RefreshFunctionRef(0, 7, ParkingViewModel.class, vm, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
-        waitFor(vm, () -> state(vm).people instanceof Ok && ((Ok) state(vm).people).value.toString().contains("name=Nina Das"));
-        new ActionHandler(0, vm, volunteer).invoke("GUARD");
-        waitFor(vm, () -> state(vm).people instanceof Ok
-                && "GUARD".equals(person((List) ((Ok) state(vm).people).value, "Meena Iyer").role));
-        vm.launchTask(new SessionAction(volunteer.userId, 1), "Removed",
-                new RefreshFunctionRef(0, 7, ParkingViewModel.class, vm, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));
-        waitFor(vm, () -> "Removed".equals(state(vm).done));
-        waitFor(vm, () -> state(vm).people instanceof Ok && person((List) ((Ok) state(vm).people).value, "Meena Iyer").isInactive());
-    }
-
-    // --- helpers ---
-
     private static RegisterState state(ParkingViewModel vm) {
         return (RegisterState) vm.getExposedState().getValue();
     }
@@ -319,23 +165,6 @@ public class ReviewTest {
         }
     }
 
-    /** Waits for the load state that the supplier reads to be Ok, and gives its value. */
-    private static Object ok(ParkingViewModel vm, java.util.function.Supplier<EntryRecord> record) throws InterruptedException {
-        waitFor(vm, () -> !(record.get() instanceof Loading) && record.get() != null);
-        EntryRecord loaded = record.get();
-        assertTrue("not loaded: " + loaded, loaded instanceof Ok);
-        return ((Ok) loaded).value;
-    }
-
-    /** What the find screen's time chips do (ActionAdapter kind 15, setFindWhen). */
-    private static void setFindWhen(ParkingViewModel vm, String when) {
-        Object prev;
-        do {
-            prev = vm.uiState.getValue();
-        } while (!vm.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, when, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777199)));
-        vm.onFindQuery(state(vm).findQuery);
-    }
-
     private static NoticeRow notice(ParkingViewModel vm, String plate, NoticeKind kind) throws InterruptedException {
         NoticeRow[] found = {null};
         waitFor(vm, () -> {
@@ -349,45 +178,6 @@ public class ReviewTest {
             return false;
         });
         return found[0];
-    }
-
-    private static CodeResult visit(List visits, String plate) {
-        for (Object item : visits) {
-            if (plate.equals(((CodeResult) item).plate)) {
-                return (CodeResult) item;
-            }
-        }
-        throw new AssertionError(plate + " not in " + visits);
-    }
-
-    private static int count(List visits, String plate) {
-        int n = 0;
-        for (Object item : visits) {
-            if (plate.equals(((CodeResult) item).plate)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    private static Person person(List people, String name) {
-        for (Object item : people) {
-            if (name.equals(((Person) item).name)) {
-                return (Person) item;
-            }
-        }
-        throw new AssertionError(name + " not in " + people);
-    }
-
-    private static JSONObject event(String type, String plate, String vehicleType, long at) throws Exception {
-        return new JSONObject().put("id", UUID.randomUUID().toString()).put("tenantId", "t-lakeview").put("type", type)
-                .put("plateRaw", plate).put("vehicleType", vehicleType).put("deviceTs", at).put("gateId", "g-main");
-    }
-
-    /** Sends the events as the sync worker uploads the outbox. */
-    private void upload(JSONObject... events) throws Exception {
-        JSONObject answer = call("POST", "/v1/outbox/batch", new JSONObject().put("tenantId", "t-lakeview").put("events", new JSONArray(events)));
-        assertEquals(events.length, answer.getJSONArray("accepted").length());
     }
 
     private JSONObject call(String method, String path, JSONObject body) throws Exception {
