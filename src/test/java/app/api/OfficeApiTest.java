@@ -15,6 +15,7 @@ import app.gate.config.GateInfo;
 import app.norneza.ParkingSyncRepository;
 import app.norneza.Vehicle;
 
+import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.net.HttpURLConnection;
@@ -55,8 +56,10 @@ public class OfficeApiTest {
     }
 
     @AfterClass
-    public static void stopOffice() {
+    public static void stopOffice() throws Exception {
         office.stop();
+        // The next test class's app makes its own WorkManager.
+        GateApp.dropWorkManager();
     }
 
     @Before

@@ -72,7 +72,7 @@ public class EntryScreenTest {
         gate.settle(() -> !gate.rows(ENTRY_ROW).isEmpty());
         List<List<String>> saved = gate.rows(ENTRY_ROW);
         assertEquals(Arrays.asList(Arrays.asList("PENDING", "g-main", "KA09MX4455", "TWO_WHEELER", "9876543210", "Anil Rao", "KA09MX4455", null)), saved);
-        List<String> reading = gate.rows("SELECT ocr_raw, photo_path FROM outbox_event").get(0);
+        List<String> reading = gate.rows("SELECT ocr_raw, photo_path FROM outbox_event WHERE plate_raw = ?", "KA09MX4455").get(0);
         assertEquals("KA 09 MX 4455\nLAKEVIEW PARKING", reading.get(0));
         assertTrue(reading.get(1), new File(reading.get(1)).isFile());
         gate.see("TextField #1 value=\"\" hint=\"KA01AB1234\"");
@@ -165,6 +165,8 @@ public class EntryScreenTest {
 
     /** Presses the round shutter under the camera view (a button that shows no text). */
     private void shutter() throws InterruptedException {
+        // The camera is bound once its provider is ready.
+        gate.settle(() -> gate.activity.imageCapture != null);
         Node camera = find(gate.screen.root());
         List<Node> around = camera.parent().children();
         around.get(around.indexOf(camera) + 1).modifier.click().onClick.invoke();

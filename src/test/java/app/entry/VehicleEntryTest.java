@@ -13,7 +13,6 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.actions.DuplicateChoiceHandler;
 import app.actions.ViewModelLambda;
@@ -21,6 +20,7 @@ import app.gate.config.GateConfigStore;
 import app.outbox.Notice;
 import app.prefs.PreferencesStore;
 
+import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 import com.ixronor.app.core.outbox.OutboxEvent;
 
@@ -29,7 +29,6 @@ import filters.PlateFilters;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -89,13 +88,8 @@ public class VehicleEntryTest {
     public static void stopOffice() throws Exception {
         office.stop();
         System.clearProperty("ixronor.camera.image");
-        // WorkManager keeps the instance it made on this class's Application for the whole
-        // process; dropped, so that the next test class's app makes its own (its network, its
-        // scheduler).
-        WorkManagerImpl.setDelegate(null);
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // The next test class's app makes its own WorkManager.
+        GateApp.dropWorkManager();
     }
 
     @Before

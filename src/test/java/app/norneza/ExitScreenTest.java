@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.ixronor.app.GateApp;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,8 +20,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,22 +40,9 @@ public class ExitScreenTest {
      * AndroidViewModelFactory and WorkManager its first instance, so a second test's view models
      * and sync would read the first test's session and office.
      */
-    @Before
-    public void freshApp() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        GateApp.dropWorkManager();
-    }
-
     @After
     public void stop() throws Exception {
         gate.stop();
-    }
-
-    @AfterClass
-    public static void dropWorkManager() throws Exception {
-        GateApp.dropWorkManager();
     }
 
     @Test
@@ -82,9 +65,10 @@ public class ExitScreenTest {
 
         // RECORD EXIT: one EXIT event closes that session with the camera's photo; the office's
         // inside list loses it once the sync has sent it.
+        gate.settle(() -> gate.activity.imageCapture != null);
         gate.tap("RECORD EXIT · TN09CD5678");
         gate.settle(() -> !gate.rows("SELECT id FROM outbox_event WHERE photo_path IS NOT NULL AND closes_session_id = ?", session).isEmpty());
-        List<List<String>> exit = gate.rows("SELECT type, plate_raw, exit_method, gate_id, photo_path FROM outbox_event");
+        List<List<String>> exit = gate.rows("SELECT type, plate_raw, exit_method, gate_id, photo_path FROM outbox_event WHERE closes_session_id = ?", session);
         assertEquals(1, exit.size());
         assertEquals(Arrays.asList("EXIT", "TN09CD5678", "SINGLE", "g-south"), exit.get(0).subList(0, 4));
         assertArrayEquals(new byte[] {7, 7, 7}, Files.readAllBytes(new File(exit.get(0).get(4)).toPath()));

@@ -21,6 +21,7 @@ import app.gate.config.RemoteLoader;
 import app.outbox.Notice;
 import app.outbox.OutboxSync;
 
+import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.io.ByteArrayOutputStream;
@@ -78,8 +79,10 @@ public class ReviewTest {
     }
 
     @AfterClass
-    public static void stopOffice() {
+    public static void stopOffice() throws Exception {
         office.stop();
+        // The next test class's app makes its own WorkManager.
+        GateApp.dropWorkManager();
     }
 
     /** Signs in as the seed's ADMIN, Asha Rao, and keeps the session as the sign-in does. */

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
 
+import com.ixronor.app.GateApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,8 +62,10 @@ public class SignInTest {
     }
 
     @AfterClass
-    public static void stopOffice() {
+    public static void stopOffice() throws Exception {
         office.stop();
+        // The next test class's app makes its own WorkManager.
+        GateApp.dropWorkManager();
     }
 
     @Before

@@ -65,10 +65,12 @@ public final class GateApp {
     }
 
     public GateApp(Path seed) throws Exception {
-        // Each test is a new process: the view-model factory that keeps the first Application goes.
+        // Each test is a new process: the view-model factory that keeps the first Application goes,
+        // and the camera provider starts again.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        K.ScannerHolder.INSTANCE.instance = null;
         clearDatabase();
         office = OfficeServer.start(seed, 0);
         System.setProperty("ixronor.api.url", office.baseUrl());

@@ -5,8 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.outbox.OutboxSync;
+
+import com.ixronor.app.core.outbox.IxroNorDb;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Calendar;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import office.OfficeServer;
 
@@ -20,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * MainActivity in the app (IxroNorApp, WorkManager) against the office replacement: sign-in (the
  * code from the log, a wrong code, another number, a code screen resumed after a restart), the
- * gate picker and the mode bar, the tabs, an entry and its exit, sign-out from the settings.
+ * gate picker and the mode bar, the tabs, an entry and its exit, sign-out from the settings, the
+ * periodic sync and the closing prompt's schedule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -137,6 +153,39 @@ public class MainActivityTest {
         gate.tap("Sign out");
         gate.see("Sign in with your phone number");
         assertNull(gate.app.getSharedPreferences("ixronor.session", 0).getString("token", null));
+    }
+
+    @Test
+    public void whatWaitsIsSentByThePeriodicSyncAndTheClosingPromptIsSetForClosingTime() throws Exception {
+        gate = new GateApp().signedIn("+919800000003", "g-main");
+        // An entry the app had not sent when it was closed: the periodic sync sends it on the start.
+        String left = waiting("KA03LF0001");
+        gate.open("RECORD ENTRIES");
+        gate.settle(() -> "SYNCED".equals(state(left)));
+
+        // The sync runs again every quarter of an hour, with a network; the closing prompt's
+        // first run is at closing time, 21:00 (what it posts: BackgroundWorkTest).
+        WorkInfo sync = WorkManager.getInstance(gate.app).getWorkInfosForUniqueWork("sync-periodic").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, sync.getState());
+        assertEquals(Duration.ofMinutes(15).toMillis(), sync.getPeriodicityInfo().getRepeatIntervalMillis());
+        assertEquals(NetworkType.CONNECTED, sync.getConstraints().getRequiredNetworkType());
+        WorkInfo prompt = WorkManager.getInstance(gate.app).getWorkInfosForUniqueWork("closing-prompt").get().get(0);
+        Calendar closing = Calendar.getInstance();
+        closing.setTimeInMillis(prompt.getNextScheduleTimeMillis());
+        assertEquals(21, closing.get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, closing.get(Calendar.MINUTE));
+        assertTrue(prompt.getNextScheduleTimeMillis() - System.currentTimeMillis() <= Duration.ofDays(1).toMillis());
+    }
+
+    /** An entry put in the outbox as the app saves it, without asking for a sync. */
+    private String waiting(String plate) throws InterruptedException {
+        OutboxSync outbox = new OutboxSync(IxroNorDb.Companion.getInstance(gate.app).outboxDao(), System::currentTimeMillis, null);
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> outbox.enqueueEvent("t-lakeview", "ENTRY", plate,
+                "FOUR_WHEELER", null, null, null, null, null, null, null, null, null, null, null, "g-main", (Continuation) c));
+    }
+
+    private String state(String id) {
+        return gate.rows("SELECT sync_state FROM outbox_event WHERE id = ?", id).get(0).get(0);
     }
 
     /** The office's list of the vehicles inside, as JSON text. */

@@ -14,6 +14,7 @@ import app.norneza.InsideVehicleDao;
 import app.outbox.Notice;
 import app.outbox.OutboxSync;
 
+import com.ixronor.app.GateApp;
 import com.ixronor.app.modules.parking.exit.InsideSearchRow;
 import com.ixronor.app.modules.parking.exit.InsideVehicle;
 
@@ -32,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,12 @@ public class OutboxDatabaseTest {
     @After
     public void close() {
         db.close();
+    }
+
+    @AfterClass
+    public static void dropWorkManager() throws Exception {
+        // The next test class's app makes its own WorkManager.
+        GateApp.dropWorkManager();
     }
 
     @Test

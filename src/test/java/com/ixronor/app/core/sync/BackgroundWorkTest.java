@@ -21,6 +21,7 @@ import app.outbox.OutboxSync;
 import app.prefs.PreferencesStore;
 import app.support.SyncNowKt;
 
+import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 import com.ixronor.app.core.outbox.OutboxDao;
 import com.ixronor.app.core.outbox.OutboxEvent;
@@ -82,8 +83,10 @@ public class BackgroundWorkTest {
     }
 
     @AfterClass
-    public static void stopOffice() {
+    public static void stopOffice() throws Exception {
         office.stop();
+        // The next test class's app makes its own WorkManager.
+        GateApp.dropWorkManager();
     }
 
     @Test
