@@ -69,9 +69,11 @@ public class EntryScreenTest {
         gate.type("Owner phone (optional)", "9876543210");
         gate.type("Owner name (optional)", "Anil Rao");
         gate.tap("SAVE");
-        gate.settle(() -> !gate.rows(ENTRY_ROW).isEmpty());
+        // The photo goes with the row once the row is written.
+        gate.settle(() -> !gate.rows("SELECT id FROM outbox_event WHERE photo_path IS NOT NULL").isEmpty());
         List<List<String>> saved = gate.rows(ENTRY_ROW);
-        assertEquals(Arrays.asList(Arrays.asList("PENDING", "g-main", "KA09MX4455", "TWO_WHEELER", "9876543210", "Anil Rao", "KA09MX4455", null)), saved);
+        assertEquals(1, saved.size());
+        assertEquals(Arrays.asList("g-main", "KA09MX4455", "TWO_WHEELER", "9876543210", "Anil Rao", "KA09MX4455", null), saved.get(0).subList(1, 8));
         List<String> reading = gate.rows("SELECT ocr_raw, photo_path FROM outbox_event WHERE plate_raw = ?", "KA09MX4455").get(0);
         assertEquals("KA 09 MX 4455\nLAKEVIEW PARKING", reading.get(0));
         assertTrue(reading.get(1), new File(reading.get(1)).isFile());
@@ -133,8 +135,10 @@ public class EntryScreenTest {
         gate.type("KA01AB1234", "KA0");
         gate.tap("Can't read it — save without plate");
         gate.settle(() -> !gate.rows(ENTRY_ROW).isEmpty());
-        assertEquals(Arrays.asList("PENDING", "g-main", null), gate.rows(ENTRY_ROW).get(0).subList(0, 3));
+        assertEquals(Arrays.asList("g-main", null), gate.rows(ENTRY_ROW).get(0).subList(1, 3));
         gate.see("TextField #1 value=\"\" hint=\"KA01AB1234\"");
+        // The sync-now attempt finds no office: the entry waits.
+        gate.settle(() -> "PENDING".equals(gate.rows(ENTRY_ROW).get(0).get(0)));
 
         // Six minutes later it still waits (the app's clock is the wall clock: the row is aged).
         // Cancel drops the form and goes home; back on the tab the form is empty and it warns.

@@ -137,9 +137,9 @@ public class ExitScreenTest {
         gate.see("No exit photographs are taken for a bulk exit.");
         gate.tap("Close them");
         gate.see("1 closed");
+        gate.settle(() -> syncTried());
         assertEquals(Arrays.asList(Arrays.asList(ids.get("TN09CD5678"), "BULK_EXIT", "BULK", "EXITED")),
                 gate.rows("SELECT closes_session_id, type, exit_method, disposition FROM outbox_event WHERE sync_state = 'PENDING'"));
-        gate.settle(() -> syncTried());
         gate.tap("UNDO");
         gate.see("Undone — 1 back inside");
         gate.see("0 selected · 3 shown");
