@@ -222,7 +222,7 @@ public class Start {
         String last = null;
         int same = 0;
         long end = System.currentTimeMillis() + 15_000L;
-        while (same < 8 && System.currentTimeMillis() < end) {
+        while (same < 40 && System.currentTimeMillis() < end) {
             network();
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
