@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
-
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -21,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.compose.Node;
-
 /**
  * The entry tab as the guard Ravi Kumar uses it at the main gate: MainActivity through the screen
  * driver, against the office replacement, with the camera and recognizer stand-ins.
@@ -32,6 +29,7 @@ public class EntryScreenTest {
     private static final String OWNER_NOTE = "Filled in from this vehicle's last visit — change it if it is wrong.";
     private static final String ENTRY_ROW = "SELECT sync_state, gate_id, plate_raw, vehicle_type, owner_phone, owner_name, plate_ocr, force_entry_reason"
             + " FROM outbox_event WHERE type = 'ENTRY' ORDER BY created_at";
+    private static final String NOTICE = "SELECT plate, detail FROM notice WHERE kind = ?";
 
     private GateApp gate;
 
@@ -121,6 +119,8 @@ public class EntryScreenTest {
         gate.settle(() -> !gate.rows(ENTRY_ROW).isEmpty());
         List<String> row = gate.rows(ENTRY_ROW).get(0);
         assertEquals(Arrays.asList("g-main", "KA01AB1234", "FOUR_WHEELER", "+919811111111", "Suresh Nair", null, "MISSED_EXIT"), row.subList(1, 8));
+        gate.settle(() -> !gate.rows(NOTICE, "DUPLICATE_FORCED").isEmpty());
+        assertEquals(Arrays.asList("KA01AB1234", "missed exit"), gate.rows(NOTICE, "DUPLICATE_FORCED").get(0));
     }
 
     @Test
@@ -136,6 +136,8 @@ public class EntryScreenTest {
         gate.tap("Can't read it — save without plate");
         gate.settle(() -> !gate.rows(ENTRY_ROW).isEmpty());
         assertEquals(Arrays.asList("g-main", null), gate.rows(ENTRY_ROW).get(0).subList(1, 3));
+        gate.settle(() -> !gate.rows(NOTICE, "SAVED_WITHOUT_PLATE").isEmpty());
+        assertEquals(Arrays.asList(null, "The plate could not be read"), gate.rows(NOTICE, "SAVED_WITHOUT_PLATE").get(0));
         gate.see("TextField #1 value=\"\" hint=\"KA01AB1234\"");
         // The sync-now attempt finds no office: the entry waits.
         gate.settle(() -> "PENDING".equals(gate.rows(ENTRY_ROW).get(0).get(0)));
@@ -167,26 +169,10 @@ public class EntryScreenTest {
         System.setProperty("ixronor.camera.image", image.getPath());
     }
 
-    /** Presses the round shutter under the camera view (a button that shows no text). */
+    /** Presses the camera's shutter once the camera is bound (its provider is ready). */
     private void shutter() throws InterruptedException {
-        // The camera is bound once its provider is ready.
         gate.settle(() -> gate.activity.imageCapture != null);
-        Node camera = find(gate.screen.root());
-        List<Node> around = camera.parent().children();
-        around.get(around.indexOf(camera) + 1).modifier.click().onClick.invoke();
+        GateApp.shutter(gate.screen);
         gate.settle(() -> true);
-    }
-
-    private static Node find(Node n) {
-        if (n.view != null && n.view.getClass().getSimpleName().equals("ScannerOptions")) {
-            return n;
-        }
-        for (Node child : n.children()) {
-            Node found = find(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,28 +1,22 @@
 package app.entry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.actions.DuplicateChoiceHandler;
-import app.actions.ViewModelLambda;
 import app.gate.config.GateConfigStore;
-import app.outbox.Notice;
 import app.prefs.PreferencesStore;
 
 import com.ixronor.app.GateApp;
 import com.ixronor.app.core.outbox.IxroNorDb;
-import com.ixronor.app.core.outbox.OutboxEvent;
 
 import filters.PlateFilters;
 
@@ -33,9 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -59,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import K.ScannerFactory;
 import K.ScannerHolder;
 import office.OfficeServer;
-import plate.CaptureResult;
 import tasks.CoroutineLauncher;
 import x.ContextHolder;
 import x.y_2;
@@ -134,44 +125,6 @@ public class VehicleEntryTest {
     }
 
     @Test
-    public void plateInsideIsAlreadyInsideUnlessLetInWithAReason() throws Exception {
-        vm.setPlate(PlateFilters.of("KA01AB1234"));
-        // Seen before, and the owner filled in from the office.
-        waitFor("the owner", () -> state().ownerName.equals("Suresh Nair"));
-        EntryUiState typed = state();
-        assertEquals("Been here before", typed.smartLookupHint);
-        assertEquals(1, typed.smartLookupVisits);
-        assertNotNull(typed.smartLookupLastSeen);
-        assertEquals("+919811111111", typed.phone);
-        assertTrue(typed.ownerPrefilled);
-
-        new ViewModelLambda(vm, 0).invoke();
-        assertEquals("KA01AB1234", state().duplicate.plateNorm);
-        // Go back and check the number.
-        new ViewModelLambda(vm, 2).invoke();
-        assertNull(state().duplicate);
-
-        new ViewModelLambda(vm, 0).invoke();
-        new DuplicateChoiceHandler(vm, 0).invoke(CaptureResult.MISSED_EXIT);
-        assertNull(state().duplicate);
-        waitFor("the forced entry", () -> entryId("KA01AB1234") != null);
-        OutboxEvent e = lastEntry("KA01AB1234");
-        assertEquals("MISSED_EXIT", e.getForceEntryReason());
-        assertEquals("Suresh Nair", e.getOwnerName());
-        waitFor("the notice", () -> notice("DUPLICATE_FORCED", "KA01AB1234") != null);
-        assertEquals("missed exit", notice("DUPLICATE_FORCED", "KA01AB1234").detail);
-    }
-
-    @Test
-    public void entryIsSavedWithoutAPlate() throws Exception {
-        vm.setPlate(PlateFilters.of("KA0"));
-        new ViewModelLambda(vm, 1).invoke();
-        waitFor("the entry without plate", () -> count("SELECT COUNT(*) FROM outbox_event WHERE type = ? AND plate_raw IS NULL AND gate_id = ?", "ENTRY", "g-north") > 0);
-        waitFor("the notice", () -> notice("SAVED_WITHOUT_PLATE", null) != null);
-        assertEquals("The plate could not be read", notice("SAVED_WITHOUT_PLATE", null).detail);
-    }
-
-    @Test
     public void nearPlateIsSuggestedAndTakenOver() throws Exception {
         vm.setPlate(PlateFilters.of("KA01AB1284"));
         waitFor("the suggestion", () -> state().nearMiss != null);
@@ -215,40 +168,6 @@ public class VehicleEntryTest {
         provider.bindToLifecycle(null, capture);
         File file = new File(app.getCacheDir(), "cap_" + System.currentTimeMillis() + ".jpg");
         capture.E(new b_2(file), Executors.newSingleThreadExecutor(), new d_2(new DuplicateChoiceHandler(vm, 2), file));
-    }
-
-    private OutboxEvent lastEntry(String plate) throws Exception {
-        String id = entryId(plate);
-        assertNotNull("no ENTRY for " + plate, id);
-        return await(c -> IxroNorDb.Companion.getInstance(app).outboxDao().getById(id, c));
-    }
-
-    private String entryId(String plate) {
-        try (Cursor c = IxroNorDb.Companion.getInstance(app).getOpenHelper().getReadableDatabase().query(
-                "SELECT id FROM outbox_event WHERE type = ? AND plate_raw = ? ORDER BY created_at DESC", new Object[] {"ENTRY", plate})) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
-    }
-
-    private int count(String sql, Object... args) {
-        try (Cursor c = IxroNorDb.Companion.getInstance(app).getOpenHelper().getReadableDatabase().query(sql, args)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private Notice notice(String kind, String plate) {
-        try {
-            List<Notice> all = await(c -> IxroNorDb.Companion.getInstance(app).noticeDao().all(c));
-            for (Notice n : all) {
-                if (n.kind.equals(kind) && java.util.Objects.equals(n.plate, plate)) {
-                    return n;
-                }
-            }
-            return null;
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // Runs the main looper (where the view model's coroutines resume) until done holds.

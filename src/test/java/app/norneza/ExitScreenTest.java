@@ -72,7 +72,7 @@ public class ExitScreenTest {
         assertEquals(1, exit.size());
         assertEquals(Arrays.asList("EXIT", "TN09CD5678", "SINGLE", "g-south"), exit.get(0).subList(0, 4));
         assertArrayEquals(new byte[] {7, 7, 7}, Files.readAllBytes(new File(exit.get(0).get(4)).toPath()));
-        gate.settle(() -> !inside().toString().contains("TN09CD5678"));
+        gate.settle(() -> !gate.inside().toString().contains("TN09CD5678"));
 
         // Another gate records an entry at the office; the header's tap re-reads the inside list.
         gate.office("/v1/outbox/batch", new JSONObject().put("tenantId", tenant()).put("events", new JSONArray().put(new JSONObject()
@@ -119,12 +119,12 @@ public class ExitScreenTest {
                 Arrays.asList(ids.get("KA05MN4321"), "EOD_EXIT", "EOD_SWEEP", "EXITED", batch)), sweep);
 
         // Sent, the undo goes through the office, which reopens them.
-        gate.settle(() -> inside().length() == 2);
-        assertTrue(inside().toString().contains("\"carriedForward\":true"));
+        gate.settle(() -> gate.inside().length() == 2);
+        assertTrue(gate.inside().toString().contains("\"carriedForward\":true"));
         gate.tap("UNDO");
         gate.see("Undone — 2 back inside");
-        assertEquals(3, inside().length());
-        assertFalse(inside().toString().contains("carriedForward"));
+        assertEquals(3, gate.inside().length());
+        assertFalse(gate.inside().toString().contains("carriedForward"));
 
         // The bulk exit from the exit tab, with no signal: one vehicle picked, closed and undone
         // before it left the phone, so its pending event is dropped.
@@ -156,15 +156,10 @@ public class ExitScreenTest {
         return gate.app.getSharedPreferences("ixronor.session", 0).getString("tenant_id", null);
     }
 
-    /** The office's list of the vehicles inside. */
-    private JSONArray inside() {
-        return gate.office("/v1/inside?tenantId=" + tenant(), null).optJSONArray("inside");
-    }
-
     /** The session ids of the vehicles inside at the office, by plate. */
     private Map<String, String> sessions() throws Exception {
         Map<String, String> ids = new HashMap<>();
-        JSONArray inside = inside();
+        JSONArray inside = gate.inside();
         for (int i = 0; i < inside.length(); i++) {
             ids.put(inside.getJSONObject(i).getString("plateNorm"), inside.getJSONObject(i).getString("sessionId"));
         }

@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-
-import app.outbox.OutboxSync;
-
 import com.ixronor.app.GateApp;
-import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -22,10 +18,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -129,11 +121,8 @@ public class ReviewScreenTest {
         gate = new GateApp();
         gate.signedIn(ADMIN, "g-main").open("RECENT");
         // Two entries recorded while the office could not be reached (the entry screen's outbox call).
-        OutboxSync outbox = new OutboxSync(IxroNorDb.Companion.getInstance(gate.app).outboxDao(), System::currentTimeMillis, null);
-        for (String plate : new String[] {"MH12ZZ0001", "MH12ZZ0002"}) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> outbox.enqueueEvent("t-lakeview", "ENTRY", plate,
-                    "FOUR_WHEELER", null, null, null, null, null, null, null, null, null, null, null, "g-main", (Continuation) c));
-        }
+        gate.waiting("MH12ZZ0001");
+        gate.waiting("MH12ZZ0002");
 
         // Waiting to send lists them; Try sending now sends them to the office.
         gate.tap("Waiting to send");

@@ -2,7 +2,6 @@ package app.parking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +10,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import app.actions.ActionHandler;
-import app.actions.ClickHandler;
-import app.actions.ContentBuilder;
-import app.actions.FieldUpdateHandler;
-import app.actions.RefreshFunctionRef;
-import app.actions.ResultHandler;
-import app.gate.config.RemoteLoader;
 import app.outbox.Notice;
 import app.outbox.OutboxSync;
 
@@ -33,10 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +34,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import office.OfficeServer;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;

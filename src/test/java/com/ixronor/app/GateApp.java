@@ -17,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import app.api.OfficeClient;
 import app.gate.config.GateConfigStore;
+import app.outbox.OutboxSync;
 
 import com.ixronor.app.core.outbox.IxroNorDb;
 
@@ -29,6 +30,11 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
 import office.OfficeServer;
 
 import okhttp3.MediaType;
@@ -37,6 +43,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +53,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
+import standin.compose.Node;
 import standin.compose.ScreenDriver;
 
 /**
@@ -127,6 +135,29 @@ public final class GateApp {
         settle(() -> true);
     }
 
+    /** Presses the round shutter beside the camera's view (a button that shows no text). */
+    public static void shutter(ScreenDriver screen) {
+        Node camera = camera(screen.root());
+        if (camera == null) {
+            throw new IllegalStateException("no camera on the screen");
+        }
+        List<Node> around = camera.parent().children();
+        around.get(around.indexOf(camera) + 1).modifier.click().onClick.invoke();
+    }
+
+    private static Node camera(Node n) {
+        if (n.view != null && n.view.getClass().getSimpleName().equals("ScannerOptions")) {
+            return n;
+        }
+        for (Node child : n.children()) {
+            Node found = camera(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * Runs the main looper with the clock following real time, the network up for WorkManager,
      * until the check holds (at most 20 s).
@@ -179,6 +210,19 @@ public final class GateApp {
 
     private JSONObject post(String path, JSONObject body) {
         return office(path, body);
+    }
+
+    /** The office's list of the vehicles inside. */
+    public JSONArray inside() {
+        return office("/v1/inside?tenantId=" + app.getSharedPreferences("ixronor.session", 0).getString("tenant_id", ""), null)
+                .optJSONArray("inside");
+    }
+
+    /** An entry at the main gate put in the outbox as the app saves it, without asking for a sync. */
+    public String waiting(String plate) throws InterruptedException {
+        OutboxSync outbox = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), System::currentTimeMillis, null);
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> outbox.enqueueEvent("t-lakeview", "ENTRY", plate,
+                "FOUR_WHEELER", null, null, null, null, null, null, null, null, null, null, null, "g-main", (Continuation) c));
     }
 
     /** The rows of a query on the app's database, as strings. */

@@ -9,19 +9,10 @@ import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.outbox.OutboxSync;
-
-import com.ixronor.app.core.outbox.IxroNorDb;
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Calendar;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
 
 import office.OfficeServer;
 
@@ -73,7 +64,7 @@ public class MainActivityTest {
         gate.type("KA01AB1234", "KA02XY0001");
         gate.tap("SAVE");
         gate.token = gate.app.getSharedPreferences("ixronor.session", 0).getString("token", null);
-        gate.settle(() -> inside().contains("\"KA02XY0001\""));
+        gate.settle(() -> gate.inside().toString().contains("\"KA02XY0001\""));
 
         // The mode bar's long press opens the picker (three gates); the exit gate sets EXIT.
         gate.screen.longClick("● ENTRY");
@@ -89,7 +80,7 @@ public class MainActivityTest {
         gate.tap("KA02XY0001");
         gate.see("RECORD EXIT · KA02XY0001");
         gate.tap("RECORD EXIT · KA02XY0001");
-        gate.settle(() -> !inside().contains("\"KA02XY0001\""));
+        gate.settle(() -> !gate.inside().toString().contains("\"KA02XY0001\""));
         gate.tap("Home");
         gate.see("Text \"South exit · Guard\"");
 
@@ -101,7 +92,10 @@ public class MainActivityTest {
     @Test
     public void aWrongCodeAnotherNumberAndTheCodeScreenAfterARestart() throws Exception {
         gate = new GateApp().open("Send code");
-        gate.type("10 digits", "9800000002");
+        // "Send code" waits for all 10 digits.
+        gate.type("10 digits", "980000000");
+        assertTrue(gate.dump(), gate.dump().contains("Text \"Send code\" [button, disabled]"));
+        gate.type("1", "9800000002");
         gate.tap("Send code");
         gate.see("Enter the 6-digit code we sent");
         gate.type("1", "000000");
@@ -111,6 +105,7 @@ public class MainActivityTest {
         // "change" goes back to the number, which another number replaces.
         gate.tap("Sent to +91 9800000002  ·  change");
         gate.see("Sign in with your phone number");
+        assertFalse(gate.app.getSharedPreferences("ixronor.session", 0).contains("pending_verification_id"));
         gate.type("1", "9800000001");
         gate.tap("Send code");
         gate.see("Sent to +91 9800000001  ·  change");
@@ -159,7 +154,7 @@ public class MainActivityTest {
     public void whatWaitsIsSentByThePeriodicSyncAndTheClosingPromptIsSetForClosingTime() throws Exception {
         gate = new GateApp().signedIn("+919800000003", "g-main");
         // An entry the app had not sent when it was closed: the periodic sync sends it on the start.
-        String left = waiting("KA03LF0001");
+        String left = gate.waiting("KA03LF0001");
         gate.open("RECORD ENTRIES");
         gate.settle(() -> "SYNCED".equals(state(left)));
 
@@ -177,20 +172,7 @@ public class MainActivityTest {
         assertTrue(prompt.getNextScheduleTimeMillis() - System.currentTimeMillis() <= Duration.ofDays(1).toMillis());
     }
 
-    /** An entry put in the outbox as the app saves it, without asking for a sync. */
-    private String waiting(String plate) throws InterruptedException {
-        OutboxSync outbox = new OutboxSync(IxroNorDb.Companion.getInstance(gate.app).outboxDao(), System::currentTimeMillis, null);
-        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> outbox.enqueueEvent("t-lakeview", "ENTRY", plate,
-                "FOUR_WHEELER", null, null, null, null, null, null, null, null, null, null, null, "g-main", (Continuation) c));
-    }
-
     private String state(String id) {
         return gate.rows("SELECT sync_state FROM outbox_event WHERE id = ?", id).get(0).get(0);
-    }
-
-    /** The office's list of the vehicles inside, as JSON text. */
-    private String inside() {
-        String tenant = gate.app.getSharedPreferences("ixronor.session", 0).getString("tenant_id", "");
-        return gate.office("/v1/inside?tenantId=" + tenant, null).optJSONArray("inside").toString();
     }
 }

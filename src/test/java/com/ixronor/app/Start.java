@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
-import standin.compose.Node;
 import standin.compose.ScreenDriver;
 
 /**
@@ -110,7 +109,7 @@ public class Start {
                 return;
             }
             case "shutter":
-                shutter(screen.root());
+                GateApp.shutter(screen);
                 return;
             case "back":
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -142,25 +141,6 @@ public class Start {
             default:
                 throw new IllegalArgumentException("unknown command: " + verb[0]);
         }
-    }
-
-    /** Presses the round button that follows the camera's view (the shutter shows no text). */
-    private static boolean shutter(Node n) {
-        for (Node child : n.children()) {
-            if (child.view != null && child.view.getClass().getSimpleName().equals("ScannerOptions")) {
-                List<Node> around = n.children();
-                Node button = around.get(Math.min(around.indexOf(child) + 1, around.size() - 1));
-                if (button.modifier.click() == null) {
-                    throw new IllegalStateException("the camera has no shutter here");
-                }
-                button.modifier.click().onClick.invoke();
-                return true;
-            }
-            if (shutter(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Grants or denies the camera, and answers the app's pending request for it. */
