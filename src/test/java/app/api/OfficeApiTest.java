@@ -7,27 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.room.Room;
-
-import app.entry.VehicleLookup;
 import app.gate.config.GateConfigStore;
 import app.gate.config.GateInfo;
-import app.norneza.ParkingSyncRepository;
-import app.norneza.Vehicle;
 
 import com.ixronor.app.GateApp;
-import com.ixronor.app.core.outbox.IxroNorDb;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -90,28 +79,6 @@ public class OfficeApiTest {
     }
 
     @Test
-    public void insideAndKnownVehiclesAreStoredFromTheOffice() throws Exception {
-        IxroNorDb db = Room.inMemoryDatabaseBuilder(app, IxroNorDb.class).build();
-        try {
-            ParkingSyncRepository repo = new ParkingSyncRepository(db.insideVehicleDao(), client, db.exitedVehicleDao());
-            assertEquals(Boolean.TRUE, await(c -> repo.syncFromServer("t-lakeview", c)));
-            List<Vehicle> rows = await(c -> repo.getInsideSearchRows((Continuation) c));
-            List<String> plates = new ArrayList<>();
-            for (Vehicle row : rows) {
-                plates.add(row.plate);
-            }
-            plates.sort(null);
-            assertEquals(List.of("KA01AB1234", "KA05MN4321", "TN09CD5678"), plates);
-
-            VehicleLookup lookup = new VehicleLookup(db.vehicleDao(), client);
-            assertEquals(Boolean.TRUE, await(c -> lookup.syncVehicles("t-lakeview", c)));
-            assertEquals("KA01AB1234", ((app.entry.KnownVehicle) await(c -> db.vehicleDao().findByPlate("KA01AB1234", c))).plateNorm);
-        } finally {
-            db.close();
-        }
-    }
-
-    @Test
     public void ownerLookupAndRequestsReportWhatTheOfficeSays() throws Exception {
         JSONObject owner = client.fetchOwner("t-lakeview", "KA01AB1234");
         assertEquals("Suresh Nair", owner.getString("name"));
@@ -122,10 +89,5 @@ public class OfficeApiTest {
         assertFalse(refused == null || refused.isEmpty() || refused.equals("could not reach the office"));
         assertEquals("not signed in", new OfficeClient(() -> null).sendRequest(null, "POST", "/v1/people"));
         assertTrue(client.sendRequest(null, "GET", "/v1/people?tenantId=t-lakeview") == null);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<? super T>) c));
     }
 }

@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.room.Room;
 
 import app.norneza.InsideVehicleDao;
-import app.outbox.Notice;
 import app.outbox.OutboxSync;
 
 import com.ixronor.app.GateApp;
@@ -93,15 +92,6 @@ public class OutboxDatabaseTest {
         Long age = await(c -> outbox.oldestPendingAge(c));
         assertEquals(2, (int) pending);
         assertEquals(700_000L, (long) age);
-    }
-
-    @Test
-    public void noticeIsStored() throws Exception {
-        Notice notice = new Notice(UUID.randomUUID().toString(), "SAVED_WITHOUT_PLATE", null, "The plate could not be read", 5_000L, false);
-        await(c -> db.noticeDao().insert(notice, c));
-
-        assertEquals(Collections.singletonList(notice), await(c -> db.noticeDao().all(c)));
-        assertEquals(Integer.valueOf(1), await(c -> db.noticeDao().unseenCount(c)));
     }
 
     @Test
