@@ -7,28 +7,36 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.lifecycle.V_2;
+
 import com.ixronor.app.MainActivity;
 
+import launch.CoroutineLauncher;
 import results.Results;
 import runtime.MutableValue;
+import app.entry.LoadItems;
+import app.entry.VehicleViewModel;
 import app.phoneauth.SignInUiState;
 
 /**
- * Marks the permission granted once the sign-in state says the user is signed in.
+ * Marks the permission granted once the sign-in state says the user is signed in, and runs the
+ * entry model's forced load that found no session when the model was made.
  */
 public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValue profileState;
     public final MutableValue $permissionGranted;
+    public final VehicleViewModel $viewModel;
 
-    public FlagUpdateCoroutine(MutableValue mutableState, MutableValue permissionGranted, Continuation continuation) {
+    public FlagUpdateCoroutine(MutableValue mutableState, MutableValue permissionGranted, VehicleViewModel vehicleViewModel, Continuation continuation) {
         super(2, continuation);
         this.profileState = mutableState;
         this.$permissionGranted = permissionGranted;
+        this.$viewModel = vehicleViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FlagUpdateCoroutine(this.profileState, this.$permissionGranted, continuation);
+        return new FlagUpdateCoroutine(this.profileState, this.$permissionGranted, this.$viewModel, continuation);
     }
 
     @Override
@@ -44,6 +52,8 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         // Only ever sets true; a signed-out state leaves the current value as it is.
         if (((SignInUiState) this.profileState.getValue()).signedIn) {
             this.$permissionGranted.setValue(Boolean.TRUE);
+            // Known vehicles and the inside list from the office, now that a tenant is stored.
+            CoroutineLauncher.launch(V_2.g(this.$viewModel), null, 0, new LoadItems(this.$viewModel, true), 3);
         }
         return Unit.INSTANCE;
     }

@@ -665,7 +665,7 @@ public final class MainActivity extends ComponentActivity {
                     // This copies the signed-in result from the auth state into the shared
                     // signedIn flag. Flipping that flag is what lets the next composition pass the
                     // check above.
-                    signInEffectSlot = new FlagUpdateCoroutine(signInState, signedIn, null);
+                    signInEffectSlot = new FlagUpdateCoroutine(signInState, signedIn, vehicleViewModel, null);
                     composer.e0(signInEffectSlot);
                 }
                 Function2 signInEffect = (Function2) signInEffectSlot;

@@ -58,9 +58,14 @@ public class MainActivityTest {
         gate.see("RECORD ENTRIES");
         assertTrue(gate.dump(), gate.dump().contains("Text \"Main gate · Guard\""));
 
-        // An entry at the main gate (mode ENTRY), sent to the office by the sync-now work.
+        // An entry at the main gate (mode ENTRY), sent to the office by the sync-now work; signed in
+        // on the screen, the office's inside list has loaded: a plate inside is caught on SAVE.
         gate.tap("Entry");
         gate.see("Text \"● ENTRY\"");
+        gate.type("KA01AB1234", "KA01AB1234");
+        gate.tap("SAVE");
+        gate.see("ALREADY INSIDE");
+        gate.tap("Go back and check the number");
         gate.type("KA01AB1234", "KA02XY0001");
         gate.tap("SAVE");
         gate.token = gate.app.getSharedPreferences("ixronor.session", 0).getString("token", null);

@@ -125,7 +125,7 @@ public class Start {
                 online(rest.equals("on"));
                 return;
             case "wait":
-                // The clock moves on a second at a time, so delayed and scheduled work (WorkManager) runs.
+                // The main looper's clock moves on a second at a time (not the wall clock, nor WorkManager's).
                 for (int s = 0; s < Integer.parseInt(rest); s++) {
                     network();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
