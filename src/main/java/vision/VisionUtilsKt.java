@@ -494,17 +494,19 @@ public abstract class VisionUtilsKt {
    }
 
    /**
-    * The creator decides how many bytes are read; the parcel is recycled only on success, so an
-    * exception from createFromParcel leaves it unreturned.
+    * The creator decides how many bytes are read; the parcel is recycled whether or not
+    * createFromParcel succeeds.
     */
    public static ParcelData unmarshalParcelable(byte[] data, Parcelable.Creator creator) {
       Preconditions.checkNotNull(creator);
       Parcel parcel = Parcel.obtain();
       parcel.unmarshall(data, 0, data.length);
       parcel.setDataPosition(0);
-      ParcelData parcelable = (ParcelData)creator.createFromParcel(parcel);
-      parcel.recycle();
-      return parcelable;
+      try {
+         return (ParcelData)creator.createFromParcel(parcel);
+      } finally {
+         parcel.recycle();
+      }
    }
 
    public static final boolean areEqualIntsStrict(int first, int second) {

@@ -549,13 +549,15 @@ public class TypedHolder
     }
 
     /**
-     * Throws only when the argument is non-null and the fragment shows a dialog. Otherwise nothing
-     * happens.
+     * Throws only when the argument is non-null, the fragment shows a dialog and it has no view.
+     * Otherwise nothing happens.
      */
     @Override
     public void w(Object obj) {
         if (((androidx.lifecycle.t_2) obj) != null && ((FragmentImpl) this.target).showsDialog) {
-            ((FragmentImpl) this.target).getClass();
+            if (((FragmentImpl) this.target).view != null) {
+                return;
+            }
             throw new IllegalStateException(
                     "Fragment "
                             + this.target

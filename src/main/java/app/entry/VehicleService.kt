@@ -2,6 +2,8 @@ package app.entry
 
 import app.outbox.OutboxSync
 import app.text.recognize.RecognitionResult
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class VehicleService(
@@ -29,6 +31,11 @@ internal class VehicleService(
             // A timeout or any other exception returns FAILURE, an all-null result, instead of
             // throwing to the caller.
             withTimeout(1500L) { RemoteCallContinuation(this@VehicleService, keySub).run() }
+        } catch (e: TimeoutCancellationException) {
+            FAILURE
+        } catch (e: CancellationException) {
+            // The caller's scope was cancelled: the cancellation goes on up instead of a result.
+            throw e
         } catch (e: Exception) {
             FAILURE
         }

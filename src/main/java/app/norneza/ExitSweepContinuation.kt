@@ -41,9 +41,9 @@ suspend fun BulkViewModel.processExit() {
             gateId = deviceId
         )
     }
-    // Carried-forward sessions are removed from the visible list as well, even if they were not
-    // selected.
-    val closedSessionIds = sessionIds.toSet() + state.carryForward
+    // Only the selected sessions got an event, so only they leave the visible list; a session
+    // marked to carry forward and then unselected stays.
+    val closedSessionIds = sessionIds.toSet()
     visibleRows = visibleRows.filterNot { it.id in closedSessionIds }
     I4.a_2.D((this as AndroidViewModel).getApplication<Application>())
     uiStateFlow.update { current ->

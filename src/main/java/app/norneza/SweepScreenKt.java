@@ -527,9 +527,10 @@ public abstract class SweepScreenKt {
                  if (sweepMode) {
                       Set carryForward = state.carryForward;
                       // Example: 4 selected with 1 kept gives "1 kept inside · 3 marked exited".
-                      // The exited number is a plain subtraction of the carry-forward set size
-                      // from selectedCount.
-                      bodyText = carryForward.size() + " kept inside \u00b7 " + (selectedCount - carryForward.size()) + " marked exited";
+                      // Only the selected sessions marked to carry forward count as kept.
+                      int kept = 0;
+                      for (Object id : carryForward) if (state.sel.selected.contains(id)) kept++;
+                      bodyText = kept + " kept inside \u00b7 " + (selectedCount - kept) + " marked exited";
                  } else {
                       // Outside sweep mode the body text is a fixed notice.
                       bodyText = "No exit photographs are taken for a bulk exit.";

@@ -13,10 +13,7 @@ public final class FailedState implements VerificationState {
         if (!(o instanceof FailedState)) return false;
         return Checks.areEqual(reason, ((FailedState) o).reason);
     }
-    /**
-     * reason is not checked for null, so this throws when it is null.
-     */
-    @Override public int hashCode() { return reason.hashCode(); }
+    @Override public int hashCode() { return reason == null ? 0 : reason.hashCode(); }
     @Override public String toString() {
         return StringConcat.appendAndFinish(new StringBuilder("Failed(reason="), reason, ")");
     }

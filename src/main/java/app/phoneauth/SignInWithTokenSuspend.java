@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -76,8 +77,14 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             String rawJson = (body != null) ? body.string() : null;
             if (rawJson == null) rawJson = "";
             if (!firebaseResponse.isSuccessful()) {
-                // An empty body has no error to read, so the status code is shown.
-                String msg = StringSlicer.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
+                // An empty body, or one that is not JSON (a gateway's error page), has no error to
+                // read, so the status code is shown.
+                String msg;
+                try {
+                    msg = StringSlicer.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
+                } catch (JSONException notJson) {
+                    msg = "";
+                }
                 // Without an error message the HTTP status code is shown, e.g. "Sign-in failed
                 // (401)".
                 if (StringSlicer.isBlank(msg)) {

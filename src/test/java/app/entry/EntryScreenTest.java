@@ -109,6 +109,8 @@ public class EntryScreenTest {
         gate.tap("SAVE");
         gate.see("ALREADY INSIDE");
         assertTrue(gate.dump(), gate.dump().contains("Text \"KA01AB1234 is already inside — entered 1h 3"));
+        // The dim backdrop around the card takes the taps that miss it: nothing on the screen is disabled.
+        assertFalse(gate.dump(), gate.dump().contains("disabled"));
         gate.tap("Go back and check the number");
         assertFalse(gate.dump(), gate.dump().contains("ALREADY INSIDE"));
         assertTrue(gate.rows(ENTRY_ROW).isEmpty());

@@ -95,12 +95,15 @@ public class ExitScreenTest {
         gate = new GateApp().signedIn("+919800000002", "g-south").open("RECORD EXITS");
         Map<String, String> ids = sessions();
 
-        // The home tile opens the sweep; the filter narrows it, "Select all" takes what it shows and
-        // one of them is "still here".
+        // The home tile opens the sweep; one vehicle is marked "still here" and then unpicked; the
+        // filter narrows the rest, "Select all" takes what it shows and one of them is "still here".
         gate.settle(() -> gate.rows("SELECT session_id FROM inside_vehicle").size() == 3);
         gate.tap("End-of-day sweep");
         gate.see("☾ END OF DAY SWEEP");
         gate.see("0 selected · 3 shown");
+        gate.tap("TN09CD5678");
+        gate.tap("still here?");
+        gate.tap("TN09CD5678");
         gate.type("1", "KA");
         gate.see("0 selected · 2 shown of 3 inside");
         gate.tap("Select all");
@@ -111,6 +114,7 @@ public class ExitScreenTest {
         gate.see("1 kept inside · 1 marked exited");
         gate.tap("Close them");
         gate.see("2 closed");
+        gate.see("0 selected · 1 shown");
 
         // One batch id on both rows: the one closed and the one kept inside.
         List<List<String>> sweep = gate.rows("SELECT closes_session_id, type, exit_method, disposition, batch_id FROM outbox_event ORDER BY plate_raw");

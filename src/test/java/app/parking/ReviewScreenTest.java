@@ -13,6 +13,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 import java.util.UUID;
@@ -114,6 +115,21 @@ public class ReviewScreenTest {
         assertEquals("APPROVED", gate.office("/v1/edit-requests" + TENANT, null).getJSONArray("requests").getJSONObject(0).getString("status"));
         JSONObject history = gate.office("/v1/sessions/history" + TENANT + "&plateNorm=" + PLATE, null);
         assertEquals("TWO_WHEELER", history.getJSONArray("visits").getJSONObject(0).getString("vehicleType"));
+
+        // A time correction sends the entry time that the form shows as the old value.
+        gate.tap("‹ Notices");
+        gate.tap("Find");
+        gate.tap(PLATE);
+        gate.see("3 visits");
+        gate.tap(Instant.ofEpochMilli(entries[2]).atZone(IST).toLocalDate().toString());
+        gate.tap("Time");
+        String entered = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochMilli(entries[2]).atZone(IST));
+        gate.type(entered, "06:00");
+        gate.type("2", "it came in earlier");
+        gate.tap("Send for review");
+        gate.see("Sent for review");
+        asked = gate.office("/v1/edit-requests" + TENANT, null).getJSONArray("requests").getJSONObject(0);
+        assertEquals(List.of("entryTs", entered, "06:00"), List.of(asked.getString("field"), asked.getString("oldValue"), asked.getString("newValue")));
     }
 
     @Test

@@ -13,6 +13,9 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ixronor.app.GateApp;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -74,6 +77,31 @@ public class SignInTest {
         assertNull(restarted.verificationId);
         assertEquals("", restarted.phone);
         assertFalse(store.prefs.contains("pending_verification_id"));
+    }
+
+    @Test
+    public void aGatewayErrorPageInsteadOfTheBackendFailsWithItsStatus() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty("ixronor.auth.url", "http://127.0.0.1:" + gateway.getAddress().getPort());
+        try {
+            AppViewModel vm = new AppViewModel(app);
+            sendCode(vm, PHONE);
+            vm.onCode(GateApp.smsCode("+91" + PHONE));
+            // The "Sign in" click (NavigationAction).
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new LoadCoroutine(vm, null), 3);
+            await(() -> vm.getSignInState().getValue().error != null);
+            assertEquals("Sign-in failed (502)", vm.getSignInState().getValue().error);
+        } finally {
+            gateway.stop(0);
+            System.setProperty("ixronor.auth.url", office.baseUrl());
+        }
     }
 
     /** Types the number and clicks "Send code" (ClickHandler kind 0). */

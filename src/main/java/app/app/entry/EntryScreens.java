@@ -101,7 +101,7 @@ public abstract class EntryScreens {
             composer.p(false);
             // The full-screen backdrop is clickable. Taps outside the card land on this handler
             // and do not fall through to the form below.
-            final w0.o_2 clickableOuter = B.h.h(outerModifier, false, null, dismissClick, 6);
+            final w0.o_2 clickableOuter = B.h.h(outerModifier, true, null, dismissClick, 6);
             final Q0.G_2 outerPolicy = W.n_2.e(
                     w0.b_2.S,
                     false);

@@ -152,7 +152,7 @@ public final class MainActivity extends ComponentActivity {
     public y_2 imageCapture;
     /**
      * A single thread runs all capture callbacks one after another, in the order they were
-     * requested.
+     * requested. It is shut down when the activity is destroyed.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -1956,5 +1956,12 @@ public final class MainActivity extends ComponentActivity {
             }
             setContentView(composeView, c.c_2.a);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The capture thread ends with its activity, after the callbacks already asked for.
+        executor.shutdown();
+        super.onDestroy();
     }
 }
