@@ -103,7 +103,7 @@ public final class ClickHandler implements Function0 {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ClearStateJob(vehicleViewModel), 3);
                 // The job is only launched, not awaited, so the screen state switches to HOME
                 // before the clearing work has finished.
-                final InsideVehicleDao insideVehicleDao = InsideVehicleDao.HOME;
+                final ScreenMode insideVehicleDao = ScreenMode.HOME;
                 ((MutableValue) argument).setValue(insideVehicleDao);
                 return unitValue;
             }
@@ -121,7 +121,7 @@ public final class ClickHandler implements Function0 {
             }
             case 6: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
-                ((Function1) target).invoke((InsideVehicleDao) argument);
+                ((Function1) target).invoke((ScreenMode) argument);
                 return unitValue;
             }
             case 7:

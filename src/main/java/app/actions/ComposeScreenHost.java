@@ -38,7 +38,7 @@ public final class ComposeScreenHost implements Function2 {
 	/**
 	 * Always kind 0, which shows ModeSelector on MainActivity.
 	 */
-	public ComposeScreenHost(MainActivity activity2, InsideVehicleDao payload2, String tag2, Function1 content2, int flags2) {
+	public ComposeScreenHost(MainActivity activity2, ScreenMode payload2, String tag2, Function1 content2, int flags2) {
 		this.kind = 0;
 		this.activity = activity2;
 		this.payload = payload2;
@@ -89,7 +89,7 @@ public final class ComposeScreenHost implements Function2 {
 				// The stored flags get the lowest bit set before UpdateFlags.update, e.g. 4
 				// becomes 5.
 				int changed = UpdateFlags.update(i | 1);
-				((MainActivity) obj4).ModeSelector((InsideVehicleDao) obj3, (String) obj5, (Function1) content, composer, changed);
+				((MainActivity) obj4).ModeSelector((ScreenMode) obj3, (String) obj5, (Function1) content, composer, changed);
 				return unit;
 			case 1:
 				int changed2 = UpdateFlags.update(i | 1);

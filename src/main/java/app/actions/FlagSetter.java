@@ -55,7 +55,7 @@ public final class FlagSetter implements Function0 {
             }
             case 5: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
-                mutableValue.setValue(InsideVehicleDao.CAPTURE);
+                mutableValue.setValue(ScreenMode.CAPTURE);
                 return unitValue;
             }
             case 6: {

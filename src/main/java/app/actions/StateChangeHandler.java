@@ -66,10 +66,10 @@ public final class StateChangeHandler implements Function1 {
         // ordinal past 7 throws.
         switch (parkingTab.ordinal()) {
             case 0:
-                this.screenState.setValue(InsideVehicleDao.INSIDE);
+                this.screenState.setValue(ScreenMode.INSIDE);
                 break;
             case 1:
-                this.screenState.setValue(InsideVehicleDao.FIND);
+                this.screenState.setValue(ScreenMode.FIND);
                 break;
             case 2:
                 this.findingState.setValue(Boolean.TRUE);
@@ -92,7 +92,7 @@ public final class StateChangeHandler implements Function1 {
                 this.photoState.setValue(Boolean.TRUE);
                 break;
             case 7:
-                this.screenState.setValue(InsideVehicleDao.CAPTURE);
+                this.screenState.setValue(ScreenMode.CAPTURE);
                 // When the gate is neither entry nor exit, sweep capture forces EXIT mode and
                 // saves it so the choice holds after a restart.
                 if (!this.connectivity.isEntryOrExit()) {

@@ -43,7 +43,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(code);
                 return Unit.INSTANCE;
             case 3:
-                InsideVehicleDao selection = (InsideVehicleDao) arg;
+                ScreenMode selection = (ScreenMode) arg;
                 int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(selection, "it");
                 state.setValue(selection);

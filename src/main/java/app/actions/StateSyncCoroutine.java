@@ -46,7 +46,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         Results.throwOnFailure(obj);
         // Depends on ScreenMode declaration order: ordinal 0 and 2 load, every other mode does
         // nothing.
-        int ordinal = ((InsideVehicleDao) this.$stateHolder.getValue()).ordinal();
+        int ordinal = ((ScreenMode) this.$stateHolder.getValue()).ordinal();
         ParkingViewModel viewModel = this.$viewModel;
         if (ordinal == 0) {
             // First mode: loader 6, then stats and edits, the same request as RefreshFunctionRef

@@ -74,7 +74,7 @@ import app.actions.FlagUpdateCoroutine;
 import app.actions.GateListCoroutine;
 import app.actions.GateChoiceHandler;
 import app.actions.InputHandler;
-import app.actions.InsideVehicleDao;
+import app.actions.ScreenMode;
 import app.actions.MainActivityContent;
 import app.actions.ComposeScreenHost;
 import app.actions.NavigationAction;
@@ -349,7 +349,7 @@ public final class MainActivity extends ComponentActivity {
         capture.E(outputOptions, executor, callback);
     }
 
-    public final void ModeSelector(InsideVehicleDao selectedMode, String captureLabel, Function1 onSelect, k0.q_2 composer, int changed) {
+    public final void ModeSelector(ScreenMode selectedMode, String captureLabel, Function1 onSelect, k0.q_2 composer, int changed) {
         composer.W(-577854236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -414,11 +414,11 @@ public final class MainActivity extends ComponentActivity {
             }
             d_2.P(setModifier, rowMaterialized, composer);
             composer.U(-612255403);
-            EnumEntries entries = InsideVehicleDao.ENTRIES;
+            EnumEntries entries = ScreenMode.ENTRIES;
             entries.getClass();
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                InsideVehicleDao mode = (InsideVehicleDao) iterator.next();
+                ScreenMode mode = (ScreenMode) iterator.next();
                 int selected;
                 if (mode == selectedMode) {
                     selected = 1;
@@ -491,7 +491,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.p(true);
                 W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, spacing));
                 // The capture tab shows the current gate mode instead of its own label
-                h0.q_2.b(mode == InsideVehicleDao.CAPTURE ? captureLabel : mode.label, null, selected != 0 ? selectedColor : normalColor, I4.a_2.B(12), null,
+                h0.q_2.b(mode == ScreenMode.CAPTURE ? captureLabel : mode.label, null, selected != 0 ? selectedColor : normalColor, I4.a_2.B(12), null,
                         selected != 0 ? g1.k_2.f_2 : g1.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131026);
                 composer.p(true);
@@ -808,7 +808,7 @@ public final class MainActivity extends ComponentActivity {
             composer.U(1114995514);
             Object tabSlot = composer.K();
             if (tabSlot == empty) {
-                tabSlot = d_2.I(InsideVehicleDao.HOME);
+                tabSlot = d_2.I(ScreenMode.HOME);
                 composer.e0(tabSlot);
             }
             W_2 selectedTab = (W_2) tabSlot;
@@ -895,7 +895,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             ParkingViewModel parkingViewModel = (ParkingViewModel) parkingModel;
             W_2 parkingState = K0.c_2.i(parkingViewModel.getExposedState(), composer);
-            InsideVehicleDao currentTab = (InsideVehicleDao) selectedTab.getValue();
+            ScreenMode currentTab = (ScreenMode) selectedTab.getValue();
             composer.U(1115017776);
             boolean parkingChanged = composer.h(parkingViewModel);
             Object tabEffectSlot = composer.K();
@@ -1415,9 +1415,9 @@ public final class MainActivity extends ComponentActivity {
             }
             d_2.P(i_2.d(), boxMaterialized, composer);
             // The tab is dispatched on its ordinal: 0 is home, 1 is capture, 2 is overstay and 3
-            // is the list. Reordering the constants of InsideVehicleDao changes which screen each
+            // is the list. Reordering the constants of ScreenMode changes which screen each
             // tab shows. ModeSelector draws the tabs in the same ENTRIES order.
-            int ordinal = ((InsideVehicleDao) selectedTab.getValue()).ordinal();
+            int ordinal = ((ScreenMode) selectedTab.getValue()).ordinal();
             I0_2 modeState;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1896,7 +1896,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.s();
             }
             composer.r();
-            InsideVehicleDao currentTabValue = (InsideVehicleDao) selectedTab.getValue();
+            ScreenMode currentTabValue = (ScreenMode) selectedTab.getValue();
             // The capture tab label follows the same rule as the entry/exit branch: "ENTRY" gives
             // "Entry" and anything else gives "Exit".
             String captureLabel = k_2.a((String) modeState.getValue(), "ENTRY") ? "Entry" : "Exit";

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  * ordinal, so the order is fixed. symbol is the tab's glyph and label its name; the capture tab
  * shows the gate mode ("Entry" or "Exit") in place of its label.
  */
-public enum InsideVehicleDao {
+public enum ScreenMode {
     HOME("⌂", "Home"),
     CAPTURE("◉", "Record"),
     INSIDE("▤", "Inside"),
@@ -19,7 +19,7 @@ public enum InsideVehicleDao {
     public final String symbol;
     public final String label;
 
-    InsideVehicleDao(String symbol, String label) {
+    ScreenMode(String symbol, String label) {
         this.symbol = symbol;
         this.label = label;
     }
