@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // A new action is stored when either instance changed or nothing is remembered yet.
             if (r || remembered == RememberSentinel.EMPTY) {
-                remembered = new LaunchActivityAction(mainActivity, vehicleViewModel, 1);
+                remembered = new CaptureAction(mainActivity, vehicleViewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.ixronor.app.core.outbox.IxroNorDb;
 
 import app.api.OfficeClient;
-import app.actions.ScreenStartAction;
+import app.actions.BulkAction;
 import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
 import coroutines.CoroutineLauncher;
@@ -44,7 +44,7 @@ public final class BulkViewModel extends AndroidViewModel {
         this.db = IxroNorDb.Companion.getInstance(application);
         // The client reads its token through a lambda, so it picks up the current token on every
         // request instead of keeping one copy.
-        this.auth = new OfficeClient(new ScreenStartAction(this, 2));
+        this.auth = new OfficeClient(new BulkAction(this, 2));
         this.repository = new OutboxSync(this.db.outboxDao(), new ConstantProvider(9), this.auth);
         this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.auth, null);
         this.exporter = new GateConfigStore(application);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.actions.ShowNavigationAction;
+import app.actions.ExitSearchAction;
 import app.api.OfficeClient;
 import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
@@ -46,7 +46,7 @@ public final class ExitSearchViewModel extends AndroidViewModel {
         super(app);
         this.settings = new PreferencesStore(app);
         IxroNorDb db = IxroNorDb.Companion.getInstance(app);
-        OfficeClient api = new OfficeClient(new ShowNavigationAction(this, 1));
+        OfficeClient api = new OfficeClient(new ExitSearchAction(this, 1));
         this.insideRepository = new OutboxSync(db.outboxDao(), new ConstantProvider(9), api);
         this.exitRepository = new ParkingSyncRepository(db.insideVehicleDao(), api, db.exitedVehicleDao());
         this.locationHelper = new GateConfigStore(app);

@@ -57,12 +57,12 @@ import androidx.activity.ComponentActivity;
 import app.actions.ActionDispatcher;
 import app.actions.ActionHandler;
 import app.actions.ReportShareHandler;
-import app.actions.ScreenStartAction;
+import app.actions.BulkAction;
 import app.actions.FlagToggleAction;
 import app.actions.VisitorScreenContent;
 import app.actions.ComposableHost;
 import app.actions.CameraPermissionCoroutine;
-import app.actions.LaunchActivityAction;
+import app.actions.CaptureAction;
 import app.actions.ClickHandler;
 import app.actions.FieldUpdateHandler;
 import app.actions.ComposeContentLambda;
@@ -85,7 +85,7 @@ import app.actions.RefreshFunctionRef;
 import app.actions.ResultHandler;
 import app.actions.ScreenContentRecompose;
 import app.actions.StateChangeHandler;
-import app.actions.ShowNavigationAction;
+import app.actions.ExitSearchAction;
 import app.actions.ActionWrapper;
 import app.actions.StateSetter;
 import app.actions.StateSyncCoroutine;
@@ -1565,7 +1565,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean captureChanged = composer.h(this) | composer.h(vehicleViewModel);
                         Object captureSlot = composer.K();
                         if (captureChanged || captureSlot == empty) {
-                            captureSlot = new LaunchActivityAction(this, vehicleViewModel, 0);
+                            captureSlot = new CaptureAction(this, vehicleViewModel, 0);
                             composer.e0(captureSlot);
                         }
                         Function0 onCapture = (Function0) captureSlot;
@@ -1694,7 +1694,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean bulkChanged7 = composer.h(bulkViewModel);
                         Object submitSlot = composer.K();
                         if (bulkChanged7 || submitSlot == empty) {
-                            submitSlot = new ScreenStartAction(bulkViewModel, 0);
+                            submitSlot = new BulkAction(bulkViewModel, 0);
                             composer.e0(submitSlot);
                         }
                         Function0 onSubmit = (Function0) submitSlot;
@@ -1703,7 +1703,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean bulkChanged8 = composer.h(bulkViewModel);
                         Object confirmSubmitSlot = composer.K();
                         if (bulkChanged8 || confirmSubmitSlot == empty) {
-                            confirmSubmitSlot = new ScreenStartAction(bulkViewModel, 1);
+                            confirmSubmitSlot = new BulkAction(bulkViewModel, 1);
                             composer.e0(confirmSubmitSlot);
                         }
                         Function0 onConfirm = (Function0) confirmSubmitSlot;
@@ -1764,7 +1764,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean exitChanged4 = composer.h(exitSearchViewModel);
                         Object refreshSlot = composer.K();
                         if (exitChanged4 || refreshSlot == empty) {
-                            refreshSlot = new ShowNavigationAction(exitSearchViewModel, 0);
+                            refreshSlot = new ExitSearchAction(exitSearchViewModel, 0);
                             composer.e0(refreshSlot);
                         }
                         Function0 onRefresh = (Function0) refreshSlot;

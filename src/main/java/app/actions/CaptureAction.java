@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Starts a photo capture on the activity. The kind picks which DuplicateChoiceHandler variant gets
  * the result: 1 for kind 0, 2 for any other kind.
  */
-public final class LaunchActivityAction implements Function0 {
+public final class CaptureAction implements Function0 {
 	public final int kind;
 	public final MainActivity activity;
 	public final VehicleViewModel viewModel;
 
-	public LaunchActivityAction(MainActivity mainActivity, VehicleViewModel vehicleViewModel, int i) {
+	public CaptureAction(MainActivity mainActivity, VehicleViewModel vehicleViewModel, int i) {
 		this.kind = i;
 		this.activity = mainActivity;
 		this.viewModel = vehicleViewModel;

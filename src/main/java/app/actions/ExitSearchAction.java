@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 calls loadExited and returns Unit. Any other kind returns the current settings value.
  */
-public final class ShowNavigationAction implements Function0 {
+public final class ExitSearchAction implements Function0 {
 	public final int kind;
 	public final ExitSearchViewModel navigator;
 
-	public ShowNavigationAction(ExitSearchViewModel exitSearchViewModel, int i) {
+	public ExitSearchAction(ExitSearchViewModel exitSearchViewModel, int i) {
 		this.kind = i;
 		this.navigator = exitSearchViewModel;
 	}

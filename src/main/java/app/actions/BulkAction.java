@@ -16,11 +16,11 @@ import tasks.CoroutineLauncher;
  * Kind 0 launches ExitSweepContinuation, kind 1 launches SyncBatchJob, and any other kind returns
  * the current prefs value instead of Unit.
  */
-public final class ScreenStartAction implements Function0 {
+public final class BulkAction implements Function0 {
 	public final int kind;
 	public final BulkViewModel screen;
 
-	public ScreenStartAction(BulkViewModel bulkViewModel, int i) {
+	public BulkAction(BulkViewModel bulkViewModel, int i) {
 		this.kind = i;
 		this.screen = bulkViewModel;
 	}
