@@ -10,22 +10,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExitSearchAction implements Function0 {
 	public final int kind;
-	public final ExitSearchViewModel navigator;
+	public final ExitSearchViewModel viewModel;
 
-	public ExitSearchAction(ExitSearchViewModel exitSearchViewModel, int i) {
-		this.kind = i;
-		this.navigator = exitSearchViewModel;
+	public ExitSearchAction(ExitSearchViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
 	}
 
 	@Override
     public final Object invoke() {
-        ExitSearchViewModel exitSearchViewModel = this.navigator;
 		switch (this.kind) {
 			case 0:
-				exitSearchViewModel.loadExited();
+				this.viewModel.loadExited();
 				return Unit.INSTANCE;
 			default:
-				return exitSearchViewModel.settings.current();
+				return this.viewModel.settings.current();
 		}
 	}
 }
