@@ -18,28 +18,27 @@ import tasks.CoroutineLauncher;
  */
 public final class BulkAction implements Function0 {
 	public final int kind;
-	public final BulkViewModel screen;
+	public final BulkViewModel viewModel;
 
-	public BulkAction(BulkViewModel bulkViewModel, int i) {
-		this.kind = i;
-		this.screen = bulkViewModel;
+	public BulkAction(BulkViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
 	}
 
 	@Override
     public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		BulkViewModel bulkViewModel = this.screen;
 		switch (this.kind) {
 			case 0:
 				// Each call launches a new coroutine; nothing here stops a second one from
 				// starting.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ExitSweepContinuationKt.processExit(bulkViewModel, (Continuation) continuation), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ExitSweepContinuationKt.processExit(viewModel, (Continuation) continuation), 3);
 				return unit;
 			case 1:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> SyncBatchJobKt.syncBatchJob(bulkViewModel, (Continuation) continuation), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> SyncBatchJobKt.syncBatchJob(viewModel, (Continuation) continuation), 3);
 				return unit;
 			default:
-				return bulkViewModel.prefs.current();
+				return viewModel.prefs.current();
 		}
 	}
 }
