@@ -6,7 +6,6 @@ import com.ixronor.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Starts a photo capture on the activity. The kind picks which DuplicateChoiceHandler variant gets
@@ -17,27 +16,22 @@ public final class CaptureAction implements Function0 {
 	public final MainActivity activity;
 	public final VehicleViewModel viewModel;
 
-	public CaptureAction(MainActivity mainActivity, VehicleViewModel vehicleViewModel, int i) {
-		this.kind = i;
-		this.activity = mainActivity;
-		this.viewModel = vehicleViewModel;
+	public CaptureAction(MainActivity activity, VehicleViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.activity = activity;
+		this.viewModel = viewModel;
 	}
 
 	@Override
     public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		MainActivity activity = this.activity;
-		VehicleViewModel viewModel = this.viewModel;
 		switch (this.kind) {
 			case 0:
-				int i = MainActivity.DEFAULT_CODE;
 				activity.takePhoto(new DuplicateChoiceHandler(viewModel, 1));
 				return unit;
 			// Any kind other than 0 lands here, so an unexpected value still starts a capture.
 			default:
-				Function1 oneArgAction = new DuplicateChoiceHandler(viewModel, 2);
-				int i2 = MainActivity.DEFAULT_CODE;
-				activity.takePhoto(oneArgAction);
+				activity.takePhoto(new DuplicateChoiceHandler(viewModel, 2));
 				return unit;
 		}
 	}
