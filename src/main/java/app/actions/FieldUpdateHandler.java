@@ -23,27 +23,26 @@ import tasks.CoroutineLauncher;
  * new value and a reason; null checks cover only the other three.
  */
 public final class FieldUpdateHandler implements Function4 {
-	public final ParkingViewModel repository;
-	public final CodeResult preferences;
+	public final ParkingViewModel viewModel;
+	public final CodeResult record;
 
-	public FieldUpdateHandler(ParkingViewModel parkingViewModel, CodeResult codeResult) {
-		this.repository = parkingViewModel;
-		this.preferences = codeResult;
+	public FieldUpdateHandler(ParkingViewModel viewModel, CodeResult record) {
+		this.viewModel = viewModel;
+		this.record = record;
 	}
 
 	@Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		String str = (String) obj;
-		String str2 = (String) obj2;
-		String str3 = (String) obj3;
-		String str4 = (String) obj4;
-		Intrinsics.checkNotNullParameter(str, "f");
-		Intrinsics.checkNotNullParameter(str3, "nv");
-		Intrinsics.checkNotNullParameter(str4, "why");
-		// The code value is read once, at call time, and handed to the sender.
-		String str5 = this.preferences.value;
-		ParkingViewModel parkingViewModel = this.repository;
-		MutableStateFlow mutableState = parkingViewModel.uiState;
+    public final Object invoke(Object fieldArg, Object oldValueArg, Object newValueArg, Object reasonArg) {
+		String field = (String) fieldArg;
+		String oldValue = (String) oldValueArg;
+		String newValue = (String) newValueArg;
+		String reason = (String) reasonArg;
+		Intrinsics.checkNotNullParameter(field, "f");
+		Intrinsics.checkNotNullParameter(newValue, "nv");
+		Intrinsics.checkNotNullParameter(reason, "why");
+		// The session id is read once, at call time, and handed to the sender.
+		String sessionId = this.record.value;
+		MutableStateFlow mutableState = this.viewModel.uiState;
 		// While editSending is true the edit is dropped. Otherwise the flag is set with a
 		// compare-and-set retry before the send is launched.
 		if (!((RegisterState) mutableState.getValue()).editSending) {
@@ -53,7 +52,7 @@ public final class FieldUpdateHandler implements Function4 {
 				value = mutableState.getValue();
 				registerState = (RegisterState) value;
 			} while (!mutableState.compareAndSet(value, RegisterState.copy$default(registerState, null, null, null, null, null, null, null, null, 0, true, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16775679)));
-			CoroutineLauncher.launch(ViewModelKt.getViewModelScope(parkingViewModel), null, 0, new SignalSender(parkingViewModel, str5, str, str2, str3, str4, null), 3);
+			CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new SignalSender(this.viewModel, sessionId, field, oldValue, newValue, reason, null), 3);
 		}
 		return Unit.INSTANCE;
 	}
