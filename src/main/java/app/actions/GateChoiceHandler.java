@@ -6,8 +6,6 @@ import app.norneza.ExitSearchViewModel;
 import app.gate.config.GateConfigStore;
 import app.gate.config.GateInfo;
 
-import com.ixronor.app.MainActivity;
-
 import composition.MutableValue;
 
 import kotlin.Unit;
@@ -21,46 +19,44 @@ import app.prefs.PreferencesStore;
  * stored mode resolves to EXIT.
  */
 public final class GateChoiceHandler implements Function1 {
-	public final ExitSearchViewModel navigator;
+	public final ExitSearchViewModel exitViewModel;
 	public final MutableValue gateIdState;
-	public final GateConfigStore gateChoice;
-	public final MutableValue gateModeState;
-	public final PreferencesStore gateMode;
+	public final GateConfigStore gateStore;
+	public final MutableValue changingGateState;
+	public final PreferencesStore prefs;
 
-	public GateChoiceHandler(GateConfigStore gateConfigStore, PreferencesStore preferencesStore, ExitSearchViewModel exitSearchViewModel, MutableValue mutableValue, MutableValue mutableValue2) {
-		this.gateChoice = gateConfigStore;
-		this.gateMode = preferencesStore;
-		this.navigator = exitSearchViewModel;
-		this.gateIdState = mutableValue;
-		this.gateModeState = mutableValue2;
+	public GateChoiceHandler(GateConfigStore gateStore, PreferencesStore prefs, ExitSearchViewModel exitViewModel, MutableValue gateIdState, MutableValue changingGateState) {
+		this.gateStore = gateStore;
+		this.prefs = prefs;
+		this.exitViewModel = exitViewModel;
+		this.gateIdState = gateIdState;
+		this.changingGateState = changingGateState;
 	}
 
 	@Override
-    public final Object invoke(Object obj) {
-		GateInfo gateInfo = (GateInfo) obj;
-		int i = MainActivity.DEFAULT_CODE;
+    public final Object invoke(Object chosen) {
+		GateInfo gateInfo = (GateInfo) chosen;
 		Intrinsics.checkNotNullParameter(gateInfo, "chosen");
-		GateConfigStore gateConfigStore = this.gateChoice;
-		SharedPreferences.Editor edit = gateConfigStore.prefs.edit();
-		String str = gateInfo.id;
+		SharedPreferences.Editor edit = this.gateStore.prefs.edit();
+		String gateId = gateInfo.id;
 		// A gate without an id removes the saved key rather than storing null.
-		if (str == null) {
+		if (gateId == null) {
 			edit.remove("gate_id");
 		} else {
-			edit.putString("gate_id", str);
+			edit.putString("gate_id", gateId);
 		}
 		// apply() writes in the background, so the UI state below is set without waiting for the
 		// write.
 		edit.apply();
-		this.gateIdState.setValue(str);
-		this.gateModeState.setValue(Boolean.FALSE);
+		this.gateIdState.setValue(gateId);
+		this.changingGateState.setValue(Boolean.FALSE);
 		// A missing or null mode counts as ENTRY.
-		String string = this.gateMode.prefs.getString("gate_mode", "ENTRY");
-		if (string == null) {
-			string = "ENTRY";
+		String savedMode = this.prefs.prefs.getString("gate_mode", "ENTRY");
+		if (savedMode == null) {
+			savedMode = "ENTRY";
 		}
-		if (gateConfigStore.resolveDirection(string).equals("EXIT")) {
-			this.navigator.loadExited();
+		if (this.gateStore.resolveDirection(savedMode).equals("EXIT")) {
+			this.exitViewModel.loadExited();
 		}
 		return Unit.INSTANCE;
 	}
