@@ -13,28 +13,26 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagToggleAction implements Function0 {
 	public final int kind;
-	public final BulkViewModel screen;
-	public final MutableValue flagState;
+	public final BulkViewModel viewModel;
+	public final MutableValue bulkMode;
 
-	public FlagToggleAction(BulkViewModel bulkViewModel, MutableValue mutableValue, int i) {
-		this.kind = i;
-		this.screen = bulkViewModel;
-		this.flagState = mutableValue;
+	public FlagToggleAction(BulkViewModel viewModel, MutableValue bulkMode, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
+		this.bulkMode = bulkMode;
 	}
 
 	@Override
     public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		MutableValue mutableValue = this.flagState;
-		BulkViewModel bulkViewModel = this.screen;
 		switch (this.kind) {
 			case 0:
-				bulkViewModel.setSweepMode(false);
-				mutableValue.setValue(Boolean.TRUE);
+				viewModel.setSweepMode(false);
+				bulkMode.setValue(Boolean.TRUE);
 				return unit;
 			default:
-				bulkViewModel.setSweepMode(true);
-				mutableValue.setValue(Boolean.TRUE);
+				viewModel.setSweepMode(true);
+				bulkMode.setValue(Boolean.TRUE);
 				return unit;
 		}
 	}
