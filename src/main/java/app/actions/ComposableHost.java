@@ -15,31 +15,30 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableHost implements Function2 {
 	public final MainActivity activity;
-	public final w0.o_2 state;
-	public final boolean enabled;
-	public final boolean visible;
-	public final Function0 onClick;
-	public final int flags;
-	public final int extra;
+	public final w0.o_2 modifier;
+	public final boolean hasCamera;
+	public final boolean showShutter;
+	public final Function0 onTap;
+	public final int changed;
+	public final int defaults;
 
-	public ComposableHost(MainActivity mainActivity, w0.o_2 parkingRepository, boolean z, boolean z2, Function0 clickAction, int i, int i2) {
-		this.activity = mainActivity;
-		this.state = parkingRepository;
-		this.enabled = z;
-		this.visible = z2;
-		this.onClick = clickAction;
-		this.flags = i;
-		this.extra = i2;
+	public ComposableHost(MainActivity activity, w0.o_2 modifier, boolean hasCamera, boolean showShutter, Function0 onTap, int changed, int defaults) {
+		this.activity = activity;
+		this.modifier = modifier;
+		this.hasCamera = hasCamera;
+		this.showShutter = showShutter;
+		this.onTap = onTap;
+		this.changed = changed;
+		this.defaults = defaults;
 	}
 
 	@Override
-    public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		((Integer) obj2).intValue();
-		int i = MainActivity.DEFAULT_CODE;
-		// The stored flags get the lowest bit set before UpdateFlags.update, e.g. 0 becomes 1. The
-		// extra value is passed on unchanged.
-		this.activity.CameraPanel(this.state, this.enabled, this.visible, this.onClick, composer, UpdateFlags.update(this.flags | 1), this.extra);
+    public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		((Integer) changedArg).intValue();
+		// The stored changed flags get the lowest bit set before UpdateFlags.update, e.g. 0
+		// becomes 1. The defaults are passed on unchanged.
+		this.activity.CameraPanel(this.modifier, this.hasCamera, this.showShutter, this.onTap, composer, UpdateFlags.update(this.changed | 1), this.defaults);
 		return Unit.INSTANCE;
 	}
 }
