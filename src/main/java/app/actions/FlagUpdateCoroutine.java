@@ -2,14 +2,11 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.V_2;
-
-import com.ixronor.app.MainActivity;
 
 import launch.CoroutineLauncher;
 import results.Results;
@@ -19,24 +16,24 @@ import app.entry.VehicleViewModel;
 import app.phoneauth.SignInUiState;
 
 /**
- * Marks the permission granted once the sign-in state says the user is signed in, and runs the
- * entry model's forced load that found no session when the model was made.
+ * Sets the signed-in flag once the sign-in state says the user is signed in, and runs the entry
+ * model's forced load that found no session when the model was made.
  */
 public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableValue profileState;
-    public final MutableValue $permissionGranted;
+    public final MutableValue signInState;
+    public final MutableValue $signedIn;
     public final VehicleViewModel $viewModel;
 
-    public FlagUpdateCoroutine(MutableValue mutableState, MutableValue permissionGranted, VehicleViewModel vehicleViewModel, Continuation continuation) {
+    public FlagUpdateCoroutine(MutableValue signInState, MutableValue signedIn, VehicleViewModel vehicleViewModel, Continuation continuation) {
         super(2, continuation);
-        this.profileState = mutableState;
-        this.$permissionGranted = permissionGranted;
+        this.signInState = signInState;
+        this.$signedIn = signedIn;
         this.$viewModel = vehicleViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FlagUpdateCoroutine(this.profileState, this.$permissionGranted, this.$viewModel, continuation);
+        return new FlagUpdateCoroutine(this.signInState, this.$signedIn, this.$viewModel, continuation);
     }
 
     @Override
@@ -46,12 +43,10 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        int i = MainActivity.DEFAULT_CODE;
         // Only ever sets true; a signed-out state leaves the current value as it is.
-        if (((SignInUiState) this.profileState.getValue()).signedIn) {
-            this.$permissionGranted.setValue(Boolean.TRUE);
+        if (((SignInUiState) this.signInState.getValue()).signedIn) {
+            this.$signedIn.setValue(Boolean.TRUE);
             // Known vehicles and the inside list from the office, now that a tenant is stored.
             CoroutineLauncher.launch(V_2.g(this.$viewModel), null, 0, new LoadItems(this.$viewModel, true), 3);
         }
