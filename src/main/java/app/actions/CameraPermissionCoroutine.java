@@ -2,14 +2,11 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.V_2;
-
-import com.ixronor.app.MainActivity;
 
 import launch.CoroutineLauncher;
 import launching.ResultLauncher;
@@ -27,19 +24,19 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     public final PermissionRequester $launcher;
     public final VehicleViewModel $viewModel;
     public final MutableValue cameraGranted;
-    public final MutableValue $permissionGranted;
+    public final MutableValue $signedIn;
 
-    public CameraPermissionCoroutine(PermissionRequester launcher, VehicleViewModel vehicleViewModel, MutableValue cameraGranted, MutableValue permissionGranted, Continuation continuation) {
+    public CameraPermissionCoroutine(PermissionRequester launcher, VehicleViewModel vehicleViewModel, MutableValue cameraGranted, MutableValue signedIn, Continuation continuation) {
         super(2, continuation);
         this.$launcher = launcher;
         this.$viewModel = vehicleViewModel;
         this.cameraGranted = cameraGranted;
-        this.$permissionGranted = permissionGranted;
+        this.$signedIn = signedIn;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CameraPermissionCoroutine(this.$launcher, this.$viewModel, this.cameraGranted, this.$permissionGranted, continuation);
+        return new CameraPermissionCoroutine(this.$launcher, this.$viewModel, this.cameraGranted, this.$signedIn, continuation);
     }
 
     @Override
@@ -51,9 +48,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        int i = MainActivity.DEFAULT_CODE;
         // Skipped entirely when the camera is already granted, so the launcher is never touched
         // then.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
@@ -69,11 +64,11 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
                 throw new IllegalStateException("Launcher has not been initialized");
             }
         }
-        MutableValue permissionGranted = this.$permissionGranted;
-        // The refresh check writes back into permissionGranted through the setter, so it runs only
-        // while that is false.
-        if (!((Boolean) permissionGranted.getValue()).booleanValue()) {
-            StateSetter stateSetter = new StateSetter((k0.W_2) permissionGranted, 4);
+        MutableValue signedIn = this.$signedIn;
+        // The refresh check writes its session check's answer into signedIn through the setter, so
+        // it runs only while that is false.
+        if (!((Boolean) signedIn.getValue()).booleanValue()) {
+            StateSetter stateSetter = new StateSetter((k0.W_2) signedIn, 4);
             VehicleViewModel vehicleViewModel = this.$viewModel;
             // Launched in the view model scope, so it outlives this block and stops when the view
             // model is cleared.
