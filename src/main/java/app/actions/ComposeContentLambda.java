@@ -28,35 +28,32 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
-        UiComposer composer = (UiComposer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        UiModifier modifier = (UiModifier) modifierArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         NullChecks.checkParameter(modifier, "m");
         // Bits 1 to 2 hold the modifier's change state; when unset it is computed here, 4 changed,
         // 2 unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(modifier) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
         // Skipping is allowed only when the modifier is unchanged and the composer can skip.
-        if ((intValue & 19) != 18 || !composer.isSkipping()) {
-            int i = MainActivity.DEFAULT_CODE;
-            boolean booleanValue = ((Boolean) this.$cameraGranted.getValue()).booleanValue();
+        if ((changed & 19) != 18 || !composer.isSkipping()) {
+            boolean hasCamera = ((Boolean) this.$cameraGranted.getValue()).booleanValue();
             composer.startGroup(1523271000);
-            MainActivity mainActivity = this.activity;
-            boolean h = composer.changedInstance(mainActivity);
-            VehicleViewModel vehicleViewModel = this.$viewModel;
-            boolean r = h | composer.changedInstance(vehicleViewModel);
+            boolean activityChanged = composer.changedInstance(this.activity);
+            boolean invalid = activityChanged | composer.changedInstance(this.$viewModel);
             Object remembered = composer.rememberedValue();
             // A new action is stored when either instance changed or nothing is remembered yet.
-            if (r || remembered == RememberSentinel.EMPTY) {
-                remembered = new CaptureAction(mainActivity, vehicleViewModel, 1);
+            if (invalid || remembered == RememberSentinel.EMPTY) {
+                remembered = new CaptureAction(this.activity, this.$viewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
             // Only the modifier's change bits (mask 14) are passed on to the panel.
-            this.activity.CameraPanel(modifier, booleanValue, false, onClick, composer, intValue & 14, 4);
+            this.activity.CameraPanel(modifier, hasCamera, false, onClick, composer, changed & 14, 4);
         } else {
             composer.skipToGroupEnd();
         }
