@@ -32,24 +32,22 @@ public final class DuplicateChoiceHandler implements Function1 {
 	public final int kind;
 	public final VehicleViewModel viewModel;
 
-	public DuplicateChoiceHandler(VehicleViewModel vehicleViewModel, int i) {
-		this.kind = i;
-		this.viewModel = vehicleViewModel;
+	public DuplicateChoiceHandler(VehicleViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
 	}
 
 	@Override
     public final Object invoke(Object obj) {
-		VehicleViewModel vehicleViewModel = this.viewModel;
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
 				CaptureResult captureResult = (CaptureResult) obj;
 				Intrinsics.checkNotNullParameter(captureResult, "it");
-				VehicleViewModel viewModel = vehicleViewModel;
 				MutableStateFlow mutableState = viewModel.uiState;
 				String plate = ((EntryUiState) mutableState.getValue()).plate.text();
 				// A blank plate is sent as null, never as a blank string.
-				String plate2 = StringsKt.isBlank(plate) ? null : plate;
+				String plateOrNull = StringsKt.isBlank(plate) ? null : plate;
 				// The note is the enum name in lower case, with underscores turned into spaces,
 				// e.g. FOO_BAR gives "foo bar".
 				String lowerCase = captureResult.name().toLowerCase(Locale.ROOT);
@@ -58,7 +56,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(note, "replace(...)");
 				// The plate is read before uiState is replaced below, so the insert keeps the
 				// value shown when the choice was made.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plate2, note), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plateOrNull, note), 2);
 				Object value;
 				EntryUiState entryUiState;
 				// Retry until compareAndSet succeeds, so a concurrent change to uiState is not
@@ -72,10 +70,10 @@ public final class DuplicateChoiceHandler implements Function1 {
 			case 1:
 				// Kind 1 and the default do the same thing. A non-String argument throws
 				// ClassCastException.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RecordSync(viewModel, (String) obj), 3);
 				return unit;
 			default:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RecordSync(viewModel, (String) obj), 3);
 				return unit;
 		}
 	}
