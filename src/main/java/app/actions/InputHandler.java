@@ -13,42 +13,41 @@ import G4.Intrinsics;
 
 
 /**
- * Plate input callback; all kinds do the same thing: store the typed text, then select that plate.
+ * Plate callback; all kinds do the same thing: store the plate as the open record's key, then
+ * select that plate.
  */
 public final class InputHandler implements Function1 {
     public final int kind;
-    public final MutableValue typedState;
+    public final MutableValue recordKeyState;
     public final ParkingViewModel viewModel;
 
-    public InputHandler(ParkingViewModel parkingViewModel, MutableValue mutableValue, int kind) {
+    public InputHandler(ParkingViewModel viewModel, MutableValue recordKeyState, int kind) {
         this.kind = kind;
-        this.viewModel = parkingViewModel;
-        this.typedState = mutableValue;
+        this.viewModel = viewModel;
+        this.recordKeyState = recordKeyState;
     }
 
     @Override // Function1
     public final Object invoke(Object input) {
         Unit unitValue = Unit.INSTANCE;
-        ParkingViewModel parkingViewModel = this.viewModel;
-        MutableValue mutableValue = this.typedState;
         String plate = (String) input;
         switch (this.kind) {
             case 0: {
                 Intrinsics.e(plate, "p");
-                mutableValue.setValue(plate);
-                parkingViewModel.selectPlate(plate);
+                recordKeyState.setValue(plate);
+                viewModel.selectPlate(plate);
                 return unitValue;
             }
             case 1: {
                 Intrinsics.e(plate, "p");
-                mutableValue.setValue(plate);
-                parkingViewModel.selectPlate(plate);
+                recordKeyState.setValue(plate);
+                viewModel.selectPlate(plate);
                 return unitValue;
             }
             default: {
                 Intrinsics.e(plate, "p");
-                mutableValue.setValue(plate);
-                parkingViewModel.selectPlate(plate);
+                recordKeyState.setValue(plate);
+                viewModel.selectPlate(plate);
                 return unitValue;
             }
         }
