@@ -34,22 +34,19 @@ public final class NavigationAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        Object target = this.receiver;
         switch (this.kind) {
             case 0: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                AppViewModel appViewModel = (AppViewModel) target;
+                AppViewModel appViewModel = (AppViewModel) receiver;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new LoadCoroutine(appViewModel, null), 3);
                 return unitValue;
             }
             case 1: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.vendor.example/privacy"));
-                ((MainActivity) target).startActivity(intent);
+                ((MainActivity) receiver).startActivity(intent);
                 return unitValue;
             }
             default:
-                ((Function1) target).invoke("");
+                ((Function1) receiver).invoke("");
                 return unitValue;
         }
     }
