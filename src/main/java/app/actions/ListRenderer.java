@@ -6,8 +6,6 @@ import app.norneza.VehicleTripLoader;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.ixronor.app.MainActivity;
-
 import composables.ComposableBlock;
 
 import kotlin.Unit;
@@ -22,34 +20,32 @@ import tasks.CoroutineLauncher;
 import java.util.List;
 
 /**
- * Kind 0 takes a search string and launches VehicleTripLoader on the ExitSearchViewModel in items.
- * Any other kind fills a LazyColumn from the list in items.
+ * Kind 0 takes the exit photo's path (null without one) and launches VehicleTripLoader on the
+ * ExitSearchViewModel in target. Any other kind fills a LazyColumn from the list in target.
  */
 public final class ListRenderer implements Function1 {
 	public final int kind;
-	public final Object items;
+	public final Object target;
 
-	public ListRenderer(Object obj, int i) {
-		this.kind = i;
-		this.items = obj;
+	public ListRenderer(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
     public final Object invoke(Object obj) {
 		Unit unit = Unit.INSTANCE;
-		Object obj2 = this.items;
 		switch (this.kind) {
 			case 0:
-				String str = (String) obj;
-				int i = MainActivity.DEFAULT_CODE;
-				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) obj2;
+				String photoPath = (String) obj;
+				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) target;
 				// Every call launches a new loader; earlier ones are not cancelled here.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new VehicleTripLoader(exitSearchViewModel, str), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new VehicleTripLoader(exitSearchViewModel, photoPath), 3);
 				return unit;
 			default:
 				ListScope scope = (ListScope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-				List list = (List) obj2;
+				List list = (List) target;
 				int size = list.size();
 				ListItemLookup itemLookup = new ListItemLookup(4, list);
 				// No key provider is passed, unlike the bulk list in ContentBuilder.
