@@ -3,8 +3,6 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.ixronor.app.MainActivity;
-
 import k0.W_2;
 
 import app.parking.CodeResult;
@@ -29,13 +27,12 @@ public final class StateSetter implements Function1 {
             case 0:
                 // Kinds 0 and 4 accept a Boolean with no null check before storing it.
                 Boolean granted = (Boolean) arg;
-                int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                 state.setValue(granted);
                 return Unit.INSTANCE;
             case 1:
-                Person visitor = (Person) arg;
-                G4.k_2.e(visitor, "p");
-                state.setValue(visitor);
+                Person person = (Person) arg;
+                G4.k_2.e(person, "p");
+                state.setValue(person);
                 return Unit.INSTANCE;
             case 2:
                 CodeResult code = (CodeResult) arg;
@@ -44,13 +41,11 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ScreenMode selection = (ScreenMode) arg;
-                int DEFAULT_CODE3 = MainActivity.DEFAULT_CODE;
                 G4.k_2.e(selection, "it");
                 state.setValue(selection);
                 return Unit.INSTANCE;
             case 4:
                 Boolean processing = (Boolean) arg;
-                int DEFAULT_CODE4 = MainActivity.DEFAULT_CODE;
                 state.setValue(processing);
                 return Unit.INSTANCE;
             case 5:
@@ -59,9 +54,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(reference);
                 return Unit.INSTANCE;
             case 6:
-                String name0 = (String) arg;
-                G4.k_2.e(name0, "it");
-                state.setValue(name0);
+                String name = (String) arg;
+                G4.k_2.e(name, "it");
+                state.setValue(name);
                 return Unit.INSTANCE;
             case 7:
                 String digits = (String) arg;
