@@ -1,7 +1,5 @@
 package app.actions;
 
-import com.ixronor.app.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,89 +11,87 @@ public final class ActionWrapper implements Function0 {
 	public final int kind;
 	public final Function0 wrapped;
 
-	public ActionWrapper(Function0 clickAction, int i) {
-		this.kind = i;
-		this.wrapped = clickAction;
+	public ActionWrapper(Function0 wrapped, int kind) {
+		this.kind = kind;
+		this.wrapped = wrapped;
 	}
 
 	@Override
     public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		Function0 clickAction = this.wrapped;
 		// No branch depends on the kind, so a new kind needs no case of its own.
 		switch (this.kind) {
 			case 0:
-				int i = MainActivity.DEFAULT_CODE;
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 1:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 2:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 3:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 4:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 5:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 6:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 7:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 8:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 9:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 10:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 11:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 12:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 13:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 14:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 15:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 16:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 17:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 18:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 19:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 20:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 21:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			case 22:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 			default:
-				clickAction.invoke();
+				wrapped.invoke();
 				return unit;
 		}
 	}
