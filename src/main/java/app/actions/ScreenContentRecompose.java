@@ -16,105 +16,91 @@ import k0.UpdateFlags;
  */
 public final class ScreenContentRecompose implements Function2 {
     public final int kind;
-    public final MainActivity receiver;
-    public final int value;
+    public final MainActivity activity;
+    public final int changed;
 
-    public ScreenContentRecompose(MainActivity mainActivity, int value, int kind) {
+    public ScreenContentRecompose(MainActivity activity, int changed, int kind) {
         this.kind = kind;
-        this.receiver = mainActivity;
-        this.value = value;
+        this.activity = activity;
+        this.changed = changed;
     }
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
-        MainActivity mainActivity = this.receiver;
-        int flags = this.value;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                // OR-ing 1 into the stored flags marks the call as forced before the flags go
+                // OR-ing 1 into the stored changed flags marks the call as forced before the flags go
                 // through updateChangedFlags; the changed argument passed in is read but ignored.
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                mainActivity.ScreenContent(composer, UpdateFlags.updateChangedFlags(flags | 1));
+                activity.ScreenContent(composer, UpdateFlags.updateChangedFlags(changed | 1));
                 return unitValue;
             }
         }
