@@ -30,7 +30,6 @@ public final class MainActivityContent implements Function2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                     activity.ScreenContent(composer, 0);
                 }
                 return Unit.INSTANCE;
