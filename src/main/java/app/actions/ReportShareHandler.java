@@ -44,11 +44,11 @@ import androidx.core.content.ContextCompat;
  */
 public final class ReportShareHandler implements Function1 {
     public final int kind;
-    public final MainActivity receiver;
+    public final MainActivity activity;
 
-    public ReportShareHandler(MainActivity mainActivity, int kind) {
+    public ReportShareHandler(MainActivity activity, int kind) {
         this.kind = kind;
-        this.receiver = mainActivity;
+        this.activity = activity;
     }
 
     @Override // Function1
@@ -60,16 +60,14 @@ public final class ReportShareHandler implements Function1 {
                 Intent sendIntent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
                 // The chooser lets the user pick the target app on every share instead of using a
                 // saved default.
-                this.receiver.startActivity(Intent.createChooser(sendIntent, "Send report"));
+                this.activity.startActivity(Intent.createChooser(sendIntent, "Send report"));
                 return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) input;
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 Intrinsics.e(context, "c");
                 ScannerOptions scannerOptions = new ScannerOptions(context);
                 scannerOptions.setImplementationMode(ScannerMode.COMPATIBLE);
-                MainActivity mainActivity = this.receiver;
                 ScannerHolder scannerHolder = ScannerHolder.INSTANCE;
                 Object lock = scannerHolder.lock;
                 FutureValue future;
@@ -87,7 +85,7 @@ public final class ReportShareHandler implements Function1 {
                 ScannerFactory scannerFactory = new ScannerFactory(context);
                 SyncExecutor executor = ExecutorProvider.directExecutor();
                 FutureChain chain = FutureTransforms.transform(future, new ResultMapper(scannerFactory, 1), executor);
-                chain.addListener(new ListenerAction(chain, mainActivity, scannerOptions, 5), ContextCompat.getMainExecutor(context));
+                chain.addListener(new ListenerAction(chain, activity, scannerOptions, 5), ContextCompat.getMainExecutor(context));
                 return scannerOptions;
             }
         }
