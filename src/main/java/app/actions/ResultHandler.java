@@ -27,31 +27,30 @@ public final class ResultHandler implements Function1 {
     public final int kind;
     public final ParkingViewModel viewModel;
 
-    public ResultHandler(ParkingViewModel parkingViewModel, int kind) {
+    public ResultHandler(ParkingViewModel viewModel, int kind) {
         this.kind = kind;
-        this.viewModel = parkingViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override // Function1
     public final Object invoke(Object input) {
         Unit unitValue = Unit.INSTANCE;
-        ParkingViewModel parkingViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
                 String range = (String) input;
                 Intrinsics.e(range, "r");
-                parkingViewModel.setDateRange(0, range);
+                viewModel.setDateRange(0, range);
                 return unitValue;
             }
             case 1: {
                 int intValue = ((Integer) input).intValue();
-                ParkingViewModel.refreshWithDefaults(parkingViewModel, intValue, 1);
+                ParkingViewModel.refreshWithDefaults(viewModel, intValue, 1);
                 return unitValue;
             }
             case 2: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableStateFlow mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = viewModel.uiState;
                 // Compare-and-set loop: the copy is built from the value just read and retried if
                 // another writer changed the state in between, so no concurrent update is lost.
                 while (true) {
@@ -67,7 +66,7 @@ public final class ResultHandler implements Function1 {
             case 3: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableStateFlow mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, entryRecord, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
@@ -78,7 +77,7 @@ public final class ResultHandler implements Function1 {
             case 4: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableStateFlow mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, entryRecord, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
@@ -89,7 +88,7 @@ public final class ResultHandler implements Function1 {
             case 5: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableStateFlow mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, entryRecord, null, 0, false, null, null, 16515071))) {
@@ -100,7 +99,7 @@ public final class ResultHandler implements Function1 {
             case 6: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableStateFlow mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, entryRecord, null, null, 0, false, null, null, 16646143))) {
@@ -111,7 +110,7 @@ public final class ResultHandler implements Function1 {
             default: {
                 EntryRecord entryRecord = (EntryRecord) input;
                 Intrinsics.e(entryRecord, "r");
-                MutableStateFlow mutableState = parkingViewModel.uiState;
+                MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, entryRecord, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {
@@ -120,7 +119,7 @@ public final class ResultHandler implements Function1 {
                         break;
                     }
                 }
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(parkingViewModel), null, 0, new NotificationBuilder(parkingViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationBuilder(viewModel, null), 3);
                 return unitValue;
             }
         }
