@@ -38,72 +38,66 @@ public final class ComposeScreenHost implements Function2 {
 	/**
 	 * Always kind 0, which shows ModeSelector on MainActivity.
 	 */
-	public ComposeScreenHost(MainActivity activity2, ScreenMode payload2, String tag2, Function1 content2, int flags2) {
+	public ComposeScreenHost(MainActivity activity, ScreenMode payload, String tag, Function1 content, int flags) {
 		this.kind = 0;
-		this.activity = activity2;
-		this.payload = payload2;
-		this.tag = tag2;
-		this.content = content2;
-		this.flags = flags2;
+		this.activity = activity;
+		this.payload = payload;
+		this.tag = tag;
+		this.content = content;
+		this.flags = flags;
 	}
 
 	/**
 	 * The caller picks the kind. Kind 1 shows an OptionList; 3 or any other value shows
 	 * showRegisterState, which needs content to be a ComposableBlock.
 	 */
-	public ComposeScreenHost(Object activity2, String tag2, Function0 action, Function composable, int flags2, int kind2) {
-		this.kind = kind2;
-		this.activity = activity2;
-		this.tag = tag2;
+	public ComposeScreenHost(Object activity, String tag, Function0 action, Function composable, int flags, int kind) {
+		this.kind = kind;
+		this.activity = activity;
+		this.tag = tag;
 		this.payload = action;
 		this.content = composable;
-		this.flags = flags2;
+		this.flags = flags;
 	}
 
 	/**
 	 * Always kind 2, which shows SearchScreen; content, payload and tag must all be one-argument
 	 * functions.
 	 */
-	public ComposeScreenHost(RegisterState registerState, Function1 content2, Function1 payload2, Function1 tag2, int i) {
+	public ComposeScreenHost(RegisterState registerState, Function1 content, Function1 payload, Function1 tag, int flags) {
 		this.kind = 2;
 		this.activity = registerState;
-		this.content = content2;
-		this.payload = payload2;
-		this.tag = tag2;
-		this.flags = i;
+		this.content = content;
+		this.payload = payload;
+		this.tag = tag;
+		this.flags = flags;
 	}
 
 	@Override
-    public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int intValue = ((Integer) changedArg).intValue();
 		Unit unit = Unit.INSTANCE;
-		Object obj3 = this.payload;
-		Object obj4 = this.activity;
-		Function content = this.content;
-		Object obj5 = this.tag;
-		int i = this.flags;
 		switch (this.kind) {
 			case 0:
-				int i2 = MainActivity.DEFAULT_CODE;
 				// The stored flags get the lowest bit set before UpdateFlags.update, e.g. 4
 				// becomes 5.
-				int changed = UpdateFlags.update(i | 1);
-				((MainActivity) obj4).ModeSelector((ScreenMode) obj3, (String) obj5, (Function1) content, composer, changed);
+				int changed = UpdateFlags.update(flags | 1);
+				((MainActivity) activity).ModeSelector((ScreenMode) payload, (String) tag, (Function1) content, composer, changed);
 				return unit;
 			case 1:
-				int changed2 = UpdateFlags.update(i | 1);
-				Function0 action = (Function0) obj3;
+				int changed2 = UpdateFlags.update(flags | 1);
+				Function0 action = (Function0) payload;
 				Function1 onSwipe = (Function1) content;
-				OptionList.show((List) obj4, (String) obj5, action, onSwipe, composer, changed2);
+				OptionList.show((List) activity, (String) tag, action, onSwipe, composer, changed2);
 				return unit;
 			case 2:
-				int changed3 = UpdateFlags.update(i | 1);
-				ReviewScreens.FindScreen((RegisterState) obj4, (Function1) content, (Function1) obj3, (Function1) obj5, composer, changed3);
+				int changed3 = UpdateFlags.update(flags | 1);
+				ReviewScreens.FindScreen((RegisterState) activity, (Function1) content, (Function1) payload, (Function1) tag, composer, changed3);
 				return unit;
 			default:
-				int changed4 = UpdateFlags.update(i | 1);
-				ReviewScreens.showRegisterState((EntryRecord) obj4, (String) obj5, (Function0) obj3, (ComposableBlock) content, composer, changed4);
+				int changed4 = UpdateFlags.update(flags | 1);
+				ReviewScreens.showRegisterState((EntryRecord) activity, (String) tag, (Function0) payload, (ComposableBlock) content, composer, changed4);
 				return unit;
 		}
 	}
