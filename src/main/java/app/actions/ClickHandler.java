@@ -45,40 +45,37 @@ import app.entry.VehicleViewModel;
 import app.norneza.ExitSearchViewModel;
 
 /**
- * One click callback shared by many screens; kind picks the branch, and firedState and payload are
+ * One click callback shared by many screens; kind picks the branch, and target and argument are
  * cast to whatever that branch expects, so a mismatched pairing fails with ClassCastException only
  * when clicked.
  */
 public final class ClickHandler implements Function0 {
     public final int kind;
-    public final Object firedState;
-    public final Object payload;
+    public final Object target;
+    public final Object argument;
 
-    public ClickHandler(int kind, Object firedState, Object payload) {
+    public ClickHandler(int kind, Object target, Object argument) {
         this.kind = kind;
-        this.firedState = firedState;
-        this.payload = payload;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
-     * Fixes kind 5, which casts payload to MainActivity and firedState to ExitSearchViewModel.
+     * Fixes kind 5, which casts argument to MainActivity and target to ExitSearchViewModel.
      */
     public ClickHandler(MainActivity mainActivity, ExitSearchViewModel exitSearchViewModel) {
         this.kind = 5;
-        this.payload = mainActivity;
-        this.firedState = exitSearchViewModel;
+        this.argument = mainActivity;
+        this.target = exitSearchViewModel;
     }
 
     @Override // Function0
     public final Object invoke() {
         int index = 0;
         Unit unitValue = Unit.INSTANCE;
-        Object target = this.firedState;
-        Object argument = this.payload;
         // Every branch returns the Unit instance; the callback has no result of its own.
         switch (this.kind) {
             case 0: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 AppViewModel appViewModel = (AppViewModel) target;
                 MainActivity mainActivity = (MainActivity) argument;
                 Intrinsics.e(mainActivity, "activity");
@@ -88,7 +85,6 @@ public final class ClickHandler implements Function0 {
                 return unitValue;
             }
             case 1: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ((MutableValue) target).setValue(Boolean.FALSE);
                 ((MutableValue) argument).setValue(Boolean.TRUE);
                 return unitValue;
@@ -98,29 +94,23 @@ public final class ClickHandler implements Function0 {
                 return unitValue;
             }
             case 3: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) target;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ClearStateJob(vehicleViewModel), 3);
                 // The job is only launched, not awaited, so the screen state switches to HOME
                 // before the clearing work has finished.
-                final ScreenMode insideVehicleDao = ScreenMode.HOME;
-                ((MutableValue) argument).setValue(insideVehicleDao);
+                ((MutableValue) argument).setValue(ScreenMode.HOME);
                 return unitValue;
             }
             case 4: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ((MutableValue) argument).setValue(Boolean.FALSE);
                 ((ExitSearchViewModel) target).loadExited();
                 return unitValue;
             }
             case 5: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
-                ListRenderer startAction = new ListRenderer((ExitSearchViewModel) target, 0);
-                ((MainActivity) argument).takePhoto(startAction);
+                ((MainActivity) argument).takePhoto(new ListRenderer((ExitSearchViewModel) target, 0));
                 return unitValue;
             }
             case 6: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 ((Function1) target).invoke((ScreenMode) argument);
                 return unitValue;
             }
@@ -175,7 +165,7 @@ public final class ClickHandler implements Function0 {
                 return unitValue;
             }
             // Every kind above 12 lands here and builds a plain-text period report that is passed
-            // to the callback held in firedState.
+            // to the callback held in target.
             default: {
                 List items = ReviewScreens.roles;
                 Period period = (Period) argument;
