@@ -33,21 +33,20 @@ public final class ViewModelLambda implements Function0 {
 	public final int kind;
 	public final VehicleViewModel viewModel;
 
-	public ViewModelLambda(VehicleViewModel vehicleViewModel, int i) {
-		this.kind = i;
-		this.viewModel = vehicleViewModel;
+	public ViewModelLambda(VehicleViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
 	}
 
 	@Override
     public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
-		VehicleViewModel vehicleViewModel = this.viewModel;
 		switch (this.kind) {
 			case 0:
-				MutableStateFlow mutableState = vehicleViewModel.uiState;
+				MutableStateFlow mutableState = viewModel.uiState;
 				String plateText = ((EntryUiState) mutableState.getValue()).plate.text();
-				Iterable iterable = vehicleViewModel.knownVehicles;
-				Intrinsics.checkNotNullParameter(iterable, "inside");
+				Iterable knownVehicles = viewModel.knownVehicles;
+				Intrinsics.checkNotNullParameter(knownVehicles, "inside");
 				// The plate is trimmed, upper-cased with Locale.ROOT so the device language has no
 				// effect, and stripped to letters and digits. For example " ab-12 c " becomes
 				// "AB12C". A record is found only if its plateNorm is already in this form.
@@ -58,8 +57,8 @@ public final class ViewModelLambda implements Function0 {
 					Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
 					StringBuilder sb = new StringBuilder();
 					int length = upper.length();
-					for (int i2 = 0; i2 < length; i2++) {
-						char charAt = upper.charAt(i2);
+					for (int i = 0; i < length; i++) {
+						char charAt = upper.charAt(i);
 						if (Character.isLetterOrDigit(charAt)) {
 							sb.append(charAt);
 						}
@@ -69,7 +68,7 @@ public final class ViewModelLambda implements Function0 {
 					// A plate with no letters or digits is never searched, so the result stays
 					// null.
 					if (!StringsKt.isBlank(plate)) {
-						Iterator it = iterable.iterator();
+						Iterator it = knownVehicles.iterator();
 						// The first record with an equal plateNorm wins; later duplicates are not
 						// looked at.
 						while (true) {
@@ -87,7 +86,7 @@ public final class ViewModelLambda implements Function0 {
 					}
 				}
 				if (recordForPlate == null) {
-					VehicleViewModel.updateState$default(vehicleViewModel, false, null, 7);
+					VehicleViewModel.updateState$default(viewModel, false, null, 7);
 				} else {
 					Object value;
 					EntryUiState entryUiState;
@@ -100,14 +99,13 @@ public final class ViewModelLambda implements Function0 {
 				}
 				return unit;
 			case 1:
-				VehicleViewModel viewModel = vehicleViewModel;
 				// The record carries no plate and a fixed note. It runs on the background context
 				// while the state update below happens at once.
 				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
 				VehicleViewModel.updateState$default(viewModel, true, null, 4);
 				return unit;
 			case 2:
-				MutableStateFlow mutableState2 = vehicleViewModel.uiState;
+				MutableStateFlow mutableState2 = viewModel.uiState;
 				// Returns only once its own copy has been stored; a lost race re-reads and tries
 				// again.
 				while (true) {
@@ -119,11 +117,11 @@ public final class ViewModelLambda implements Function0 {
 				}
 			// Kinds 3, 4 and any other all return the current session value, not Unit.
 			case 3:
-				return vehicleViewModel.sessionStore.current();
+				return viewModel.sessionStore.current();
 			case 4:
-				return vehicleViewModel.sessionStore.current();
+				return viewModel.sessionStore.current();
 			default:
-				return vehicleViewModel.sessionStore.current();
+				return viewModel.sessionStore.current();
 		}
 	}
 }
