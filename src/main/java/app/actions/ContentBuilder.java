@@ -39,33 +39,30 @@ public final class ContentBuilder implements Function1 {
 	public final Object second;
 	public final Object third;
 
-	public ContentBuilder(Object obj, Object obj2, Object obj3, int i) {
-		this.kind = i;
-		this.first = obj;
-		this.second = obj2;
-		this.third = obj3;
+	public ContentBuilder(Object first, Object second, Object third, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
 	}
 
 	@Override
     public final Object invoke(Object obj) {
 		Unit unit = Unit.INSTANCE;
-		Object obj2 = this.third;
-		Object obj3 = this.second;
-		Object obj4 = this.first;
 		switch (this.kind) {
 			case 0:
-				String str = (String) obj;
+				String plate = (String) obj;
 				// A null plate fails here before any state changes. Otherwise the flag is cleared
 				// and the plate stored before selectPlate runs.
-				Intrinsics.checkNotNullParameter(str, "p");
-				((MutableValue) obj3).setValue(Boolean.FALSE);
-				((MutableValue) obj2).setValue(str);
-				((ParkingViewModel) obj4).selectPlate(str);
+				Intrinsics.checkNotNullParameter(plate, "p");
+				((MutableValue) second).setValue(Boolean.FALSE);
+				((MutableValue) third).setValue(plate);
+				((ParkingViewModel) first).selectPlate(plate);
 				return unit;
 			case 1:
 				ListScope scope = (ListScope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-				BulkUiState bulkUiState = (BulkUiState) obj4;
+				BulkUiState bulkUiState = (BulkUiState) first;
 				List list = bulkUiState.visible;
 				// One row per visible item. Rows get keys from ItemKeyProvider, while kind 2
 				// passes null keys.
@@ -73,12 +70,12 @@ public final class ContentBuilder implements Function1 {
 				int size = list.size();
 				KeyFunction keyProvider = new KeyFunction(4, remoteLoader, list);
 				ListItemLookup itemLookup = new ListItemLookup(0, list);
-				scope.addItems(size, keyProvider, itemLookup, new ComposableBlock(-632812321, new BulkRowContent(list, bulkUiState, (Function1) obj3, (Function1) obj2), true));
+				scope.addItems(size, keyProvider, itemLookup, new ComposableBlock(-632812321, new BulkRowContent(list, bulkUiState, (Function1) second, (Function1) third), true));
 				return unit;
 			case 2:
 				ListScope LazyColumn = (ListScope) obj;
 				Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-				ArrayList arrayList = (ArrayList) obj4;
+				ArrayList arrayList = (ArrayList) first;
 				// The first header and its rows are always added, even for an empty list. The
 				// second section appears only when its list has items.
 				SectionHeaderItem sectionHeaderItem = new SectionHeaderItem(0, arrayList);
@@ -87,10 +84,10 @@ public final class ContentBuilder implements Function1 {
 				ListItemLookup typeLookup = new ListItemLookup(3, arrayList);
 				// Both sections share one onAction. The last ItemListContent argument, 0 or 1,
 				// tells them apart.
-				Function1 onAction = (Function1) obj2;
+				Function1 onAction = (Function1) third;
 				ItemListContent itemListContent = new ItemListContent(arrayList, onAction, 0);
 				LazyColumn.addItems(size2, null, typeLookup, new ComposableBlock(-632812321, itemListContent, true));
-				ArrayList arrayList2 = (ArrayList) obj3;
+				ArrayList arrayList2 = (ArrayList) second;
 				if (!arrayList2.isEmpty()) {
 					SectionHeaderItem sectionHeaderItem2 = new SectionHeaderItem(1, arrayList2);
 					ListScope.addItem(LazyColumn, new ComposableBlock(-2036811743, sectionHeaderItem2, true));
@@ -103,22 +100,22 @@ public final class ContentBuilder implements Function1 {
 			default:
 				SessionSource sessionSource = (SessionSource) obj;
 				Intrinsics.checkNotNullParameter(sessionSource, "$this$act");
-				String str2 = (String) obj4;
-				Intrinsics.checkNotNullParameter(str2, "name");
-				String str3 = (String) obj3;
-				Intrinsics.checkNotNullParameter(str3, "phone");
-				String str4 = (String) obj2;
-				Intrinsics.checkNotNullParameter(str4, "role");
+				String name = (String) first;
+				Intrinsics.checkNotNullParameter(name, "name");
+				String phone = (String) second;
+				Intrinsics.checkNotNullParameter(phone, "phone");
+				String role = (String) third;
+				Intrinsics.checkNotNullParameter(role, "role");
 				OfficeClient officeClient = sessionSource.api;
 				// This call only makes a null api throw NullPointerException before anything else
 				// runs.
 				officeClient.getClass();
-				String str5 = sessionSource.tenantId;
-				Intrinsics.checkNotNullParameter(str5, "tenantId");
+				String tenantId = sessionSource.tenantId;
+				Intrinsics.checkNotNullParameter(tenantId, "tenantId");
 				// Sends the body to POST /v1/people and returns the result of sendRequest.
 				// JSONException is checked, so it leaves through rethrow.
 				try {
-					return officeClient.sendRequest(new JSONObject().put("tenantId", str5).put("name", str2).put("phone", str3).put("role", str4), "POST", "/v1/people");
+					return officeClient.sendRequest(new JSONObject().put("tenantId", tenantId).put("name", name).put("phone", phone).put("role", role), "POST", "/v1/people");
 				} catch (JSONException e) {
 					throw rethrow(e);
 				}
