@@ -36,14 +36,10 @@ public final class ActionHandler implements Function1 {
     public final Object context;
     public final Object receiver;
 
-    /**
-     * Argument names do not match their roles: the second is stored as receiver, the third as
-     * context.
-     */
-    public ActionHandler(int defaultCode, Object obj, Object requestCode) {
-        this.caseId = defaultCode;
-        this.receiver = obj;
-        this.context = requestCode;
+    public ActionHandler(int caseId, Object receiver, Object context) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.context = context;
     }
 
     @Override
@@ -53,13 +49,13 @@ public final class ActionHandler implements Function1 {
                 // Role change for a person: obj is the new role, context the Person, receiver the
                 // view model.
                 case 0: {
-                    String r = (String) obj;
-                    NullChecks.checkParameter(r, "r");
+                    String role = (String) obj;
+                    NullChecks.checkParameter(role, "r");
                     String userId = ((Person) this.context).userId;
                     ParkingViewModel viewModel = (ParkingViewModel) this.receiver;
                     // Queues the PATCH built by case 4 with userId and role, then refreshes people
                     // when it finishes.
-                    viewModel.launchTask(new ActionHandler(4, userId, r), "Role changed",
+                    viewModel.launchTask(new ActionHandler(4, userId, role), "Role changed",
                             new RefreshFunctionRef(0, 5, ParkingViewModel.class, viewModel, "refreshPeople",
                                     "refreshPeople()Lkotlinx/coroutines/Job;"));
                     return Unit.INSTANCE;
@@ -87,15 +83,15 @@ public final class ActionHandler implements Function1 {
                     if (NullChecks.areEqual((String) ((MutableValue) this.receiver).getValue(), "entryTs")) {
                         StringBuilder sb = new StringBuilder();
                         int length = raw.length();
-                        for (int i2 = 0; i2 < length; i2++) {
-                            char charAt = raw.charAt(i2);
+                        for (int i = 0; i < length; i++) {
+                            char charAt = raw.charAt(i);
                             if (Character.isDigit(charAt) || charAt == ':') {
                                 sb.append(charAt);
                             }
                         }
-                        String sb2 = sb.toString();
-                        NullChecks.checkExpression(sb2, "toString(...)");
-                        raw = StringSlicer.clip(5, sb2);
+                        String kept = sb.toString();
+                        NullChecks.checkExpression(kept, "toString(...)");
+                        raw = StringSlicer.clip(5, kept);
                     } else {
                         // Every other field is upper-cased with ROOT so the result does not depend
                         // on the device locale.
@@ -120,15 +116,15 @@ public final class ActionHandler implements Function1 {
                 default: {
                     SessionSource act = (SessionSource) obj;
                     NullChecks.checkParameter(act, "$this$act");
-                    String str = (String) this.receiver;
-                    NullChecks.checkParameter(str, "userId");
-                    String value = (String) this.context;
-                    NullChecks.checkParameter(value, "role");
+                    String userId = (String) this.receiver;
+                    NullChecks.checkParameter(userId, "userId");
+                    String role = (String) this.context;
+                    NullChecks.checkParameter(role, "role");
                     OfficeClient officeClient = act.api;
                     String tenantId = act.tenantId;
                     NullChecks.checkParameter(tenantId, "tenantId");
                     // The user id is appended to the path unescaped.
-                    return officeClient.sendRequest(new JSONObject().put("tenantId", tenantId).put("role", value), "PATCH", "/v1/people/".concat(str));
+                    return officeClient.sendRequest(new JSONObject().put("tenantId", tenantId).put("role", role), "PATCH", "/v1/people/".concat(userId));
                 }
             }
         } catch (Throwable thrown) {
