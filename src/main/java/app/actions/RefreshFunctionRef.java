@@ -20,9 +20,9 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements Functi
     /**
      * The first argument goes to the base class; the second becomes the selector.
      */
-    public RefreshFunctionRef(int defaultCode, int requestCode, Class cls, Object obj, String str, String str2) {
-        super(defaultCode, cls, obj, str, str2);
-        this.selector = requestCode;
+    public RefreshFunctionRef(int arity, int selector, Class owner, Object receiver, String name, String signature) {
+        super(arity, owner, receiver, name, signature);
+        this.selector = selector;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements Functi
     /**
      * The name and signature passed up come from functionName, not from what invoke runs.
      */
-    public RefreshFunctionRef(ParkingViewModel viewModel, int selector2) {
-        super(0, ParkingViewModel.class, viewModel, functionName(selector2), functionName(selector2) + "()Lkotlinx/coroutines/Job;");
-        this.selector = selector2;
+    public RefreshFunctionRef(ParkingViewModel viewModel, int selector) {
+        super(0, ParkingViewModel.class, viewModel, functionName(selector), functionName(selector) + "()Lkotlinx/coroutines/Job;");
+        this.selector = selector;
     }
 
     // Name of the view-model function that a selector refers to.
