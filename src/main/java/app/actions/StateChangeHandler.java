@@ -30,32 +30,32 @@ import G4.Intrinsics;
  * loading.
  */
 public final class StateChangeHandler implements Function1 {
-    public final GateConfigStore connectivity;
-    public final MutableValue earlierState;
-    public final MutableValue exitState;
-    public final MutableValue findingState;
+    public final GateConfigStore gateStore;
+    public final MutableValue noticesShown;
+    public final MutableValue bulkMode;
+    public final MutableValue queueShown;
     public final MutableValue gateModeState;
-    public final BulkViewModel photoCapture;
-    public final MutableValue photoState;
+    public final BulkViewModel bulkViewModel;
+    public final MutableValue settingsShown;
     public final PreferencesStore prefs;
-    public final MutableValue resetState;
-    public final MutableValue resultState;
+    public final MutableValue peopleShown;
+    public final MutableValue reportsShown;
     public final MutableValue screenState;
     public final ParkingViewModel viewModel;
 
-    public StateChangeHandler(ParkingViewModel parkingViewModel, GateConfigStore gateConfigStore, PreferencesStore preferencesStore, BulkViewModel bulkViewModel, MutableValue screenState, MutableValue findingState, MutableValue earlierState, MutableValue resultState, MutableValue resetState, MutableValue photoState, MutableValue gateModeState, MutableValue exitState) {
-        this.viewModel = parkingViewModel;
-        this.connectivity = gateConfigStore;
-        this.prefs = preferencesStore;
-        this.photoCapture = bulkViewModel;
+    public StateChangeHandler(ParkingViewModel viewModel, GateConfigStore gateStore, PreferencesStore prefs, BulkViewModel bulkViewModel, MutableValue screenState, MutableValue queueShown, MutableValue noticesShown, MutableValue reportsShown, MutableValue peopleShown, MutableValue settingsShown, MutableValue gateModeState, MutableValue bulkMode) {
+        this.viewModel = viewModel;
+        this.gateStore = gateStore;
+        this.prefs = prefs;
+        this.bulkViewModel = bulkViewModel;
         this.screenState = screenState;
-        this.findingState = findingState;
-        this.earlierState = earlierState;
-        this.resultState = resultState;
-        this.resetState = resetState;
-        this.photoState = photoState;
+        this.queueShown = queueShown;
+        this.noticesShown = noticesShown;
+        this.reportsShown = reportsShown;
+        this.peopleShown = peopleShown;
+        this.settingsShown = settingsShown;
         this.gateModeState = gateModeState;
-        this.exitState = exitState;
+        this.bulkMode = bulkMode;
     }
 
     @Override // Function1
@@ -72,35 +72,35 @@ public final class StateChangeHandler implements Function1 {
                 this.screenState.setValue(ScreenMode.FIND);
                 break;
             case 2:
-                this.findingState.setValue(Boolean.TRUE);
+                this.queueShown.setValue(Boolean.TRUE);
                 this.viewModel.loadStats();
                 break;
             case 3:
-                this.earlierState.setValue(Boolean.TRUE);
+                this.noticesShown.setValue(Boolean.TRUE);
                 this.viewModel.refreshEdits();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new CleanupRefresher(this.viewModel, null), 3);
                 break;
             case 4:
-                this.resultState.setValue(Boolean.TRUE);
+                this.reportsShown.setValue(Boolean.TRUE);
                 ParkingViewModel.refreshWithDefaults(this.viewModel, 0, 3);
                 break;
             case 5:
-                this.resetState.setValue(Boolean.TRUE);
+                this.peopleShown.setValue(Boolean.TRUE);
                 this.viewModel.refreshPeople();
                 break;
             case 6:
-                this.photoState.setValue(Boolean.TRUE);
+                this.settingsShown.setValue(Boolean.TRUE);
                 break;
             case 7:
                 this.screenState.setValue(ScreenMode.CAPTURE);
                 // When the gate is neither entry nor exit, sweep capture forces EXIT mode and
                 // saves it so the choice holds after a restart.
-                if (!this.connectivity.isEntryOrExit()) {
+                if (!this.gateStore.isEntryOrExit()) {
                     this.gateModeState.setValue("EXIT");
                     this.prefs.prefs.edit().putString("gate_mode", "EXIT").apply();
                 }
-                this.photoCapture.setSweepMode(true);
-                this.exitState.setValue(Boolean.TRUE);
+                this.bulkViewModel.setSweepMode(true);
+                this.bulkMode.setValue(Boolean.TRUE);
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
