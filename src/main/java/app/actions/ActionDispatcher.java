@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.ixronor.app.MainActivity;
-
 import app.prefs.PreferencesStore;
 
 import k0.MutableValue;
@@ -41,22 +39,18 @@ public final class ActionDispatcher implements Function0 {
         this.third = third;
     }
 
-    public ActionDispatcher(Object first, Object third, MutableValue mutableValue, int kind) {
+    public ActionDispatcher(Object first, Object third, MutableValue second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
-        this.second = mutableValue;
+        this.second = second;
     }
 
     @Override // Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (this.kind) {
             case 0: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 PreferencesStore preferencesStore = (PreferencesStore) first;
                 // Sign-out removes the stored session (token, tenant, role, name) before both flags
                 // are reset; the sign-in state follows the token.
@@ -66,7 +60,6 @@ public final class ActionDispatcher implements Function0 {
                 return unitValue;
             }
             case 1: {
-                int defaultCode = MainActivity.DEFAULT_CODE;
                 MutableValue mutableValue = (MutableValue) second;
                 // Toggles the gate mode; anything other than "ENTRY", including null, becomes
                 // "ENTRY".
