@@ -46,20 +46,18 @@ public final class VisitorScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         // A value of 4 in the two low bits marks the argument as changed, and 2 marks it as
         // unchanged. Kind 0 and the default kind merge this value into the changed mask before
         // they decide whether to skip.
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
         Q_2 empty = k0.m_2.a;
-        Object state = this.state;
-        Object owner = this.owner;
         switch (this.kind) {
             case 0: {
-                w0.o_2 modifier = (w0.o_2) p1;
-                k0.q_2 composer = (k0.q_2) p2;
-                int changed = ((Number) p3).intValue();
+                w0.o_2 modifier = (w0.o_2) arg;
+                k0.q_2 composer = (k0.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 G4.k_2.e(modifier, "m");
                 // The low bits are only computed when the caller left them unset (zero). A caller
                 // that already knows whether the argument changed keeps its own answer.
@@ -70,7 +68,6 @@ public final class VisitorScreenContent implements Function3 {
                 if ((changed & 0x13) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                     boolean checked = (Boolean) ((W_2) state).getValue();
                     composer.U(1523309588);
                     // The callback is created once and kept across recompositions. It captures
@@ -87,9 +84,9 @@ public final class VisitorScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                Iterable rows = (List) p1;
-                k0.q_2 composer = (k0.q_2) p2;
-                ((Number) p3).intValue();
+                Iterable rows = (List) arg;
+                k0.q_2 composer = (k0.q_2) composerArg;
+                ((Number) changedArg).intValue();
                 G4.k_2.e(rows, "rows");
                 // The query is trimmed and lowercased with Locale.ROOT so that matching does not
                 // depend on the device language. Names are lowered the same way, but phones are
@@ -147,9 +144,9 @@ public final class VisitorScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                Period period = (Period) p1;
-                k0.q_2 composer = (k0.q_2) p2;
-                int changed = ((Number) p3).intValue();
+                Period period = (Period) arg;
+                k0.q_2 composer = (k0.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 G4.k_2.e(period, "p");
                 // Period values may need an identity or an equality check, depending on bit 8.
                 // This follows the same 0x13 == 18 skip rule as kind 0.
@@ -349,11 +346,10 @@ public final class VisitorScreenContent implements Function3 {
                         composer.U(1043250849);
                         ListIterator iterator = byOperator.listIterator(0);
                         while (true) {
-                            ListIterator cursor = iterator;
-                            if (!cursor.hasNext()) {
+                            if (!iterator.hasNext()) {
                                 break;
                             }
-                            OperatorTally operatorTally = (OperatorTally) cursor.next();
+                            OperatorTally operatorTally = (OperatorTally) iterator.next();
                             w0.o_2 rowPadding = androidx.compose.foundation.layout.b_2.i(fillWidth, 0.0F, cardRadius, 1);
                             W.I_2 operatorPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
                             int operatorHash = composer.P;
