@@ -168,27 +168,27 @@ public final class MainActivity extends ComponentActivity {
         return (RegisterState) state.getValue();
     }
 
-    public static final EntryUiState getGateSettings(W_2 state) {
+    public static final EntryUiState getEntryState(W_2 state) {
         return (EntryUiState) state.getValue();
     }
 
-    public static final ExitUiState getPanelState(W_2 state) {
+    public static final ExitUiState getExitState(W_2 state) {
         return (ExitUiState) state.getValue();
     }
 
-    public static final BulkUiState getDetailState(W_2 state) {
+    public static final BulkUiState getBulkState(W_2 state) {
         return (BulkUiState) state.getValue();
     }
 
-    public static final boolean isBusy(W_2 state) {
+    public static final boolean isChangingGate(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isScanning(W_2 state) {
+    public static final boolean isBulkMode(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String getNotice(W_2 state) {
+    public static final String getRecordKey(W_2 state) {
         return (String) state.getValue();
     }
 
@@ -196,27 +196,27 @@ public final class MainActivity extends ComponentActivity {
         return (CodeResult) state.getValue();
     }
 
-    public static final boolean isConfirmShown(W_2 state) {
+    public static final boolean isNoticesShown(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isListShown(W_2 state) {
+    public static final boolean isQueueShown(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDetailsShown(W_2 state) {
+    public static final boolean isSettingsShown(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isWarningShown(W_2 state) {
+    public static final boolean isPeopleShown(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isErrorShown(W_2 state) {
+    public static final boolean isInviteShown(W_2 state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isProcessing(W_2 state) {
+    public static final boolean isReportsShown(W_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -764,7 +764,7 @@ public final class MainActivity extends ComponentActivity {
             d_2.d(gatesEffect, signedInValue, composer);
             composer.U(1114954151);
             // Gate picker: no gate chosen yet, or the user asked to change it
-            if (((String) selectedGateId.getValue() == null || isBusy(changingGate)) && !((List) gates.getValue()).isEmpty()) {
+            if (((String) selectedGateId.getValue() == null || isChangingGate(changingGate)) && !((List) gates.getValue()).isEmpty()) {
                 List gateList = (List) gates.getValue();
                 String currentGateId = (String) selectedGateId.getValue();
                 composer.U(1114964268);
@@ -830,52 +830,52 @@ public final class MainActivity extends ComponentActivity {
             W_2 codeResult = (W_2) codeResultSlot;
             composer.s();
             composer.U(1115001335);
-            Object confirmSlot = composer.K();
-            if (confirmSlot == empty) {
-                confirmSlot = d_2.I(Boolean.FALSE);
-                composer.e0(confirmSlot);
+            Object noticesSlot = composer.K();
+            if (noticesSlot == empty) {
+                noticesSlot = d_2.I(Boolean.FALSE);
+                composer.e0(noticesSlot);
             }
-            W_2 confirmShown = (W_2) confirmSlot;
+            W_2 noticesShown = (W_2) noticesSlot;
             composer.s();
             composer.U(1115003063);
-            Object listSlot = composer.K();
-            if (listSlot == empty) {
-                listSlot = d_2.I(Boolean.FALSE);
-                composer.e0(listSlot);
+            Object queueSlot = composer.K();
+            if (queueSlot == empty) {
+                queueSlot = d_2.I(Boolean.FALSE);
+                composer.e0(queueSlot);
             }
-            W_2 listShown = (W_2) listSlot;
+            W_2 queueShown = (W_2) queueSlot;
             composer.s();
             composer.U(1115004887);
-            Object detailsSlot = composer.K();
-            if (detailsSlot == empty) {
-                detailsSlot = d_2.I(Boolean.FALSE);
-                composer.e0(detailsSlot);
+            Object settingsSlot = composer.K();
+            if (settingsSlot == empty) {
+                settingsSlot = d_2.I(Boolean.FALSE);
+                composer.e0(settingsSlot);
             }
-            W_2 detailsShown = (W_2) detailsSlot;
+            W_2 settingsShown = (W_2) settingsSlot;
             composer.s();
             composer.U(1115006647);
-            Object warningSlot = composer.K();
-            if (warningSlot == empty) {
-                warningSlot = d_2.I(Boolean.FALSE);
-                composer.e0(warningSlot);
+            Object peopleSlot = composer.K();
+            if (peopleSlot == empty) {
+                peopleSlot = d_2.I(Boolean.FALSE);
+                composer.e0(peopleSlot);
             }
-            W_2 warningShown = (W_2) warningSlot;
+            W_2 peopleShown = (W_2) peopleSlot;
             composer.s();
             composer.U(1115008407);
-            Object errorSlot = composer.K();
-            if (errorSlot == empty) {
-                errorSlot = d_2.I(Boolean.FALSE);
-                composer.e0(errorSlot);
+            Object inviteSlot = composer.K();
+            if (inviteSlot == empty) {
+                inviteSlot = d_2.I(Boolean.FALSE);
+                composer.e0(inviteSlot);
             }
-            W_2 errorShown = (W_2) errorSlot;
+            W_2 inviteShown = (W_2) inviteSlot;
             composer.s();
             composer.U(1115010199);
-            Object processingSlot = composer.K();
-            if (processingSlot == empty) {
-                processingSlot = d_2.I(Boolean.FALSE);
-                composer.e0(processingSlot);
+            Object reportsSlot = composer.K();
+            if (reportsSlot == empty) {
+                reportsSlot = d_2.I(Boolean.FALSE);
+                composer.e0(reportsSlot);
             }
-            W_2 processingShown = (W_2) processingSlot;
+            W_2 reportsShown = (W_2) reportsSlot;
             composer.s();
             composer.U(1115011967);
             Object personSlot = composer.K();
@@ -908,8 +908,8 @@ public final class MainActivity extends ComponentActivity {
             Function2 tabEffect = (Function2) tabEffectSlot;
             composer.s();
             d_2.d(tabEffect, currentTab, composer);
-            // The overlays are checked in a fixed order: code result, request list, confirm,
-            // person, error, warning, processing, details, record. The first one that is set hides
+            // The overlays are checked in a fixed order: code result, queue, notices, person,
+            // invite, people, reports, settings, record. The first one that is set hides
             // all later ones and the tab layout.
             CodeResult dialog = getDialogState(codeResult);
             composer.U(1115031071);
@@ -917,12 +917,12 @@ public final class MainActivity extends ComponentActivity {
                 RegisterState uiState = getUiState(parkingState);
                 composer.U(511580542);
                 boolean dialogChanged = composer.h(parkingViewModel) | composer.f(dialog);
-                Object actionSlot = composer.K();
-                if (dialogChanged || actionSlot == empty) {
-                    actionSlot = new FieldUpdateHandler(parkingViewModel, dialog);
-                    composer.e0(actionSlot);
+                Object submitSlot = composer.K();
+                if (dialogChanged || submitSlot == empty) {
+                    submitSlot = new FieldUpdateHandler(parkingViewModel, dialog);
+                    composer.e0(submitSlot);
                 }
-                Function4 onAction = (Function4) actionSlot;
+                Function4 onSubmit = (Function4) submitSlot;
                 composer.s();
                 composer.U(511583365);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -933,9 +933,9 @@ public final class MainActivity extends ComponentActivity {
                     closeSlot = new StateResetAction(parkingViewModel, codeResult, 5);
                     composer.e0(closeSlot);
                 }
-                Function0 onClose = (Function0) closeSlot;
+                Function0 onDone = (Function0) closeSlot;
                 composer.s();
-                ReviewScreens.EditRequestForm(dialog, uiState, onAction, onClose, composer, 64);
+                ReviewScreens.EditRequestForm(dialog, uiState, onSubmit, onDone, composer, 64);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -945,29 +945,29 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.s();
             composer.U(1115038630);
-            if (isListShown(listShown)) {
+            if (isQueueShown(queueShown)) {
                 // Both the list and its count are read from the same state snapshot, so they are
                 // consistent within one composition.
-                List requests = getUiState(parkingState).pending;
-                int requestCount = getUiState(parkingState).getSentToday();
+                List pending = getUiState(parkingState).pending;
+                int sentToday = getUiState(parkingState).getSentToday();
                 composer.U(1115041770);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(listShown, 2);
+                    closeSlot = new FlagSetter(queueShown, 2);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115043016);
                 boolean vmChanged = composer.h(parkingViewModel);
-                Object refreshSlot = composer.K();
-                if (vmChanged || refreshSlot == empty) {
-                    refreshSlot = new RefreshFunctionRef(parkingViewModel, 0);
-                    composer.e0(refreshSlot);
+                Object syncNowSlot = composer.K();
+                if (vmChanged || syncNowSlot == empty) {
+                    syncNowSlot = new RefreshFunctionRef(parkingViewModel, 0);
+                    composer.e0(syncNowSlot);
                 }
-                Function0 onRefresh = (Function0) refreshSlot;
+                Function0 onSyncNow = (Function0) syncNowSlot;
                 composer.s();
-                ReviewScreens.PendingSyncScreen(requests, requestCount, onClose, onRefresh, getUiState(parkingState).getSyncing(), composer, 384);
+                ReviewScreens.PendingSyncScreen(pending, sentToday, onClose, onSyncNow, getUiState(parkingState).getSyncing(), composer, 384);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -977,35 +977,35 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.s();
             composer.U(1115045556);
-            if (isConfirmShown(confirmShown)) {
+            if (isNoticesShown(noticesShown)) {
                 RegisterState uiState = getUiState(parkingState);
-                // The loading flag is read directly from the model, not from the collected state.
+                // The manager flag is read directly from the model, not from the collected state.
                 // A change to it alone does not trigger recomposition here.
-                boolean loading = parkingViewModel.getIsManager();
+                boolean canDecide = parkingViewModel.getIsManager();
                 composer.U(1115048777);
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    closeSlot = new StateResetAction(parkingViewModel, confirmShown, 3);
+                    closeSlot = new StateResetAction(parkingViewModel, noticesShown, 3);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115050951);
                 boolean vmChanged2 = composer.h(parkingViewModel);
-                Object submitSlot = composer.K();
-                if (vmChanged2 || submitSlot == empty) {
-                    submitSlot = new BiActionAdapter(parkingViewModel);
-                    composer.e0(submitSlot);
+                Object decideSlot = composer.K();
+                if (vmChanged2 || decideSlot == empty) {
+                    decideSlot = new BiActionAdapter(parkingViewModel);
+                    composer.e0(decideSlot);
                 }
-                KFunction submitRef = (KFunction) submitSlot;
+                KFunction decideRef = (KFunction) decideSlot;
                 composer.s();
-                Function2 onSubmit = (Function2) submitRef;
+                Function2 onDecide = (Function2) decideRef;
                 composer.U(1115052285);
                 boolean vmChanged3 = composer.h(parkingViewModel);
                 Object openSlot = composer.K();
                 if (vmChanged3 || openSlot == empty) {
-                    openSlot = new ContentBuilder(parkingViewModel, confirmShown, selectedRecordKey, 0);
+                    openSlot = new ContentBuilder(parkingViewModel, noticesShown, selectedRecordKey, 0);
                     composer.e0(openSlot);
                 }
                 Function1 onOpenRecord = (Function1) openSlot;
@@ -1019,7 +1019,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.showReviewScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
+                ReviewScreens.showReviewScreen(uiState, canDecide, onClose, onDecide, onOpenRecord, onRefresh, composer, 8);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1058,12 +1058,12 @@ public final class MainActivity extends ComponentActivity {
                 // The update and remove handlers are keyed on the person too, so they never act on
                 // a previously selected person.
                 boolean personChanged = composer.h(parkingViewModel) | composer.f(person);
-                Object updateSlot = composer.K();
-                if (personChanged || updateSlot == empty) {
-                    updateSlot = new ActionHandler(0, parkingViewModel, person);
-                    composer.e0(updateSlot);
+                Object roleSlot = composer.K();
+                if (personChanged || roleSlot == empty) {
+                    roleSlot = new ActionHandler(0, parkingViewModel, person);
+                    composer.e0(roleSlot);
                 }
-                Function1 onUpdate = (Function1) updateSlot;
+                Function1 onRole = (Function1) roleSlot;
                 composer.s();
                 composer.U(511618860);
                 boolean personChanged2 = composer.h(parkingViewModel) | composer.f(person);
@@ -1074,7 +1074,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRemove = (Function0) removeSlot;
                 composer.s();
-                ReviewScreens.RemovePersonScreen(person, uiState, canManage, onClose, onUpdate, onRemove, (runtime.ComposerImpl) composer, 64);
+                ReviewScreens.RemovePersonScreen(person, uiState, canManage, onClose, onRole, onRemove, (runtime.ComposerImpl) composer, 64);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1084,7 +1084,7 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.s();
             composer.U(1115074391);
-            if (isErrorShown(errorShown)) {
+            if (isInviteShown(inviteShown)) {
                 RegisterState uiState = getUiState(parkingState);
                 // Admin status is the exact role string "ADMIN", the same test used for canManage
                 // above.
@@ -1093,7 +1093,7 @@ public final class MainActivity extends ComponentActivity {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    closeSlot = new StateResetAction(parkingViewModel, errorShown, 0);
+                    closeSlot = new StateResetAction(parkingViewModel, inviteShown, 0);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -1102,7 +1102,7 @@ public final class MainActivity extends ComponentActivity {
                 boolean vmChanged2 = composer.h(parkingViewModel);
                 Object submitSlot = composer.K();
                 if (vmChanged2 || submitSlot == empty) {
-                    submitSlot = new AddPersonAction(parkingViewModel, errorShown);
+                    submitSlot = new AddPersonAction(parkingViewModel, inviteShown);
                     composer.e0(submitSlot);
                 }
                 Function3 onSubmit = (Function3) submitSlot;
@@ -1117,33 +1117,33 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.s();
             composer.U(1115082736);
-            if (isWarningShown(warningShown)) {
+            if (isPeopleShown(peopleShown)) {
                 RegisterState uiState = getUiState(parkingState);
                 composer.U(1115084587);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(warningShown, 0);
+                    closeSlot = new FlagSetter(peopleShown, 0);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115085861);
                 boolean vmChanged = composer.h(parkingViewModel);
-                Object openSlot = composer.K();
-                if (vmChanged || openSlot == empty) {
-                    // Opening the errors from the warning screen goes through the parking model
-                    // together with errorShown, so the error overlay, which is checked first,
+                Object openInviteSlot = composer.K();
+                if (vmChanged || openInviteSlot == empty) {
+                    // Opening the invite from the people screen goes through the parking model
+                    // together with inviteShown, so the invite overlay, which is checked first,
                     // takes over on the next composition.
-                    openSlot = new StateResetAction(parkingViewModel, errorShown, 1);
-                    composer.e0(openSlot);
+                    openInviteSlot = new StateResetAction(parkingViewModel, inviteShown, 1);
+                    composer.e0(openInviteSlot);
                 }
-                Function0 onOpenErrors = (Function0) openSlot;
+                Function0 onInvite = (Function0) openInviteSlot;
                 composer.s();
                 composer.U(1115087852);
                 Object selectSlot = composer.K();
                 if (selectSlot == empty) {
                     // Selecting a person only sets selectedPerson. The person overlay wins over
-                    // the warning from then on because it is checked earlier.
+                    // the people screen from then on because it is checked earlier.
                     selectSlot = new StateSetter(selectedPerson, 1);
                     composer.e0(selectSlot);
                 }
@@ -1158,7 +1158,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.PeopleScreen(uiState, onClose, onOpenErrors, onPersonSelect, onRefresh, composer, 3128);
+                ReviewScreens.PeopleScreen(uiState, onClose, onInvite, onPersonSelect, onRefresh, composer, 3128);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1168,33 +1168,33 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.s();
             composer.U(1115091174);
-            if (isProcessing(processingShown)) {
+            if (isReportsShown(reportsShown)) {
                 RegisterState uiState = getUiState(parkingState);
                 composer.U(1115092780);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(processingShown, 1);
+                    closeSlot = new FlagSetter(reportsShown, 1);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(1115094061);
                 boolean vmChanged = composer.h(parkingViewModel);
-                Object firstResultSlot = composer.K();
-                if (vmChanged || firstResultSlot == empty) {
-                    firstResultSlot = new ResultHandler(parkingViewModel, 0);
-                    composer.e0(firstResultSlot);
+                Object rangeSlot = composer.K();
+                if (vmChanged || rangeSlot == empty) {
+                    rangeSlot = new ResultHandler(parkingViewModel, 0);
+                    composer.e0(rangeSlot);
                 }
-                Function1 onApprove = (Function1) firstResultSlot;
+                Function1 onRange = (Function1) rangeSlot;
                 composer.s();
                 composer.U(1115096386);
                 boolean vmChanged2 = composer.h(parkingViewModel);
-                Object secondResultSlot = composer.K();
-                if (vmChanged2 || secondResultSlot == empty) {
-                    secondResultSlot = new ResultHandler(parkingViewModel, 1);
-                    composer.e0(secondResultSlot);
+                Object offsetSlot = composer.K();
+                if (vmChanged2 || offsetSlot == empty) {
+                    offsetSlot = new ResultHandler(parkingViewModel, 1);
+                    composer.e0(offsetSlot);
                 }
-                Function1 onReject = (Function1) secondResultSlot;
+                Function1 onOffset = (Function1) offsetSlot;
                 composer.s();
                 composer.U(1115098548);
                 boolean activityChanged = composer.h(this);
@@ -1214,7 +1214,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.ReportScreen(uiState, onClose, onApprove, onReject, onShare, onRefresh, composer, 56);
+                ReviewScreens.ReportScreen(uiState, onClose, onRange, onOffset, onShare, onRefresh, composer, 56);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1224,10 +1224,10 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.s();
             composer.U(1115109734);
-            if (isDetailsShown(detailsShown)) {
+            if (isSettingsShown(settingsShown)) {
                 GateInfo gate = gateStore.getSelectedGate();
                 String gateName;
-                // When no gate is selected or it has no name, the details screen shows "Not
+                // When no gate is selected or it has no name, the settings screen shows "Not
                 // chosen". The home screen uses "This gate" for the same case.
                 if (gate == null || (gateName = gate.name) == null) {
                     gateName = "Not chosen";
@@ -1237,12 +1237,12 @@ public final class MainActivity extends ComponentActivity {
                 // instead of the name.
                 String displayName = O4.f.T(userName) ? "Signed in" : userName;
                 String roleLabel = ReviewScreens.roleLabel(prefs.getRole());
-                int queuedCount = getUiState(parkingState).getSentEver();
-                boolean syncing = getUiState(parkingState).getClosingReminder();
+                int sentCount = getUiState(parkingState).getSentEver();
+                boolean reminderOn = getUiState(parkingState).getClosingReminder();
                 composer.U(1115124749);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(detailsShown, 3);
+                    closeSlot = new FlagSetter(settingsShown, 3);
                     composer.e0(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -1250,45 +1250,45 @@ public final class MainActivity extends ComponentActivity {
                 composer.U(1115130913);
                 Object changeGateSlot = composer.K();
                 if (changeGateSlot == empty) {
-                    // Changing the gate from the details screen involves both detailsShown and
+                    // Changing the gate from the settings screen involves both settingsShown and
                     // changingGate, which brings up the picker because that check precedes every
                     // overlay.
-                    changeGateSlot = new ClickHandler(1, detailsShown, changingGate);
+                    changeGateSlot = new ClickHandler(1, settingsShown, changingGate);
                     composer.e0(changeGateSlot);
                 }
                 Function0 onChangeGate = (Function0) changeGateSlot;
                 composer.s();
                 composer.U(1115133107);
                 boolean vmChanged = composer.h(parkingViewModel);
-                Object settingSlot = composer.K();
-                if (vmChanged || settingSlot == empty) {
-                    settingSlot = new ActionAdapter(parkingViewModel, 5);
-                    composer.e0(settingSlot);
+                Object reminderSlot = composer.K();
+                if (vmChanged || reminderSlot == empty) {
+                    reminderSlot = new ActionAdapter(parkingViewModel, 5);
+                    composer.e0(reminderSlot);
                 }
-                KFunction settingRef = (KFunction) settingSlot;
+                KFunction reminderRef = (KFunction) reminderSlot;
                 composer.s();
-                Function1 onSettingChange = (Function1) settingRef;
+                Function1 onToggleReminder = (Function1) reminderRef;
                 composer.U(1115134778);
                 boolean activityChanged = composer.h(this);
-                Object activitySlot = composer.K();
-                if (activityChanged || activitySlot == empty) {
-                    activitySlot = new NavigationAction(this, 1);
-                    composer.e0(activitySlot);
+                Object privacySlot = composer.K();
+                if (activityChanged || privacySlot == empty) {
+                    privacySlot = new NavigationAction(this, 1);
+                    composer.e0(privacySlot);
                 }
-                Function0 onActivityAction = (Function0) activitySlot;
+                Function0 onPrivacy = (Function0) privacySlot;
                 composer.s();
                 composer.U(1115140528);
                 boolean prefsChanged = composer.h(prefs);
                 Object signOutSlot = composer.K();
                 if (prefsChanged || signOutSlot == empty) {
-                    // Sign-out is given prefs, signedIn and detailsShown. Resetting signedIn sends
+                    // Sign-out is given prefs, signedIn and settingsShown. Resetting signedIn sends
                     // the whole screen back to the sign-in branch.
-                    signOutSlot = new ActionDispatcher((Object) prefs, (Object) signedIn, (Object) detailsShown, 0);
+                    signOutSlot = new ActionDispatcher((Object) prefs, (Object) signedIn, (Object) settingsShown, 0);
                     composer.e0(signOutSlot);
                 }
                 Function0 onSignOut = (Function0) signOutSlot;
                 composer.s();
-                ReviewScreens.SettingsScreen(gateName, displayName, roleLabel, queuedCount, syncing, onClose, onChangeGate, onSettingChange, onActivityAction, onSignOut, composer, 113273856, 0);
+                ReviewScreens.SettingsScreen(gateName, displayName, roleLabel, sentCount, reminderOn, onClose, onChangeGate, onToggleReminder, onPrivacy, onSignOut, composer, 113273856, 0);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1297,14 +1297,14 @@ public final class MainActivity extends ComponentActivity {
                 return;
             }
             composer.s();
-            String recordKey = getNotice(selectedRecordKey);
+            String recordKey = getRecordKey(selectedRecordKey);
             composer.U(1115143732);
             if (recordKey != null) {
                 EntryRecord result = getUiState(parkingState).getDetail();
-                // A missing record result is shown as NoRecord, so the record screen never
+                // A missing record result is shown as Offline, so the record screen never
                 // receives null.
                 EntryRecord record = result == null ? Offline.INSTANCE : result;
-                boolean submitting = parkingViewModel.canEdit();
+                boolean canEdit = parkingViewModel.canEdit();
                 composer.U(511694915);
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
@@ -1315,14 +1315,14 @@ public final class MainActivity extends ComponentActivity {
                 Function0 onClose = (Function0) closeSlot;
                 composer.s();
                 composer.U(511697096);
-                Object resultSlot2 = composer.K();
-                if (resultSlot2 == empty) {
+                Object requestEditSlot = composer.K();
+                if (requestEditSlot == empty) {
                     // The record screen reports code results into codeResult, and the code result
                     // overlay is checked before this one.
-                    resultSlot2 = new StateSetter(codeResult, 2);
-                    composer.e0(resultSlot2);
+                    requestEditSlot = new StateSetter(codeResult, 2);
+                    composer.e0(requestEditSlot);
                 }
-                Function1 onCodeResult = (Function1) resultSlot2;
+                Function1 onRequestEdit = (Function1) requestEditSlot;
                 composer.s();
                 composer.U(511698258);
                 // Retry is keyed on the record key, so it always retries the record currently
@@ -1335,7 +1335,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRetry = (Function0) retrySlot;
                 composer.s();
-                ReviewScreens.VisitLogScreen(record, submitting, onClose, onCodeResult, onRetry, composer, 3072);
+                ReviewScreens.VisitLogScreen(record, canEdit, onClose, onRequestEdit, onRetry, composer, 3072);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1498,7 +1498,7 @@ public final class MainActivity extends ComponentActivity {
                     // counts as exit.
                     if (k_2.a((String) modeState.getValue(), "ENTRY")) {
                         composer.U(1502185836);
-                        EntryUiState entryUiState = getGateSettings(entryState);
+                        EntryUiState entryUiState = getEntryState(entryState);
                         composer.U(-1614109345);
                         boolean entryChanged = composer.h(vehicleViewModel);
                         Object plateSlot = composer.K();
@@ -1511,14 +1511,14 @@ public final class MainActivity extends ComponentActivity {
                         Function1 onPlateChange = (Function1) plateRef;
                         composer.U(-1614108258);
                         boolean entryChanged2 = composer.h(vehicleViewModel);
-                        Object nameSlot = composer.K();
-                        if (entryChanged2 || nameSlot == empty) {
-                            nameSlot = new ActionAdapter(vehicleViewModel, 7);
-                            composer.e0(nameSlot);
+                        Object typeSlot = composer.K();
+                        if (entryChanged2 || typeSlot == empty) {
+                            typeSlot = new ActionAdapter(vehicleViewModel, 7);
+                            composer.e0(typeSlot);
                         }
-                        KFunction nameRef = (KFunction) nameSlot;
+                        KFunction typeRef = (KFunction) typeSlot;
                         composer.s();
-                        Function1 onNameChange = (Function1) nameRef;
+                        Function1 onTypeChange = (Function1) typeRef;
                         composer.U(-1614107169);
                         boolean entryChanged3 = composer.h(vehicleViewModel);
                         Object phoneSlot = composer.K();
@@ -1531,34 +1531,34 @@ public final class MainActivity extends ComponentActivity {
                         Function1 onPhoneChange = (Function1) phoneRef;
                         composer.U(-1614105917);
                         boolean entryChanged4 = composer.h(vehicleViewModel);
-                        Object noteSlot = composer.K();
-                        if (entryChanged4 || noteSlot == empty) {
-                            noteSlot = new ActionAdapter(vehicleViewModel, 9);
-                            composer.e0(noteSlot);
+                        Object ownerNameSlot = composer.K();
+                        if (entryChanged4 || ownerNameSlot == empty) {
+                            ownerNameSlot = new ActionAdapter(vehicleViewModel, 9);
+                            composer.e0(ownerNameSlot);
                         }
-                        KFunction noteRef = (KFunction) noteSlot;
+                        KFunction ownerNameRef = (KFunction) ownerNameSlot;
                         composer.s();
-                        Function1 onNoteChange = (Function1) noteRef;
+                        Function1 onOwnerNameChange = (Function1) ownerNameRef;
                         composer.U(-1614104703);
                         boolean entryChanged5 = composer.h(vehicleViewModel);
-                        Object clearSlot = composer.K();
-                        if (entryChanged5 || clearSlot == empty) {
-                            clearSlot = new FocusCallbackRef(vehicleViewModel, 7);
-                            composer.e0(clearSlot);
+                        Object clearPlateSlot = composer.K();
+                        if (entryChanged5 || clearPlateSlot == empty) {
+                            clearPlateSlot = new FocusCallbackRef(vehicleViewModel, 7);
+                            composer.e0(clearPlateSlot);
                         }
-                        KFunction clearRef = (KFunction) clearSlot;
+                        KFunction clearPlateRef = (KFunction) clearPlateSlot;
                         composer.s();
-                        Function0 onClear = (Function0) clearRef;
+                        Function0 onClearPlate = (Function0) clearPlateRef;
                         composer.U(-1614103419);
                         boolean entryChanged6 = composer.h(vehicleViewModel);
-                        Object removePhotoSlot = composer.K();
-                        if (entryChanged6 || removePhotoSlot == empty) {
-                            removePhotoSlot = new FocusCallbackRef(vehicleViewModel, 8);
-                            composer.e0(removePhotoSlot);
+                        Object nearMissSlot = composer.K();
+                        if (entryChanged6 || nearMissSlot == empty) {
+                            nearMissSlot = new FocusCallbackRef(vehicleViewModel, 8);
+                            composer.e0(nearMissSlot);
                         }
-                        KFunction removePhotoRef = (KFunction) removePhotoSlot;
+                        KFunction nearMissRef = (KFunction) nearMissSlot;
                         composer.s();
-                        Function0 onRemovePhoto = (Function0) removePhotoRef;
+                        Function0 onAcceptNearMiss = (Function0) nearMissRef;
                         composer.U(-1614102209);
                         // Capture needs both the activity, which owns takePhoto, and the vehicle
                         // model, so it is rebuilt if either changes.
@@ -1581,143 +1581,143 @@ public final class MainActivity extends ComponentActivity {
                         composer.s();
                         composer.U(-1614098939);
                         boolean entryChanged8 = composer.h(vehicleViewModel);
-                        Object resetSlot = composer.K();
-                        if (entryChanged8 || resetSlot == empty) {
-                            resetSlot = new ViewModelLambda(vehicleViewModel, 1);
-                            composer.e0(resetSlot);
+                        Object skipPlateSlot = composer.K();
+                        if (entryChanged8 || skipPlateSlot == empty) {
+                            skipPlateSlot = new ViewModelLambda(vehicleViewModel, 1);
+                            composer.e0(skipPlateSlot);
                         }
-                        Function0 onReset = (Function0) resetSlot;
+                        Function0 onSkipPlate = (Function0) skipPlateSlot;
                         composer.s();
                         composer.U(-1614093289);
                         boolean entryChanged9 = composer.h(vehicleViewModel);
-                        Object switchTabSlot = composer.K();
-                        if (entryChanged9 || switchTabSlot == empty) {
-                            switchTabSlot = new ClickHandler(3, vehicleViewModel, selectedTab);
-                            composer.e0(switchTabSlot);
+                        Object cancelSlot = composer.K();
+                        if (entryChanged9 || cancelSlot == empty) {
+                            cancelSlot = new ClickHandler(3, vehicleViewModel, selectedTab);
+                            composer.e0(cancelSlot);
                         }
-                        Function0 onSwitchTab = (Function0) switchTabSlot;
+                        Function0 onCancel = (Function0) cancelSlot;
                         composer.s();
                         composer.U(-1614091454);
                         boolean vmChanged = composer.h(parkingViewModel);
-                        Object openListSlot = composer.K();
-                        if (vmChanged || openListSlot == empty) {
-                            openListSlot = new StateResetAction(parkingViewModel, listShown, 4);
-                            composer.e0(openListSlot);
+                        Object openQueueSlot = composer.K();
+                        if (vmChanged || openQueueSlot == empty) {
+                            openQueueSlot = new StateResetAction(parkingViewModel, queueShown, 4);
+                            composer.e0(openQueueSlot);
                         }
-                        Function0 onOpenList = (Function0) openListSlot;
+                        Function0 onOpenQueue = (Function0) openQueueSlot;
                         composer.s();
                         composer.U(-1614088152);
                         boolean entryChanged10 = composer.h(vehicleViewModel);
-                        Object scannedSlot = composer.K();
-                        if (entryChanged10 || scannedSlot == empty) {
-                            scannedSlot = new DuplicateChoiceHandler(vehicleViewModel, 0);
-                            composer.e0(scannedSlot);
+                        Object forceEntrySlot = composer.K();
+                        if (entryChanged10 || forceEntrySlot == empty) {
+                            forceEntrySlot = new DuplicateChoiceHandler(vehicleViewModel, 0);
+                            composer.e0(forceEntrySlot);
                         }
-                        Function1 onPlateScanned = (Function1) scannedSlot;
+                        Function1 onForceEntry = (Function1) forceEntrySlot;
                         composer.s();
                         composer.U(-1614086613);
                         boolean entryChanged11 = composer.h(vehicleViewModel);
-                        Object dismissMessageSlot = composer.K();
-                        if (entryChanged11 || dismissMessageSlot == empty) {
-                            dismissMessageSlot = new ViewModelLambda(vehicleViewModel, 2);
-                            composer.e0(dismissMessageSlot);
+                        Object cancelDuplicateSlot = composer.K();
+                        if (entryChanged11 || cancelDuplicateSlot == empty) {
+                            cancelDuplicateSlot = new ViewModelLambda(vehicleViewModel, 2);
+                            composer.e0(cancelDuplicateSlot);
                         }
-                        Function0 onDismissMessage = (Function0) dismissMessageSlot;
+                        Function0 onCancelDuplicate = (Function0) cancelDuplicateSlot;
                         composer.s();
-                        EntryScreens.showEntryForm(entryUiState, onPlateChange, onNameChange, onPhoneChange, onNoteChange, onClear, onRemovePhoto, onCapture, onSave, onReset, onSwitchTab, onOpenList, onGateAction, onPlateScanned, onDismissMessage,
+                        EntryScreens.showEntryForm(entryUiState, onPlateChange, onTypeChange, onPhoneChange, onOwnerNameChange, onClearPlate, onAcceptNearMiss, onCapture, onSave, onSkipPlate, onCancel, onOpenQueue, onGateAction, onForceEntry, onCancelDuplicate,
                                 s0.f.b(-1017304945, new ComposeContentLambda(this, vehicleViewModel, hasCameraPermission), composer), composer, 0, 196608);
                         composer.s();
-                    } else if (isScanning(bulkMode)) {
+                    } else if (isBulkMode(bulkMode)) {
                         composer.U(1503084278);
-                        BulkUiState bulkUiState = getDetailState(bulkState);
+                        BulkUiState bulkUiState = getBulkState(bulkState);
                         composer.U(-1614079902);
                         boolean bulkChanged = composer.h(bulkViewModel);
-                        Object firstSlot = composer.K();
-                        if (bulkChanged || firstSlot == empty) {
-                            firstSlot = new ActionAdapter(bulkViewModel, 10);
-                            composer.e0(firstSlot);
+                        Object querySlot = composer.K();
+                        if (bulkChanged || querySlot == empty) {
+                            querySlot = new ActionAdapter(bulkViewModel, 10);
+                            composer.e0(querySlot);
                         }
-                        KFunction firstRef = (KFunction) firstSlot;
+                        KFunction queryRef = (KFunction) querySlot;
                         composer.s();
-                        Function1 onInputChange = (Function1) firstRef;
+                        Function1 onQuery = (Function1) queryRef;
                         composer.U(-1614078847);
                         boolean bulkChanged2 = composer.h(bulkViewModel);
-                        Object secondSlot = composer.K();
-                        if (bulkChanged2 || secondSlot == empty) {
-                            secondSlot = new ActionAdapter(bulkViewModel, 11);
-                            composer.e0(secondSlot);
+                        Object toggleSlot = composer.K();
+                        if (bulkChanged2 || toggleSlot == empty) {
+                            toggleSlot = new ActionAdapter(bulkViewModel, 11);
+                            composer.e0(toggleSlot);
                         }
-                        KFunction secondRef = (KFunction) secondSlot;
+                        KFunction toggleRef = (KFunction) toggleSlot;
                         composer.s();
-                        Function1 onItemToggle = (Function1) secondRef;
+                        Function1 onToggle = (Function1) toggleRef;
                         composer.U(-1614077718);
                         boolean bulkChanged3 = composer.h(bulkViewModel);
-                        Object thirdSlot = composer.K();
-                        if (bulkChanged3 || thirdSlot == empty) {
-                            thirdSlot = new FocusCallbackRef(bulkViewModel, 9);
-                            composer.e0(thirdSlot);
+                        Object selectAllSlot = composer.K();
+                        if (bulkChanged3 || selectAllSlot == empty) {
+                            selectAllSlot = new FocusCallbackRef(bulkViewModel, 9);
+                            composer.e0(selectAllSlot);
                         }
-                        KFunction thirdRef = (KFunction) thirdSlot;
+                        KFunction selectAllRef = (KFunction) selectAllSlot;
                         composer.s();
-                        Function0 onAdd = (Function0) thirdRef;
+                        Function0 onSelectAll = (Function0) selectAllRef;
                         composer.U(-1614076211);
                         boolean bulkChanged4 = composer.h(bulkViewModel);
-                        Object fourthSlot = composer.K();
-                        if (bulkChanged4 || fourthSlot == empty) {
-                            fourthSlot = new ActionAdapter(bulkViewModel, 12);
-                            composer.e0(fourthSlot);
+                        Object carryForwardSlot = composer.K();
+                        if (bulkChanged4 || carryForwardSlot == empty) {
+                            carryForwardSlot = new ActionAdapter(bulkViewModel, 12);
+                            composer.e0(carryForwardSlot);
                         }
-                        KFunction fourthRef = (KFunction) fourthSlot;
+                        KFunction carryForwardRef = (KFunction) carryForwardSlot;
                         composer.s();
-                        Function1 onRemove = (Function1) fourthRef;
+                        Function1 onCarryForward = (Function1) carryForwardRef;
                         composer.U(-1614074683);
                         boolean bulkChanged5 = composer.h(bulkViewModel);
-                        Object fifthSlot = composer.K();
-                        if (bulkChanged5 || fifthSlot == empty) {
-                            fifthSlot = new FocusCallbackRef(bulkViewModel, 10);
-                            composer.e0(fifthSlot);
+                        Object askConfirmSlot = composer.K();
+                        if (bulkChanged5 || askConfirmSlot == empty) {
+                            askConfirmSlot = new FocusCallbackRef(bulkViewModel, 10);
+                            composer.e0(askConfirmSlot);
                         }
-                        KFunction fifthRef = (KFunction) fifthSlot;
+                        KFunction askConfirmRef = (KFunction) askConfirmSlot;
                         composer.s();
-                        Function0 onSelectAll = (Function0) fifthRef;
+                        Function0 onAskConfirm = (Function0) askConfirmRef;
                         composer.U(-1614073304);
                         boolean bulkChanged6 = composer.h(bulkViewModel);
-                        Object sixthSlot = composer.K();
-                        if (bulkChanged6 || sixthSlot == empty) {
-                            sixthSlot = new FocusCallbackRef(bulkViewModel, 11);
-                            composer.e0(sixthSlot);
+                        Object cancelConfirmSlot = composer.K();
+                        if (bulkChanged6 || cancelConfirmSlot == empty) {
+                            cancelConfirmSlot = new FocusCallbackRef(bulkViewModel, 11);
+                            composer.e0(cancelConfirmSlot);
                         }
-                        KFunction sixthRef = (KFunction) sixthSlot;
+                        KFunction cancelConfirmRef = (KFunction) cancelConfirmSlot;
                         composer.s();
-                        Function0 onClearSelection = (Function0) sixthRef;
+                        Function0 onCancelConfirm = (Function0) cancelConfirmRef;
                         composer.U(-1614072058);
                         boolean bulkChanged7 = composer.h(bulkViewModel);
-                        Object submitSlot = composer.K();
-                        if (bulkChanged7 || submitSlot == empty) {
-                            submitSlot = new BulkAction(bulkViewModel, 0);
-                            composer.e0(submitSlot);
+                        Object commitSlot = composer.K();
+                        if (bulkChanged7 || commitSlot == empty) {
+                            commitSlot = new BulkAction(bulkViewModel, 0);
+                            composer.e0(commitSlot);
                         }
-                        Function0 onSubmit = (Function0) submitSlot;
+                        Function0 onCommit = (Function0) commitSlot;
                         composer.s();
                         composer.U(-1614070940);
                         boolean bulkChanged8 = composer.h(bulkViewModel);
-                        Object confirmSubmitSlot = composer.K();
-                        if (bulkChanged8 || confirmSubmitSlot == empty) {
-                            confirmSubmitSlot = new BulkAction(bulkViewModel, 1);
-                            composer.e0(confirmSubmitSlot);
+                        Object undoSlot = composer.K();
+                        if (bulkChanged8 || undoSlot == empty) {
+                            undoSlot = new BulkAction(bulkViewModel, 1);
+                            composer.e0(undoSlot);
                         }
-                        Function0 onConfirm = (Function0) confirmSubmitSlot;
+                        Function0 onUndo = (Function0) undoSlot;
                         composer.s();
                         composer.U(-1614069658);
                         boolean bulkChanged9 = composer.h(bulkViewModel);
-                        Object dismissSlot = composer.K();
-                        if (bulkChanged9 || dismissSlot == empty) {
-                            dismissSlot = new FocusCallbackRef(bulkViewModel, 12);
-                            composer.e0(dismissSlot);
+                        Object dismissUndoSlot = composer.K();
+                        if (bulkChanged9 || dismissUndoSlot == empty) {
+                            dismissUndoSlot = new FocusCallbackRef(bulkViewModel, 12);
+                            composer.e0(dismissUndoSlot);
                         }
-                        KFunction dismissRef = (KFunction) dismissSlot;
+                        KFunction dismissUndoRef = (KFunction) dismissUndoSlot;
                         composer.s();
-                        Function0 onDismiss = (Function0) dismissRef;
+                        Function0 onDismissUndo = (Function0) dismissUndoRef;
                         composer.U(-1614068481);
                         boolean exitChanged = composer.h(exitSearchViewModel);
                         Object closeSlot = composer.K();
@@ -1727,11 +1727,11 @@ public final class MainActivity extends ComponentActivity {
                         }
                         Function0 onClose = (Function0) closeSlot;
                         composer.s();
-                        SweepScreenKt.SweepScreen(bulkUiState, onInputChange, onItemToggle, onAdd, onRemove, onSelectAll, onClearSelection, onSubmit, onConfirm, onDismiss, onClose, composer, 8, 0);
+                        SweepScreenKt.SweepScreen(bulkUiState, onQuery, onToggle, onSelectAll, onCarryForward, onAskConfirm, onCancelConfirm, onCommit, onUndo, onDismissUndo, onClose, composer, 8, 0);
                         composer.s();
                     } else {
                         composer.U(1503565615);
-                        ExitUiState exitUiState = getPanelState(exitState);
+                        ExitUiState exitUiState = getExitState(exitState);
                         composer.U(-1614064702);
                         boolean exitChanged = composer.h(exitSearchViewModel);
                         Object querySlot = composer.K();
@@ -1788,22 +1788,22 @@ public final class MainActivity extends ComponentActivity {
                         }
                         composer.s();
                         composer.U(-1614050769);
-                        Function0 onReviewBulk;
+                        Function0 onSweep;
                         if (bulkViewModel.canReviewBulk()) {
                             composer.U(-1614049887);
                             boolean bulkChanged = composer.h(bulkViewModel);
-                            Object reviewBulkSlot = composer.K();
-                            if (bulkChanged || reviewBulkSlot == empty) {
-                                reviewBulkSlot = new FlagToggleAction(bulkViewModel, bulkMode, 1);
-                                composer.e0(reviewBulkSlot);
+                            Object sweepSlot = composer.K();
+                            if (bulkChanged || sweepSlot == empty) {
+                                sweepSlot = new FlagToggleAction(bulkViewModel, bulkMode, 1);
+                                composer.e0(sweepSlot);
                             }
-                            onReviewBulk = (Function0) reviewBulkSlot;
+                            onSweep = (Function0) sweepSlot;
                             composer.s();
                         } else {
-                            onReviewBulk = null;
+                            onSweep = null;
                         }
                         composer.s();
-                        ExitScreenKt.ExitScreen(exitUiState, onQueryChange, onSelect, onScan, onGateAction, onRefresh, onOpenBulk, onReviewBulk, s0.f.b(693156512, new VisitorScreenContent(0, this, hasCameraPermission), composer),
+                        ExitScreenKt.ExitScreen(exitUiState, onQueryChange, onSelect, onScan, onGateAction, onRefresh, onOpenBulk, onSweep, s0.f.b(693156512, new VisitorScreenContent(0, this, hasCameraPermission), composer),
                                 composer, 100663304);
                         composer.s();
                     }
@@ -1821,7 +1821,7 @@ public final class MainActivity extends ComponentActivity {
                 // This uses the same ENTRY test as the capture tab, so the home label and the
                 // capture screen always agree on the mode.
                 String recordLabel = k_2.a((String) gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
-                boolean loading = parkingViewModel.getIsManager();
+                boolean isManager = parkingViewModel.getIsManager();
                 EntryRecord requestsResult = getUiState(parkingState).getEdits();
                 Ok loadedRequests;
                 if (requestsResult instanceof Ok) {
@@ -1877,7 +1877,7 @@ public final class MainActivity extends ComponentActivity {
                 if (homeChanged || menuSlot == empty) {
                     // The menu handler gets every overlay flag and the mode and bulk state, so one
                     // menu choice can open any overlay or switch tab or mode.
-                    menuSlot = new StateChangeHandler(parkingViewModel, gateStore, prefs, bulkViewModel, selectedTab, listShown, confirmShown, processingShown, warningShown, detailsShown, gateMode, bulkMode);
+                    menuSlot = new StateChangeHandler(parkingViewModel, gateStore, prefs, bulkViewModel, selectedTab, queueShown, noticesShown, reportsShown, peopleShown, settingsShown, gateMode, bulkMode);
                     composer.e0(menuSlot);
                 }
                 Function1 onMenuAction = (Function1) menuSlot;
@@ -1892,7 +1892,7 @@ public final class MainActivity extends ComponentActivity {
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
                 modeState = gateMode;
-                ReviewScreens.ParkingContent(uiState, gateName, roleLabel, recordLabel, loading, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
+                ReviewScreens.ParkingContent(uiState, gateName, roleLabel, recordLabel, isManager, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
                 composer.s();
             }
             composer.r();
