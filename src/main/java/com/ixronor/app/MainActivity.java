@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.reflect.KFunction;
 
 import A.f;
 
@@ -681,9 +680,8 @@ public final class MainActivity extends ComponentActivity {
                     phoneSlot = new ActionAdapter(authViewModel, 3);
                     composer.e0(phoneSlot);
                 }
-                KFunction phoneRef = (KFunction) phoneSlot;
                 composer.s();
-                Function1 onPhoneChange = (Function1) phoneRef;
+                Function1 onPhoneChange = (Function1) phoneSlot;
                 composer.U(1114883717);
                 boolean authChanged2 = composer.h(authViewModel);
                 Object codeSlot = composer.K();
@@ -691,9 +689,8 @@ public final class MainActivity extends ComponentActivity {
                     codeSlot = new ActionAdapter(authViewModel, 4);
                     composer.e0(codeSlot);
                 }
-                KFunction codeRef = (KFunction) codeSlot;
                 composer.s();
-                Function1 onCodeChange = (Function1) codeRef;
+                Function1 onCodeChange = (Function1) codeSlot;
                 composer.U(1114884733);
                 boolean sendChanged = composer.h(authViewModel) | composer.h(this);
                 Object sendSlot = composer.K();
@@ -714,14 +711,13 @@ public final class MainActivity extends ComponentActivity {
                 composer.s();
                 composer.U(1114887747);
                 boolean authChanged4 = composer.h(authViewModel);
-                Object resetSlot = composer.K();
-                if (authChanged4 || resetSlot == empty) {
-                    resetSlot = new FocusCallbackRef(authViewModel);
-                    composer.e0(resetSlot);
+                Object backSlot = composer.K();
+                if (authChanged4 || backSlot == empty) {
+                    backSlot = new FocusCallbackRef(authViewModel);
+                    composer.e0(backSlot);
                 }
-                KFunction resetRef = (KFunction) resetSlot;
                 composer.s();
-                PhoneSignInScreenKt.renderSignIn(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) resetRef, (runtime.Composer) composer, 0);
+                PhoneSignInScreenKt.renderSignIn(signInUiState, onPhoneChange, onCodeChange, onSendCode, onVerify, (Function0) backSlot, (runtime.Composer) composer, 0);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -998,9 +994,8 @@ public final class MainActivity extends ComponentActivity {
                     decideSlot = new BiActionAdapter(parkingViewModel);
                     composer.e0(decideSlot);
                 }
-                KFunction decideRef = (KFunction) decideSlot;
                 composer.s();
-                Function2 onDecide = (Function2) decideRef;
+                Function2 onDecide = (Function2) decideSlot;
                 composer.U(1115052285);
                 boolean vmChanged3 = composer.h(parkingViewModel);
                 Object openSlot = composer.K();
@@ -1265,9 +1260,8 @@ public final class MainActivity extends ComponentActivity {
                     reminderSlot = new ActionAdapter(parkingViewModel, 5);
                     composer.e0(reminderSlot);
                 }
-                KFunction reminderRef = (KFunction) reminderSlot;
                 composer.s();
-                Function1 onToggleReminder = (Function1) reminderRef;
+                Function1 onToggleReminder = (Function1) reminderSlot;
                 composer.U(1115134778);
                 boolean activityChanged = composer.h(this);
                 Object privacySlot = composer.K();
@@ -1438,9 +1432,8 @@ public final class MainActivity extends ComponentActivity {
                             firstSlot = new ActionAdapter(parkingViewModel, 14);
                             composer.e0(firstSlot);
                         }
-                        KFunction firstRef = (KFunction) firstSlot;
                         composer.s();
-                        Function1 onQueryChange = (Function1) firstRef;
+                        Function1 onQueryChange = (Function1) firstSlot;
                         composer.U(-1614115926);
                         boolean vmChanged2 = composer.h(parkingViewModel);
                         Object secondSlot = composer.K();
@@ -1448,9 +1441,8 @@ public final class MainActivity extends ComponentActivity {
                             secondSlot = new ActionAdapter(parkingViewModel, 15);
                             composer.e0(secondSlot);
                         }
-                        KFunction secondRef = (KFunction) secondSlot;
                         composer.s();
-                        Function1 onFilterChange = (Function1) secondRef;
+                        Function1 onFilterChange = (Function1) secondSlot;
                         composer.U(-1614114428);
                         boolean vmChanged3 = composer.h(parkingViewModel);
                         Object openSlot = composer.K();
@@ -1506,9 +1498,8 @@ public final class MainActivity extends ComponentActivity {
                             plateSlot = new ActionAdapter(vehicleViewModel, 6);
                             composer.e0(plateSlot);
                         }
-                        KFunction plateRef = (KFunction) plateSlot;
                         composer.s();
-                        Function1 onPlateChange = (Function1) plateRef;
+                        Function1 onPlateChange = (Function1) plateSlot;
                         composer.U(-1614108258);
                         boolean entryChanged2 = composer.h(vehicleViewModel);
                         Object typeSlot = composer.K();
@@ -1516,9 +1507,8 @@ public final class MainActivity extends ComponentActivity {
                             typeSlot = new ActionAdapter(vehicleViewModel, 7);
                             composer.e0(typeSlot);
                         }
-                        KFunction typeRef = (KFunction) typeSlot;
                         composer.s();
-                        Function1 onTypeChange = (Function1) typeRef;
+                        Function1 onTypeChange = (Function1) typeSlot;
                         composer.U(-1614107169);
                         boolean entryChanged3 = composer.h(vehicleViewModel);
                         Object phoneSlot = composer.K();
@@ -1526,9 +1516,8 @@ public final class MainActivity extends ComponentActivity {
                             phoneSlot = new ActionAdapter(vehicleViewModel, 8);
                             composer.e0(phoneSlot);
                         }
-                        KFunction phoneRef = (KFunction) phoneSlot;
                         composer.s();
-                        Function1 onPhoneChange = (Function1) phoneRef;
+                        Function1 onPhoneChange = (Function1) phoneSlot;
                         composer.U(-1614105917);
                         boolean entryChanged4 = composer.h(vehicleViewModel);
                         Object ownerNameSlot = composer.K();
@@ -1536,9 +1525,8 @@ public final class MainActivity extends ComponentActivity {
                             ownerNameSlot = new ActionAdapter(vehicleViewModel, 9);
                             composer.e0(ownerNameSlot);
                         }
-                        KFunction ownerNameRef = (KFunction) ownerNameSlot;
                         composer.s();
-                        Function1 onOwnerNameChange = (Function1) ownerNameRef;
+                        Function1 onOwnerNameChange = (Function1) ownerNameSlot;
                         composer.U(-1614104703);
                         boolean entryChanged5 = composer.h(vehicleViewModel);
                         Object clearPlateSlot = composer.K();
@@ -1546,9 +1534,8 @@ public final class MainActivity extends ComponentActivity {
                             clearPlateSlot = new FocusCallbackRef(vehicleViewModel, 7);
                             composer.e0(clearPlateSlot);
                         }
-                        KFunction clearPlateRef = (KFunction) clearPlateSlot;
                         composer.s();
-                        Function0 onClearPlate = (Function0) clearPlateRef;
+                        Function0 onClearPlate = (Function0) clearPlateSlot;
                         composer.U(-1614103419);
                         boolean entryChanged6 = composer.h(vehicleViewModel);
                         Object nearMissSlot = composer.K();
@@ -1556,9 +1543,8 @@ public final class MainActivity extends ComponentActivity {
                             nearMissSlot = new FocusCallbackRef(vehicleViewModel, 8);
                             composer.e0(nearMissSlot);
                         }
-                        KFunction nearMissRef = (KFunction) nearMissSlot;
                         composer.s();
-                        Function0 onAcceptNearMiss = (Function0) nearMissRef;
+                        Function0 onAcceptNearMiss = (Function0) nearMissSlot;
                         composer.U(-1614102209);
                         // Capture needs both the activity, which owns takePhoto, and the vehicle
                         // model, so it is rebuilt if either changes.
@@ -1637,9 +1623,8 @@ public final class MainActivity extends ComponentActivity {
                             querySlot = new ActionAdapter(bulkViewModel, 10);
                             composer.e0(querySlot);
                         }
-                        KFunction queryRef = (KFunction) querySlot;
                         composer.s();
-                        Function1 onQuery = (Function1) queryRef;
+                        Function1 onQuery = (Function1) querySlot;
                         composer.U(-1614078847);
                         boolean bulkChanged2 = composer.h(bulkViewModel);
                         Object toggleSlot = composer.K();
@@ -1647,9 +1632,8 @@ public final class MainActivity extends ComponentActivity {
                             toggleSlot = new ActionAdapter(bulkViewModel, 11);
                             composer.e0(toggleSlot);
                         }
-                        KFunction toggleRef = (KFunction) toggleSlot;
                         composer.s();
-                        Function1 onToggle = (Function1) toggleRef;
+                        Function1 onToggle = (Function1) toggleSlot;
                         composer.U(-1614077718);
                         boolean bulkChanged3 = composer.h(bulkViewModel);
                         Object selectAllSlot = composer.K();
@@ -1657,9 +1641,8 @@ public final class MainActivity extends ComponentActivity {
                             selectAllSlot = new FocusCallbackRef(bulkViewModel, 9);
                             composer.e0(selectAllSlot);
                         }
-                        KFunction selectAllRef = (KFunction) selectAllSlot;
                         composer.s();
-                        Function0 onSelectAll = (Function0) selectAllRef;
+                        Function0 onSelectAll = (Function0) selectAllSlot;
                         composer.U(-1614076211);
                         boolean bulkChanged4 = composer.h(bulkViewModel);
                         Object carryForwardSlot = composer.K();
@@ -1667,9 +1650,8 @@ public final class MainActivity extends ComponentActivity {
                             carryForwardSlot = new ActionAdapter(bulkViewModel, 12);
                             composer.e0(carryForwardSlot);
                         }
-                        KFunction carryForwardRef = (KFunction) carryForwardSlot;
                         composer.s();
-                        Function1 onCarryForward = (Function1) carryForwardRef;
+                        Function1 onCarryForward = (Function1) carryForwardSlot;
                         composer.U(-1614074683);
                         boolean bulkChanged5 = composer.h(bulkViewModel);
                         Object askConfirmSlot = composer.K();
@@ -1677,9 +1659,8 @@ public final class MainActivity extends ComponentActivity {
                             askConfirmSlot = new FocusCallbackRef(bulkViewModel, 10);
                             composer.e0(askConfirmSlot);
                         }
-                        KFunction askConfirmRef = (KFunction) askConfirmSlot;
                         composer.s();
-                        Function0 onAskConfirm = (Function0) askConfirmRef;
+                        Function0 onAskConfirm = (Function0) askConfirmSlot;
                         composer.U(-1614073304);
                         boolean bulkChanged6 = composer.h(bulkViewModel);
                         Object cancelConfirmSlot = composer.K();
@@ -1687,9 +1668,8 @@ public final class MainActivity extends ComponentActivity {
                             cancelConfirmSlot = new FocusCallbackRef(bulkViewModel, 11);
                             composer.e0(cancelConfirmSlot);
                         }
-                        KFunction cancelConfirmRef = (KFunction) cancelConfirmSlot;
                         composer.s();
-                        Function0 onCancelConfirm = (Function0) cancelConfirmRef;
+                        Function0 onCancelConfirm = (Function0) cancelConfirmSlot;
                         composer.U(-1614072058);
                         boolean bulkChanged7 = composer.h(bulkViewModel);
                         Object commitSlot = composer.K();
@@ -1715,9 +1695,8 @@ public final class MainActivity extends ComponentActivity {
                             dismissUndoSlot = new FocusCallbackRef(bulkViewModel, 12);
                             composer.e0(dismissUndoSlot);
                         }
-                        KFunction dismissUndoRef = (KFunction) dismissUndoSlot;
                         composer.s();
-                        Function0 onDismissUndo = (Function0) dismissUndoRef;
+                        Function0 onDismissUndo = (Function0) dismissUndoSlot;
                         composer.U(-1614068481);
                         boolean exitChanged = composer.h(exitSearchViewModel);
                         Object closeSlot = composer.K();
@@ -1739,9 +1718,8 @@ public final class MainActivity extends ComponentActivity {
                             querySlot = new ActionAdapter(exitSearchViewModel);
                             composer.e0(querySlot);
                         }
-                        KFunction queryRef = (KFunction) querySlot;
                         composer.s();
-                        Function1 onQueryChange = (Function1) queryRef;
+                        Function1 onQueryChange = (Function1) querySlot;
                         composer.U(-1614063645);
                         boolean exitChanged2 = composer.h(exitSearchViewModel);
                         Object selectSlot = composer.K();
