@@ -109,7 +109,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k0.I0_2;
 import k0.Q_2;
 import k0.W_2;
 import k0.d_2;
@@ -760,14 +759,14 @@ public final class MainActivity extends ComponentActivity {
             d_2.d(gatesEffect, signedInValue, composer);
             composer.U(1114954151);
             // Gate picker: no gate chosen yet, or the user asked to change it
-            if (((String) selectedGateId.getValue() == null || isChangingGate(changingGate)) && !((List) gates.getValue()).isEmpty()) {
+            if ((selectedGateId.getValue() == null || isChangingGate(changingGate)) && !((List) gates.getValue()).isEmpty()) {
                 List gateList = (List) gates.getValue();
                 String currentGateId = (String) selectedGateId.getValue();
                 composer.U(1114964268);
                 Function0 onDismiss;
                 // A dismiss action is offered only when a gate is already chosen. On first
                 // selection the picker cannot be closed without picking.
-                if ((String) selectedGateId.getValue() != null) {
+                if (selectedGateId.getValue() != null) {
                     composer.U(1114964908);
                     Object dismissSlot = composer.K();
                     if (dismissSlot == empty) {
@@ -1412,7 +1411,6 @@ public final class MainActivity extends ComponentActivity {
             // is the list. Reordering the constants of ScreenMode changes which screen each
             // tab shows. ModeSelector draws the tabs in the same ENTRIES order.
             int ordinal = ((ScreenMode) selectedTab.getValue()).ordinal();
-            I0_2 modeState;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1452,11 +1450,9 @@ public final class MainActivity extends ComponentActivity {
                         }
                         Function1 onOpenRecord = (Function1) openSlot;
                         composer.s();
-                        modeState = gateMode;
                         ReviewScreens.FindScreen(uiState, onQueryChange, onFilterChange, onOpenRecord, composer, 8);
                         composer.s();
                     } else {
-                        modeState = gateMode;
                         composer.U(-1614125102);
                         RegisterState uiState = getUiState(parkingState);
                         // The overstay threshold comes from gate preferences and defaults to 24
@@ -1484,11 +1480,10 @@ public final class MainActivity extends ComponentActivity {
                         composer.s();
                     }
                 } else {
-                    modeState = gateMode;
                     composer.U(-1614109858);
                     // Only the exact mode "ENTRY" shows the entry form. Every other mode value
                     // counts as exit.
-                    if (k_2.a((String) modeState.getValue(), "ENTRY")) {
+                    if (k_2.a(gateMode.getValue(), "ENTRY")) {
                         composer.U(1502185836);
                         EntryUiState entryUiState = getEntryState(entryState);
                         composer.U(-1614109345);
@@ -1798,7 +1793,7 @@ public final class MainActivity extends ComponentActivity {
                 String roleLabel = ReviewScreens.roleLabel(prefs.getRole());
                 // This uses the same ENTRY test as the capture tab, so the home label and the
                 // capture screen always agree on the mode.
-                String recordLabel = k_2.a((String) gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
+                String recordLabel = k_2.a(gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
                 boolean isManager = parkingViewModel.getIsManager();
                 EntryRecord requestsResult = getUiState(parkingState).getEdits();
                 Ok loadedRequests;
@@ -1869,7 +1864,6 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                modeState = gateMode;
                 ReviewScreens.ParkingContent(uiState, gateName, roleLabel, recordLabel, isManager, badgeCount, onOpenCapture, onSearch, onMenuAction, onRefresh, composer, 1572872);
                 composer.s();
             }
@@ -1877,7 +1871,7 @@ public final class MainActivity extends ComponentActivity {
             ScreenMode currentTabValue = (ScreenMode) selectedTab.getValue();
             // The capture tab label follows the same rule as the entry/exit branch: "ENTRY" gives
             // "Entry" and anything else gives "Exit".
-            String captureLabel = k_2.a((String) modeState.getValue(), "ENTRY") ? "Entry" : "Exit";
+            String captureLabel = k_2.a(gateMode.getValue(), "ENTRY") ? "Entry" : "Exit";
             composer.U(511863744);
             Object selectTabSlot = composer.K();
             if (selectTabSlot == empty) {
