@@ -61,7 +61,7 @@ public final class ClickHandler implements Function0 {
     }
 
     /**
-     * Fixes kind 5, which casts argument to MainActivity and target to ExitSearchViewModel.
+     * Always kind 5, which casts argument to MainActivity and target to ExitSearchViewModel.
      */
     public ClickHandler(MainActivity mainActivity, ExitSearchViewModel exitSearchViewModel) {
         this.kind = 5;

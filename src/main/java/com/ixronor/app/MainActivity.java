@@ -1407,8 +1407,8 @@ public final class MainActivity extends ComponentActivity {
                 f.s(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
             d_2.P(i_2.d(), boxMaterialized, composer);
-            // The tab is dispatched on its ordinal: 0 is home, 1 is capture, 2 is overstay and 3
-            // is the list. Reordering the constants of ScreenMode changes which screen each
+            // The tab is dispatched on its ordinal: 0 is home, 1 is capture, 2 is inside and 3 is
+            // find. Reordering the constants of ScreenMode changes which screen each
             // tab shows. ModeSelector draws the tabs in the same ENTRIES order.
             int ordinal = ((ScreenMode) selectedTab.getValue()).ordinal();
             if (ordinal != 0) {
