@@ -49,7 +49,7 @@ public final class ClosingPromptWorker extends CoroutineWorker {
                 ResultKt.throwOnFailure(out);
                 Context context = getApplicationContext();
                 // Off only when switched off in the settings; the settings screen starts it on.
-                if (!context.getSharedPreferences("ixronor.config", 0).getBoolean("closing_reminder", true)) {
+                if (!context.getSharedPreferences("ixronor.config", Context.MODE_PRIVATE).getBoolean("closing_reminder", true)) {
                     return ListenableWorker.Result.success();
                 }
                 InsideVehicleDao dao = IxroNorDb.Companion.getInstance(context).insideVehicleDao();
