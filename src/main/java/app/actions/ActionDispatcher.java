@@ -60,15 +60,15 @@ public final class ActionDispatcher implements Function0 {
                 return unitValue;
             }
             case 1: {
-                MutableValue mutableValue = (MutableValue) second;
+                MutableValue modeState = (MutableValue) second;
                 // Toggles the gate mode; anything other than "ENTRY", including null, becomes
                 // "ENTRY".
-                mutableValue.setValue(Intrinsics.a((String) mutableValue.getValue(), "ENTRY") ? "EXIT" : "ENTRY");
-                String gateMode = (String) mutableValue.getValue();
+                modeState.setValue(Intrinsics.a(modeState.getValue(), "ENTRY") ? "EXIT" : "ENTRY");
+                String gateMode = (String) modeState.getValue();
                 ((PreferencesStore) first).prefs.edit().putString("gate_mode", gateMode).apply();
                 // The exited list loads only when the new mode is EXIT, after the mode has been
                 // saved.
-                if (Intrinsics.a((String) mutableValue.getValue(), "EXIT")) {
+                if (Intrinsics.a(modeState.getValue(), "EXIT")) {
                     ((ExitSearchViewModel) third).loadExited();
                 }
                 return unitValue;
