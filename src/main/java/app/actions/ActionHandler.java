@@ -80,7 +80,7 @@ public final class ActionHandler implements Function1 {
                     NullChecks.checkParameter(raw, "raw");
                     // For the entry time field, only digits and colons survive, clipped to 5
                     // characters, e.g. "12a:3x45" becomes "12:34".
-                    if (NullChecks.areEqual((String) ((MutableValue) this.receiver).getValue(), "entryTs")) {
+                    if (NullChecks.areEqual(((MutableValue) this.receiver).getValue(), "entryTs")) {
                         StringBuilder sb = new StringBuilder();
                         int length = raw.length();
                         for (int i = 0; i < length; i++) {
