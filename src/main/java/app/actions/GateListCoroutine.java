@@ -58,9 +58,8 @@ public final class GateListCoroutine extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 OfficeClient client = new OfficeClient(new ValueSupplier(this.prefs, 0));
-                GateConfigStore store = this.gateStore;
                 this.label = 1;
-                if (InterruptibleKt.runInterruptible(Dispatchers.getIO(), (Function0) () -> store.refreshConfig(client, tenantId), this) == suspended) {
+                if (InterruptibleKt.runInterruptible(Dispatchers.getIO(), (Function0) () -> this.gateStore.refreshConfig(client, tenantId), this) == suspended) {
                     return suspended;
                 }
                 break;
