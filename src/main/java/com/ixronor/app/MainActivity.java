@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 import A.f;
 
@@ -521,7 +522,7 @@ public final class MainActivity extends ComponentActivity {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras vehicleExtras = vehicleOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) vehicleOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
-            ViewModel vehicleModel = K0.c_2.D(G4.w_2.a(VehicleViewModel.class), vehicleOwner, vehicleExtras, composer);
+            ViewModel vehicleModel = K0.c_2.D(Reflection.getOrCreateKotlinClass(VehicleViewModel.class), vehicleOwner, vehicleExtras, composer);
             composer.p(false);
             VehicleViewModel vehicleViewModel = (VehicleViewModel) vehicleModel;
             composer.V(1729797275);
@@ -530,7 +531,7 @@ public final class MainActivity extends ComponentActivity {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras exitExtras = exitOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) exitOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
-            ViewModel exitModel = K0.c_2.D(G4.w_2.a(ExitSearchViewModel.class), exitOwner, exitExtras, composer);
+            ViewModel exitModel = K0.c_2.D(Reflection.getOrCreateKotlinClass(ExitSearchViewModel.class), exitOwner, exitExtras, composer);
             composer.p(false);
             ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) exitModel;
             composer.V(1729797275);
@@ -539,7 +540,7 @@ public final class MainActivity extends ComponentActivity {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras bulkExtras = bulkOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) bulkOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
-            ViewModel bulkModel = K0.c_2.D(G4.w_2.a(BulkViewModel.class), bulkOwner, bulkExtras, composer);
+            ViewModel bulkModel = K0.c_2.D(Reflection.getOrCreateKotlinClass(BulkViewModel.class), bulkOwner, bulkExtras, composer);
             composer.p(false);
             BulkViewModel bulkViewModel = (BulkViewModel) bulkModel;
             W_2 entryState = K0.c_2.i(vehicleViewModel.getUiState(), composer);
@@ -651,7 +652,7 @@ public final class MainActivity extends ComponentActivity {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
-                ViewModel authModel = K0.c_2.D(G4.w_2.a(AppViewModel.class), authOwner, authExtras, composer);
+                ViewModel authModel = K0.c_2.D(Reflection.getOrCreateKotlinClass(AppViewModel.class), authOwner, authExtras, composer);
                 composer.p(false);
                 AppViewModel authViewModel = (AppViewModel) authModel;
                 W_2 signInState = K0.c_2.i(authViewModel.getSignInState(), composer);
@@ -886,7 +887,7 @@ public final class MainActivity extends ComponentActivity {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras parkingExtras = parkingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) parkingOwner).getDefaultViewModelCreationExtras() : X1.a_2.b;
-            ViewModel parkingModel = K0.c_2.D(G4.w_2.a(ParkingViewModel.class), parkingOwner, parkingExtras, composer);
+            ViewModel parkingModel = K0.c_2.D(Reflection.getOrCreateKotlinClass(ParkingViewModel.class), parkingOwner, parkingExtras, composer);
             composer.p(false);
             ParkingViewModel parkingViewModel = (ParkingViewModel) parkingModel;
             W_2 parkingState = K0.c_2.i(parkingViewModel.getExposedState(), composer);
