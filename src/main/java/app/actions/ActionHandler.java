@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import runtime.KeyFunction;
 import runtime.MutableValue;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringSlicer;
 import app.parking.ItemListContent;
 import app.parking.ParkingViewModel;
@@ -50,7 +50,7 @@ public final class ActionHandler implements Function1 {
                 // view model.
                 case 0: {
                     String role = (String) obj;
-                    NullChecks.checkParameter(role, "r");
+                    Intrinsics.checkNotNullParameter(role, "r");
                     String userId = ((Person) this.context).userId;
                     ParkingViewModel viewModel = (ParkingViewModel) this.receiver;
                     // Queues the PATCH built by case 4 with userId and role, then refreshes people
@@ -64,7 +64,7 @@ public final class ActionHandler implements Function1 {
                 // context the item click action.
                 case 1: {
                     ListScope listScope = (ListScope) obj;
-                    NullChecks.checkParameter(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ExitUiState state = (ExitUiState) this.receiver;
                     List list = state.matches;
                     ListItemLookup listItemLookup = new ListItemLookup(1, list);
@@ -77,10 +77,10 @@ public final class ActionHandler implements Function1 {
                 // cleaned value.
                 case 2: {
                     String raw = (String) obj;
-                    NullChecks.checkParameter(raw, "raw");
+                    Intrinsics.checkNotNullParameter(raw, "raw");
                     // For the entry time field, only digits and colons survive, clipped to 5
                     // characters, e.g. "12a:3x45" becomes "12:34".
-                    if (NullChecks.areEqual(((MutableValue) this.receiver).getValue(), "entryTs")) {
+                    if (Intrinsics.areEqual(((MutableValue) this.receiver).getValue(), "entryTs")) {
                         StringBuilder sb = new StringBuilder();
                         int length = raw.length();
                         for (int i = 0; i < length; i++) {
@@ -90,13 +90,13 @@ public final class ActionHandler implements Function1 {
                             }
                         }
                         String kept = sb.toString();
-                        NullChecks.checkExpression(kept, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(kept, "toString(...)");
                         raw = StringSlicer.clip(5, kept);
                     } else {
                         // Every other field is upper-cased with ROOT so the result does not depend
                         // on the device locale.
                         raw = raw.toUpperCase(Locale.ROOT);
-                        NullChecks.checkExpression(raw, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(raw, "toUpperCase(...)");
                     }
                     ((MutableValue) this.context).setValue(raw);
                     return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ActionHandler implements Function1 {
                 // Same list layout as case 1, but with no item key function.
                 case 3: {
                     ListScope listScope = (ListScope) obj;
-                    NullChecks.checkParameter(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List items = (List) this.receiver;
                     ListItemLookup listItemLookup2 = new ListItemLookup(2, items);
                     ItemListContent itemListContent = new ItemListContent(items, (Function1) this.context, 2);
@@ -115,14 +115,14 @@ public final class ActionHandler implements Function1 {
                 // role.
                 default: {
                     SessionSource act = (SessionSource) obj;
-                    NullChecks.checkParameter(act, "$this$act");
+                    Intrinsics.checkNotNullParameter(act, "$this$act");
                     String userId = (String) this.receiver;
-                    NullChecks.checkParameter(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
                     String role = (String) this.context;
-                    NullChecks.checkParameter(role, "role");
+                    Intrinsics.checkNotNullParameter(role, "role");
                     OfficeClient officeClient = act.api;
                     String tenantId = act.tenantId;
-                    NullChecks.checkParameter(tenantId, "tenantId");
+                    Intrinsics.checkNotNullParameter(tenantId, "tenantId");
                     // The user id is appended to the path unescaped.
                     return officeClient.sendRequest(new JSONObject().put("tenantId", tenantId).put("role", role), "PATCH", "/v1/people/".concat(userId));
                 }

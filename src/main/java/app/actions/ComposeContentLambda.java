@@ -9,7 +9,7 @@ import com.ixronor.app.MainActivity;
 import runtime.MutableValue;
 import runtime.RememberSentinel;
 import runtime.UiComposer;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.UiModifier;
 import app.entry.VehicleViewModel;
 
@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function3 {
         UiModifier modifier = (UiModifier) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        NullChecks.checkParameter(modifier, "m");
+        Intrinsics.checkNotNullParameter(modifier, "m");
         // Bits 1 to 2 hold the modifier's change state; when unset it is computed here, 4 changed,
         // 2 unchanged.
         if ((changed & 6) == 0) {
