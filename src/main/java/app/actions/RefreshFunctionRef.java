@@ -5,23 +5,23 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.V_2;
 
-import launch.CoroutineLauncher;
+import tasks.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
-import support.BoundFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.parking.ParkingViewModel;
 import app.parking.ResetFiltersJob;
 
 /**
  * Bound reference to a view model function; selector picks what invoke does.
  */
-public final class RefreshFunctionRef extends BoundFunctionRef implements Function0 {
+public final class RefreshFunctionRef extends FunctionReferenceImpl implements Function0 {
     public final int selector;
 
     /**
      * The first argument goes to the base class; the second becomes the selector.
      */
     public RefreshFunctionRef(int arity, int selector, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
         this.selector = selector;
     }
 
@@ -69,7 +69,7 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements Functi
      * The name and signature passed up come from functionName, not from what invoke runs.
      */
     public RefreshFunctionRef(ParkingViewModel viewModel, int selector) {
-        super(0, ParkingViewModel.class, viewModel, functionName(selector), functionName(selector) + "()Lkotlinx/coroutines/Job;");
+        super(0, viewModel, ParkingViewModel.class, functionName(selector), functionName(selector) + "()Lkotlinx/coroutines/Job;", 0);
         this.selector = selector;
     }
 
