@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import plate.CaptureResult;
 
-import tasks.ContextPool;
+import kotlinx.coroutines.Dispatchers;
 import tasks.CoroutineLauncher;
 
 import java.util.Locale;
@@ -56,7 +56,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(note, "replace(...)");
 				// The plate is read before uiState is replaced below, so the insert keeps the
 				// value shown when the choice was made.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plateOrNull, note), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plateOrNull, note), 2);
 				Object value;
 				EntryUiState entryUiState;
 				// Retry until compareAndSet succeeds, so a concurrent change to uiState is not

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import plate.EntryEvent;
 
-import tasks.ContextPool;
+import kotlinx.coroutines.Dispatchers;
 import tasks.CoroutineLauncher;
 
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public final class ViewModelLambda implements Function0 {
 			case 1:
 				// The record carries no plate and a fixed note. It runs on the background context
 				// while the state update below happens at once.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
 				VehicleViewModel.updateState$default(viewModel, true, null, 4);
 				return unit;
 			case 2:
