@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.V_2;
 
-import launch.CoroutineLauncher;
+import tasks.CoroutineLauncher;
 import launching.ResultLauncher;
 import permissions.PermissionRequester;
 import results.Results;

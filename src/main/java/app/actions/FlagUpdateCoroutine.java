@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.V_2;
 
-import launch.CoroutineLauncher;
+import tasks.CoroutineLauncher;
 import results.Results;
 import runtime.MutableValue;
 import app.entry.LoadItems;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.V_2;
 
 
-import launch.CoroutineLauncher;
+import tasks.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
 import results.Results;
 import runtime.MutableValue;
