@@ -1746,7 +1746,7 @@ public final class MainActivity extends ComponentActivity {
                         boolean exitChanged2 = composer.h(exitSearchViewModel);
                         Object selectSlot = composer.K();
                         if (exitChanged2 || selectSlot == empty) {
-                            selectSlot = new Y0.k_2(exitSearchViewModel);
+                            selectSlot = new Y0.SelectMatchHandler(exitSearchViewModel);
                             composer.e0(selectSlot);
                         }
                         Function1 onSelect = (Function1) selectSlot;

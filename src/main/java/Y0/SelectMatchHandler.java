@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The exit screen's select handler: the reference ExitSearchViewModel::select that opens a match. */
-public final class k_2 implements Function1 {
+public final class SelectMatchHandler implements Function1 {
     public final ExitSearchViewModel viewModel;
 
-    public k_2(final ExitSearchViewModel viewModel) {
+    public SelectMatchHandler(final ExitSearchViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
