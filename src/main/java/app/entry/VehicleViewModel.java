@@ -21,7 +21,7 @@ import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
 import app.api.OfficeClient;
 import app.actions.ViewModelLambda;
-import dbutil.ConstantProvider;
+import dbutil.WallClock;
 import app.text.recognize.RecognitionResult;
 import app.text.recognize.TextRecognizer;
 import app.norneza.ParkingSyncRepository;
@@ -50,7 +50,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         super(app);
         this.sessionStore = new PreferencesStore(app);
         this.localStore = new GateConfigStore(app);
-        this.repository = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new ConstantProvider(9), new OfficeClient(new ViewModelLambda(this, 3)));
+        this.repository = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new WallClock(9), new OfficeClient(new ViewModelLambda(this, 3)));
         this.visitsFlow = new VehicleService(new EntryStore(this.repository), new TextRecognizer());
         this.visitRepository = new ParkingSyncRepository(IxroNorDb.Companion.getInstance(app).parkingDao(), new OfficeClient(new ViewModelLambda(this, 4)), IxroNorDb.Companion.getInstance(app).parkingSyncDao());
         // Starts empty until the load coroutine fills it, so readers never see null.

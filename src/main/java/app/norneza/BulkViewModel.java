@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.PreferencesStore;
-import dbutil.ConstantProvider;
+import dbutil.WallClock;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class BulkViewModel extends AndroidViewModel {
         // The client reads its token through a lambda, so it picks up the current token on every
         // request instead of keeping one copy.
         this.auth = new OfficeClient(new ScreenStartAction(this, 2));
-        this.repository = new OutboxSync(this.db.outboxDao(), new ConstantProvider(9), this.auth);
+        this.repository = new OutboxSync(this.db.outboxDao(), new WallClock(9), this.auth);
         this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.auth, null);
         this.exporter = new GateConfigStore(application);
         // Mask 4095 sets all default bits. The state therefore starts with an empty list,

@@ -12,7 +12,7 @@ import app.outbox.OutboxSync;
 
 import com.ixronor.app.core.outbox.IxroNorDb;
 
-import dbutil.ConstantProvider;
+import dbutil.WallClock;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class ExitSearchViewModel extends AndroidViewModel {
         this.settings = new PreferencesStore(app);
         IxroNorDb db = IxroNorDb.Companion.getInstance(app);
         OfficeClient api = new OfficeClient(new ShowNavigationAction(this, 1));
-        this.insideRepository = new OutboxSync(db.outboxDao(), new ConstantProvider(9), api);
+        this.insideRepository = new OutboxSync(db.outboxDao(), new WallClock(9), api);
         this.exitRepository = new ParkingSyncRepository(db.insideVehicleDao(), api, db.exitedVehicleDao());
         this.locationHelper = new GateConfigStore(app);
         // Starts the vehicle list refresh on the view-model scope, so it is cancelled when the

@@ -28,7 +28,7 @@ import com.ixronor.app.core.outbox.OutboxEvent;
 import com.ixronor.app.modules.parking.exit.ClosingPromptWorker;
 import com.ixronor.app.modules.parking.exit.InsideVehicle;
 
-import dbutil.ConstantProvider;
+import dbutil.WallClock;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -92,7 +92,7 @@ public class BackgroundWorkTest {
     @Test
     public void outboxIsSyncedAndTheClosingPromptPosted() throws Exception {
         new PreferencesStore(app).prefs.edit().putString(PreferencesStore.KEY_TOKEN, token).putString(PreferencesStore.KEY_TENANT_ID, tenantId).commit();
-        OutboxSync sync = new OutboxSync(outbox, new ConstantProvider(9), null);
+        OutboxSync sync = new OutboxSync(outbox, new WallClock(9), null);
 
         // A new entry with its photo, and an entry of a plate the office has inside already.
         String entered = save(sync, "KA02XY0001");
