@@ -9,14 +9,14 @@ import t0.k_2
 
 // Builds the holder for the owner view and returns its layout node
 class LayoutNodeFactory(
-    private val bindGraph: Context, private val saveable: (Context) -> View,
-    private val insets: o_2, private val frameHistory: k_2,
-    private val ssaa: Int, private val onBang: View,
+    private val context: Context, private val factory: (Context) -> View,
+    private val parent: o_2, private val registry: k_2,
+    private val compositeKeyHash: Int, private val ownerView: View,
 ) : () -> Any {
     override operator fun invoke(): Any {
-        // The cast throws ClassCastException if onBang is not an Owner.
-        val owner = onBang as Owner
+        // The cast throws ClassCastException if ownerView is not an Owner.
+        val owner = ownerView as Owner
         // A new holder is built on every call.
-        return n_2(bindGraph, saveable, insets, frameHistory, ssaa, owner).layoutNode
+        return n_2(context, factory, parent, registry, compositeKeyHash, owner).layoutNode
     }
 }
