@@ -131,9 +131,9 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
 
     public static volatile TaggedHandler instance;
 
-    public TaggedHandler(QuirkSet settings) {
+    public TaggedHandler(QuirkSet quirks) {
         this.kind = 4;
-        this.payload = (DeviceQuirk) settings.get(DeviceQuirk.class);
+        this.payload = (DeviceQuirk) quirks.get(DeviceQuirk.class);
     }
 
     public TaggedHandler(ItemActionCallback optionsBundle) {
@@ -170,9 +170,9 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         }
     }
 
-    public TaggedHandler(int value) {
-        this.kind = value;
-        switch (value) {
+    public TaggedHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             // Kind 1 leaves payload null.
             case 1:
                 break;
@@ -319,12 +319,12 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         RequestRecord repository = (RequestRecord) this.payload;
         // Cutoff is clock time minus cleanUpAge; e.g. 10000 - 3000 gives 7000, so only rows with
         // timestamp_ms below 7000 are deleted.
-        long cutoffNanos = repository.clock.getTime() - repository.config.cleanUpAge;
+        long cutoffMs = repository.clock.getTime() - repository.config.cleanUpAge;
         SQLiteDatabase writableDb = repository.getDatabase();
         writableDb.beginTransaction();
         int deleted;
         try {
-            deleted = writableDb.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoffNanos)});
+            deleted = writableDb.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoffMs)});
             writableDb.setTransactionSuccessful();
         } finally {
             writableDb.endTransaction();
@@ -407,20 +407,20 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
 
     @Override
     public void onError(Throwable exception) {
-        CameraSession call = (CameraSession) this.payload;
+        CameraSession session = (CameraSession) this.payload;
         // Closes the failed session, then every session listed before it; sessions listed after it
         // stay open.
-        call.finishClose();
-        SessionRepository queue = call.sessionRepository;
-        for (CameraSession item : (ArrayList<CameraSession>) queue.listSessions()) {
-            if (item == call) {
+        session.finishClose();
+        SessionRepository repository = session.sessionRepository;
+        for (CameraSession item : (ArrayList<CameraSession>) repository.listSessions()) {
+            if (item == session) {
                 break;
             }
             item.finishClose();
         }
         // Removal runs under the repository lock, which guards the session set.
-        synchronized (queue.lock) {
-            ((LinkedHashSet) queue.sessions).remove(call);
+        synchronized (repository.lock) {
+            ((LinkedHashSet) repository.sessions).remove(session);
         }
     }
 
@@ -449,22 +449,20 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     }
 
     @Override
-    public void accept(Object serviceNonStrict, Object taskCompletionSource) {
-        com.google.android.gms.common.internal.f clientSetting = (TelemetryClient) serviceNonStrict;
-        TaskCompletionSource taskSettingsSetting = (TaskCompletionSource) taskCompletionSource;
-        zaa service = (TelemetryService) clientSetting.getService();
+    public void accept(Object telemetryClient, Object taskCompletionSource) {
+        com.google.android.gms.common.internal.f client = (TelemetryClient) telemetryClient;
+        TaskCompletionSource source = (TaskCompletionSource) taskCompletionSource;
+        zaa service = (TelemetryService) client.getService();
         Parcel data = service.zaa();
         // Writes payload into the parcel and sends it with code 1. The task then completes with
         // null immediately after the send.
         zac.zac(data, (u_2) payload);
         service.zad(1, data);
-        taskSettingsSetting.setResult(null);
+        source.setResult(null);
     }
 
     public void updateComponent() {
-        Object payload = this.payload;
-        ((ComponentHolder) payload).component.update();
-
+        ((ComponentHolder) this.payload).component.update();
     }
 
     public void hideKeyboard() {
@@ -482,22 +480,22 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         if (view == null) {
             return;
         }
-        View viewYang = null;
+        View target = null;
         // An editor view takes focus itself. Otherwise the root's focused view is used, falling
         // back to the content root.
         if (view.isInEditMode() || view.onCheckIsTextEditor()) {
             view.requestFocus();
-            viewYang = view;
+            target = view;
         } else {
-            View viewFaxian = view.getRootView().findFocus();
-            viewYang = viewFaxian;
-            if (viewFaxian == null) {
-                viewYang = view.getRootView().findViewById(android.R.id.content);
+            View focused = view.getRootView().findFocus();
+            target = focused;
+            if (focused == null) {
+                target = view.getRootView().findViewById(android.R.id.content);
             }
         }
         // Posts only when the chosen view's window has focus.
-        if (viewYang != null && viewYang.hasWindowFocus()) {
-            viewYang.post(new ViewAction(viewYang, 2));
+        if (target != null && target.hasWindowFocus()) {
+            target.post(new ViewAction(target, 2));
         }
     }
 
