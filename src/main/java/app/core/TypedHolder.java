@@ -145,9 +145,9 @@ public class TypedHolder
         this.kind = kind;
     }
 
-    public TypedHolder(Object obj, int kind) {
+    public TypedHolder(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -219,13 +219,13 @@ public class TypedHolder
     public FutureResult startFuture() {
         MutableFuture pending;
         FutureResult result;
-        TaskQueue medianValueOfThreeDataQueue;
-        medianValueOfThreeDataQueue = TaskQueue.getInstance();
-        if (medianValueOfThreeDataQueue.getState() == 1) {
+        TaskQueue queue;
+        queue = TaskQueue.getInstance();
+        if (queue.getState() == 1) {
             result = new CompletedFuture(true);
         } else {
             pending = States.newState(Boolean.FALSE, ImmediateExecutor.instance);
-            medianValueOfThreeDataQueue.register(new LoadCallback(pending, this));
+            queue.register(new LoadCallback(pending, this));
             result = pending;
         }
         return result;
@@ -242,12 +242,12 @@ public class TypedHolder
      */
     public TimelineResult buildTimelineResult(
             TimelineRequest timelineRequest, FocusView focusView) {
-        ArrayList arrayList = (ArrayList) timelineRequest.entries;
-        int size = arrayList.size();
+        ArrayList entries = (ArrayList) timelineRequest.entries;
+        int size = entries.size();
         SparseMap changes = new SparseMap(size);
-        int size2 = arrayList.size();
+        int size2 = entries.size();
         for (int index = 0; index < size2; index++) {
-            TimelineEntry entry = (TimelineEntry) arrayList.get(index);
+            TimelineEntry entry = (TimelineEntry) entries.get(index);
             long id = entry.id;
             // Look up the state recorded for this id by the previous call.
             SparseMap previous = (SparseMap) this.target;
@@ -293,9 +293,9 @@ public class TypedHolder
         return new TimelineResult(changes, timelineRequest);
     }
 
-    public void setRequestParameter(CaptureRequest.Key key, Object obj) {
+    public void setRequestParameter(CaptureRequest.Key key, Object value) {
         ConfigOption option = KeyMapper.toOption(key);
-        ((RequestBuilder) this.target).set(option, obj);
+        ((RequestBuilder) this.target).set(option, value);
     }
 
     /**
@@ -318,11 +318,11 @@ public class TypedHolder
      * the target must be an InstallRequest.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object serviceClient, Object completionSource) {
         switch (this.kind) {
             case 12:
-                com.google.android.gms.common.internal.f client = (ModuleInstallService) obj;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                com.google.android.gms.common.internal.f client = (ModuleInstallService) serviceClient;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
                 ModuleInstallCallbacksStub callbacks = new ModuleInstallCallbacksStub(taskCompletionSource);
                 zaa service = (ModuleInstallCallbacksProxy) client.getService();
                 ModuleInstallRequest request = (ModuleInstallRequest) this.target;
@@ -336,8 +336,8 @@ public class TypedHolder
                 service.zac(2, parcel);
                 return;
             default:
-                com.google.android.gms.common.internal.f client2 = (zzp) obj;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
+                com.google.android.gms.common.internal.f client2 = (zzp) serviceClient;
+                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) completionSource;
                 TaskCallbackStub callback = new TaskCallbackStub(taskCompletionSource2);
                 zzs fidoService = (zzs) client2.getService();
                 fidoService.zzc(callback, (InstallRequest) this.target);
@@ -345,57 +345,57 @@ public class TypedHolder
         }
     }
 
-    public void onFragmentAttached(int id, FragmentRef fragmentRef, String str, Bundle bundle) {}
+    public void onFragmentAttached(int id, FragmentRef fragmentRef, String tag, Bundle bundle) {}
 
     public FragmentRef getFragmentAt(int index) {
         return null;
     }
 
     @Override
-    public void onInstallResult(int code, Serializable serializable) {
-        String str;
+    public void onInstallResult(int code, Serializable data) {
+        String message;
         switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
         // For codes 6, 7 and 8 the second argument is cast to Throwable, so callers must pass one
         // for those codes. Any other code, including 9, logs without it, and unknown codes log an
         // empty message. The code is forwarded in every case.
         if (code == 6 || code == 7 || code == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) serializable);
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
         ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
@@ -419,8 +419,8 @@ public class TypedHolder
     }
 
     @Override
-    public void deliverActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void deliverActivityResult(Object activityResult) {
+        ActivityResult result = (ActivityResult) activityResult;
         FragmentHostState host = (FragmentHostState) this.target;
         // Pending results are consumed oldest first, so results are matched to requests in the
         // order they were started. When the queue is empty the result is logged and dropped.
@@ -429,13 +429,13 @@ public class TypedHolder
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        String str = pending.who;
-        fragment.FragmentStore vehicleDao = host.store;
-        FragmentHandle fragmentHandle = vehicleDao.find(str);
+        String who = pending.who;
+        fragment.FragmentStore store = host.store;
+        FragmentHandle fragmentHandle = store.find(who);
         // By this point the pending entry has already been removed from the queue. A result for an
         // unknown fragment is therefore lost, not retried.
         if (fragmentHandle == null) {
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
         int resultCode = result.resultCode;
@@ -454,12 +454,12 @@ public class TypedHolder
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object value) {
         CompleterHolder holder = (CompleterHolder) this.target;
         // If completing throws, the same holder is failed with that error, so it still gets
         // settled.
         try {
-            holder.complete(obj);
+            holder.complete(value);
         } catch (Throwable error) {
             holder.fail(error);
         }
@@ -553,8 +553,8 @@ public class TypedHolder
      * Otherwise nothing happens.
      */
     @Override
-    public void w(Object obj) {
-        if (((androidx.lifecycle.t_2) obj) != null && ((FragmentImpl) this.target).showsDialog) {
+    public void w(Object lifecycleOwner) {
+        if (((androidx.lifecycle.t_2) lifecycleOwner) != null && ((FragmentImpl) this.target).showsDialog) {
             if (((FragmentImpl) this.target).view != null) {
                 return;
             }
