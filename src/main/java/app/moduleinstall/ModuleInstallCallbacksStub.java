@@ -19,9 +19,9 @@ public final class ModuleInstallCallbacksStub extends zab implements ModuleInsta
 
     public final TaskCompletionSource taskSource;
 
-    public ModuleInstallCallbacksStub(TaskCompletionSource taskCompletionSource) {
+    public ModuleInstallCallbacksStub(TaskCompletionSource taskSource) {
         super("com.google.android.gms.common.moduleinstall.internal.IModuleInstallCallbacks");
-        this.taskSource = taskCompletionSource;
+        this.taskSource = taskSource;
     }
 
     @Override
@@ -30,34 +30,34 @@ public final class ModuleInstallCallbacksStub extends zab implements ModuleInsta
     }
 
     @Override // com.google.android.gms.internal.base.zab
-    public final boolean zaa(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
         Status status = null;
         StatusFlagsParcel flagsParcel = null;
-        if (i != 1) {
+        if (code != 1) {
             PendingIntentParcel intentParcel = null;
             LevelFlagParcel levelParcel;
-            if (i == 2) {
-                status = (Status) zac.zaa(parcel, Status.CREATOR);
-                levelParcel = (LevelFlagParcel) zac.zaa(parcel, LevelFlagParcel.CREATOR);
+            if (code == 2) {
+                status = (Status) zac.zaa(data, Status.CREATOR);
+                levelParcel = (LevelFlagParcel) zac.zaa(data, LevelFlagParcel.CREATOR);
                 // Called after reading arguments and before acting on them.
-                zac.zab(parcel);
+                zac.zab(data);
                 onResult(status, levelParcel);
                 return true;
-            } else if (i == 3) {
-                status = (Status) zac.zaa(parcel, Status.CREATOR);
-                intentParcel = (PendingIntentParcel) zac.zaa(parcel, PendingIntentParcel.CREATOR);
-                zac.zab(parcel);
+            } else if (code == 3) {
+                status = (Status) zac.zaa(data, Status.CREATOR);
+                intentParcel = (PendingIntentParcel) zac.zaa(data, PendingIntentParcel.CREATOR);
+                zac.zab(data);
                 throw new UnsupportedOperationException();
-            } else if (i == 4) {
-                status = (Status) zac.zaa(parcel, Status.CREATOR);
-                zac.zab(parcel);
+            } else if (code == 4) {
+                status = (Status) zac.zaa(data, Status.CREATOR);
+                zac.zab(data);
                 throw new UnsupportedOperationException();
             }
             return false;
         }
-        status = (Status) zac.zaa(parcel, Status.CREATOR);
-        flagsParcel = (StatusFlagsParcel) zac.zaa(parcel, StatusFlagsParcel.CREATOR);
-        zac.zab(parcel);
+        status = (Status) zac.zaa(data, Status.CREATOR);
+        flagsParcel = (StatusFlagsParcel) zac.zaa(data, StatusFlagsParcel.CREATOR);
+        zac.zab(data);
         throw new UnsupportedOperationException();
     }
 }

@@ -55,17 +55,16 @@ public final class ModuleInstallRequest extends ParcelableBase {
     public final int hashCode() {
         // Field order in this array fixes the hash value; it must stay in step with the fields
         // compared in equals.
-        Object[] objectArray = new Object[4];
-        objectArray[0] = this.forceReinstall;
-        String s = this.tag;
-        objectArray[1] = this.modules;
-        objectArray[2] = this.name;
-        objectArray[3] = s;
-        return Arrays.hashCode(objectArray);
+        Object[] fields = new Object[4];
+        fields[0] = this.forceReinstall;
+        fields[1] = this.modules;
+        fields[2] = this.name;
+        fields[3] = this.tag;
+        return Arrays.hashCode(fields);
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header offset is returned so endObject can fill in the total object length once all
         // fields are written.
         int headerStart = ParcelWriter.beginObject(20293, parcel);

@@ -50,8 +50,8 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ModuleInstallRequest[i];
+    public final Object[] newArray(int size) {
+        return new ModuleInstallRequest[size];
     }
 
 }

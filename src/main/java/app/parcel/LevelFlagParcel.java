@@ -22,7 +22,7 @@ public final class LevelFlagParcel extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(20293, parcel);
         // Unlike StatusFlagsParcel, field 1 is the int level and field 2 is the flag.
         ParcelWriter.writeHeader(parcel, 1, 4);

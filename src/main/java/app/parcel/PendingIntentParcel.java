@@ -16,15 +16,15 @@ public final class PendingIntentParcel extends ParcelableBase {
     public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new G_2(7);
     public final PendingIntent pendingIntent;
 
-    public PendingIntentParcel(PendingIntent pendingIntent2) {
-        this.pendingIntent = pendingIntent2;
+    public PendingIntentParcel(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObject(20293, parcel);
         // The final false means a null intent is not written, so readers see the field absent.
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i, false);
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
         ParcelWriter.finishObject(start, parcel);
     }
 }

@@ -22,7 +22,7 @@ public final class StatusFlagsParcel extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Object header whose length is patched by finishObject, so it must close every begin.
         int start = ParcelWriter.beginObject(20293, parcel);
         // Field 1 carries enabled as a 4-byte int, 1 for true and 0 for false.
