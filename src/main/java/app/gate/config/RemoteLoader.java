@@ -44,11 +44,11 @@ public final class RemoteLoader implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         // Mode 0 feeds GateConfigStore.getGateList through mapNotNull, so returning null here
         // drops a malformed line instead of failing.
         if (this.mode == 0) {
-            String line = (String) obj;
+            String line = (String) input;
             Checks.checkParameter(line, "line");
             List parts = StringSlicer.split(line, new String[]{"|"});
             // Exactly three fields are required. "g1|North|ENTRY" parses, while "g1|North" or a
@@ -65,7 +65,7 @@ public final class RemoteLoader implements Function1 {
                         if (this.mode != 4) {
                             if (this.mode != 5) {
                                 if (this.mode == 6) {
-                                    SessionSource statsSrc = (SessionSource) obj;
+                                    SessionSource statsSrc = (SessionSource) input;
                                     Checks.checkParameter(statsSrc, "$this$load");
                                     // A null response stands for a failed or absent fetch and
                                     // becomes Offline. An empty JSON object still yields Ok with
@@ -79,9 +79,9 @@ public final class RemoteLoader implements Function1 {
                                     // A missing "recent" array is treated as empty rather than as
                                     // an error.
                                     int recentCount = recent != null ? recent.length() : 0;
-                                    for (int i2 = 0; i2 < recentCount; i2++) {
+                                    for (int i = 0; i < recentCount; i++) {
                                         Checks.checkNotNull(recent);
-                                        JSONObject row = recent.getJSONObject(i2);
+                                        JSONObject row = recent.getJSONObject(i);
                                         Checks.checkNotNull(row);
                                         String plate = JsonFields.optStringOrNull(row, "plateNorm");
                                         // Rows without a direction default to ENTRY, and a missing
@@ -98,7 +98,7 @@ public final class RemoteLoader implements Function1 {
                                     return new Ok(new TodayStats(stats.optInt("vehiclesInside"), stats.optInt("entriesToday"), stats.optInt("exitsToday"), stats.optInt("avgDurationSeconds"), stats.optInt("myEntriesToday"), stats.optInt("myExitsToday"), recentRows));
                                 }
                                 if (this.mode == 7) {
-                                    SessionSource peopleSrc = (SessionSource) obj;
+                                    SessionSource peopleSrc = (SessionSource) input;
                                     Checks.checkParameter(peopleSrc, "$this$load");
                                     JSONObject peopleJson = peopleSrc.api.getJson("/v1/people?tenantId=".concat(peopleSrc.tenantId));
                                     if (peopleJson == null) {
@@ -107,9 +107,9 @@ public final class RemoteLoader implements Function1 {
                                     JSONArray people = peopleJson.optJSONArray("people");
                                     List persons = Closeables.newList();
                                     int peopleCount = people != null ? people.length() : 0;
-                                    for (int i2 = 0; i2 < peopleCount; i2++) {
+                                    for (int i = 0; i < peopleCount; i++) {
                                         Checks.checkNotNull(people);
-                                        JSONObject entry = people.getJSONObject(i2);
+                                        JSONObject entry = people.getJSONObject(i);
                                         String userId = entry.optString("userId");
                                         Checks.checkValue(userId, "optString(...)");
                                         String name = entry.optString("name");
@@ -130,18 +130,18 @@ public final class RemoteLoader implements Function1 {
                                 }
                                 // This is the fallthrough for every mode above 7 and below 0, not
                                 // only mode 8.
-                                SessionSource src = (SessionSource) obj;
-                                Checks.checkParameter(src, "$this$load");
-                                JSONObject editJson = src.api.getJson("/v1/edit-requests?tenantId=".concat(src.tenantId));
+                                SessionSource editSrc = (SessionSource) input;
+                                Checks.checkParameter(editSrc, "$this$load");
+                                JSONObject editJson = editSrc.api.getJson("/v1/edit-requests?tenantId=".concat(editSrc.tenantId));
                                 if (editJson == null) {
                                     return Offline.INSTANCE;
                                 }
                                 JSONArray requests = editJson.optJSONArray("requests");
                                 List editRequests = Closeables.newList();
                                 int length = requests != null ? requests.length() : 0;
-                                for (int i2 = 0; i2 < length; i2++) {
+                                for (int i = 0; i < length; i++) {
                                     Checks.checkNotNull(requests);
-                                    JSONObject request = requests.getJSONObject(i2);
+                                    JSONObject request = requests.getJSONObject(i);
                                     String id = request.optString("id");
                                     Checks.checkValue(id, "optString(...)");
                                     String field = request.optString("field");
@@ -152,25 +152,25 @@ public final class RemoteLoader implements Function1 {
                                 }
                                 return new Ok(Closeables.buildList(editRequests));
                             }
-                            SessionSource src2 = (SessionSource) obj;
-                            Checks.checkParameter(src2, "$this$load");
+                            SessionSource insideSrc = (SessionSource) input;
+                            Checks.checkParameter(insideSrc, "$this$load");
                             // The sessions still inside, up to 200; mask 29 leaves out the plate and
                             // the dates.
-                            return SessionSource.fetchSessions$default(src2, null, "INSIDE", null, null, 200, 29);
+                            return SessionSource.fetchSessions$default(insideSrc, null, "INSIDE", null, null, 200, 29);
                         }
-                        ExitMatch match = (ExitMatch) obj;
+                        ExitMatch match = (ExitMatch) input;
                         Checks.checkParameter(match, "it");
                         return match.row.id;
                     }
-                    Vehicle vehicle = (Vehicle) obj;
+                    Vehicle vehicle = (Vehicle) input;
                     Checks.checkParameter(vehicle, "it");
                     return vehicle.id;
                 }
-                String text = (String) obj;
+                String text = (String) input;
                 Checks.checkParameter(text, "it");
                 return text.length();
             }
-            String plate = (String) obj;
+            String plate = (String) input;
             Checks.checkParameter(plate, "it");
             return PlateUtils.plateScore(plate);
         } catch (Throwable th) {
