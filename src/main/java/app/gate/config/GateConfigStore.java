@@ -35,8 +35,7 @@ public final class GateConfigStore {
     public GateConfigStore(Context context) {
         Checks.checkParameter(context, "context");
         // Using the application context means the store does not hold on to an Activity.
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("ixronor.config", 0);
-        this.prefs = sharedPreferences;
+        this.prefs = context.getApplicationContext().getSharedPreferences("ixronor.config", Context.MODE_PRIVATE);
     }
 
     /**
