@@ -23,8 +23,8 @@ public final class ItemRowContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-        k0.q_2 composer = (k0.q_2) obj;
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
+        k0.q_2 composer = (k0.q_2) composerArg;
         PendingRow row = (PendingRow) this.items.get(((Number) index).intValue());
         String plate = row.plate == null ? "No plate" : row.plate;
         String detail = (row.isEntry ? "In" : "Out") + " · " + ReviewScreens.formatClockTime(Instant.ofEpochMilli(row.deviceTs).toString());

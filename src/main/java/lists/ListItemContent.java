@@ -28,8 +28,8 @@ public final class ListItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-        k0.q_2 composer = (k0.q_2) obj;
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
+        k0.q_2 composer = (k0.q_2) composerArg;
         ExitMatch match = (ExitMatch) this.items.get(((Number) index).intValue());
         composer.U(-1402211353);
         // The tap action is remembered per row and rebuilt when the callback or the match changes.

@@ -23,9 +23,9 @@ public final class LabeledValueRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        k0.q_2 composer = (k0.q_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flags) {
+        k0.q_2 composer = (k0.q_2) composerArg;
+        ((Integer) flags).intValue();
         // The restart is forced: bit 0 of the change flags is set.
         ReviewScreens.showLabeledValue(this.modifier, this.value, this.caption, composer, C0.h.E(this.changed | 1));
         return Unit.INSTANCE;
