@@ -10,27 +10,27 @@ import parcelio.ParcelWriter;
 import safeparcel.BaseParcelable;
 
 /**
- * Wraps one GateLookup with its own version code, so the lookup can be nested as field 2.
+ * Wraps one StringIntLookup with its own version code, so the lookup can be nested as field 2.
  */
-public final class GateLookupBundle extends BaseParcelable {
-    public static final Parcelable.Creator<GateLookupBundle> CREATOR = new G_2(9);
+public final class StringIntLookupBundle extends BaseParcelable {
+    public static final Parcelable.Creator<StringIntLookupBundle> CREATOR = new G_2(9);
 
-    public final GateLookup lookup;
+    public final StringIntLookup lookup;
 
     public final int versionCode;
 
-    public GateLookupBundle(int versionCode, GateLookup gateLookup) {
+    public StringIntLookupBundle(int versionCode, StringIntLookup lookup) {
         this.versionCode = versionCode;
-        this.lookup = gateLookup;
+        this.lookup = lookup;
     }
 
     /**
      * New bundles written locally always carry version 1. The other constructor keeps whatever
      * version was read.
      */
-    public GateLookupBundle(GateLookup gateLookup) {
+    public StringIntLookupBundle(StringIntLookup lookup) {
         this.versionCode = 1;
-        this.lookup = gateLookup;
+        this.lookup = lookup;
     }
 
     @Override // android.os.Parcelable

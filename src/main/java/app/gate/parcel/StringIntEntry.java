@@ -10,10 +10,10 @@ import parcelio.ParcelWriter;
 import safeparcel.BaseParcelable;
 
 /**
- * A single key/value pair. It is the element type that GateLookup writes in its typed list.
+ * A single key/value pair. It is the element type that StringIntLookup writes in its typed list.
  */
-public final class GateEntry extends BaseParcelable {
-    public static final Parcelable.Creator<GateEntry> CREATOR = new G_2(11);
+public final class StringIntEntry extends BaseParcelable {
+    public static final Parcelable.Creator<StringIntEntry> CREATOR = new G_2(11);
 
     public final String key;
 
@@ -24,13 +24,13 @@ public final class GateEntry extends BaseParcelable {
     /**
      * Keeps the version from the incoming data. The two-argument constructor fixes it at 1.
      */
-    public GateEntry(int versionCode, String key, int value) {
+    public StringIntEntry(int versionCode, String key, int value) {
         this.versionCode = versionCode;
         this.key = key;
         this.value = value;
     }
 
-    public GateEntry(String key, int value) {
+    public StringIntEntry(String key, int value) {
         this.versionCode = 1;
         this.key = key;
         this.value = value;

@@ -16,10 +16,10 @@ import java.util.Iterator;
 
 /**
  * Holds a bidirectional mapping between string keys and int values, carried across a Parcel as a
- * list of GateEntry items.
+ * list of StringIntEntry items.
  */
-public final class GateLookup extends BaseParcelable {
-    public static final Parcelable.Creator<GateLookup> CREATOR = new G_2(10);
+public final class StringIntLookup extends BaseParcelable {
+    public static final Parcelable.Creator<StringIntLookup> CREATOR = new G_2(10);
 
     public final HashMap stringToInt;
 
@@ -31,13 +31,13 @@ public final class GateLookup extends BaseParcelable {
      * If two entries share a key, the later value wins in stringToInt. If two share a value, the
      * later key wins in intToString, so the two maps can disagree in size.
      */
-    public GateLookup(int versionCode, ArrayList entries) {
+    public StringIntLookup(int versionCode, ArrayList entries) {
         this.versionCode = versionCode;
         this.stringToInt = new HashMap();
         this.intToString = new SparseArray();
         int size = entries.size();
         for (int i = 0; i < size; i++) {
-            GateEntry entry = (GateEntry) entries.get(i);
+            StringIntEntry entry = (StringIntEntry) entries.get(i);
             HashMap map = this.stringToInt;
             String key = entry.key;
             int value = entry.value;
@@ -57,7 +57,7 @@ public final class GateLookup extends BaseParcelable {
         Iterator it = this.stringToInt.keySet().iterator();
         while (it.hasNext()) {
             String key = (String) it.next();
-            entries.add(new GateEntry(key, ((Integer) this.stringToInt.get(key)).intValue()));
+            entries.add(new StringIntEntry(key, ((Integer) this.stringToInt.get(key)).intValue()));
         }
         // Entry order follows HashMap iteration, so the written list order is not stable between
         // instances.
