@@ -95,7 +95,6 @@ import node.TreeNode;
 
 import compat.FlowAdapter;
 
-import collections.CollectionText;
 
 import constraints.ConstraintsLog;
 import constraints.ControllerToString;
@@ -299,7 +298,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         }
         if (!matching.isEmpty()) {
             ParkingState.get().debug(ConstraintsLog.TAG, "Work " + spec.id + " constrained by "
-                    + CollectionText.joinToString(matching, null, null, null, ControllerToString.INSTANCE, 31));
+                    + CollectionsKt.joinToString(matching, ", ", "", "", -1, "...", ControllerToString.INSTANCE));
         }
         return matching.isEmpty();
     }
