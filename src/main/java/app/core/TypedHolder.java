@@ -23,7 +23,8 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import keymap.BaseKeyMapping;
@@ -127,7 +128,7 @@ public class TypedHolder
         ActionReceiver,
         ConfigProvider,
         IndexedProvider,
-        E_2,
+        Observer,
         ActivityResultCallback,
         ScanListener,
         FocusListener,
@@ -553,8 +554,8 @@ public class TypedHolder
      * Otherwise nothing happens.
      */
     @Override
-    public void w(Object lifecycleOwner) {
-        if (((androidx.lifecycle.t_2) lifecycleOwner) != null && ((FragmentImpl) this.target).showsDialog) {
+    public void onChanged(Object lifecycleOwner) {
+        if (((LifecycleOwner) lifecycleOwner) != null && ((FragmentImpl) this.target).showsDialog) {
             if (((FragmentImpl) this.target).view != null) {
                 return;
             }
