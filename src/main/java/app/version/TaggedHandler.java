@@ -240,12 +240,12 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
                 migrationsEndVersionMap = new TreeMap();
                 migrationsByStartVersion.put(migrationStartKey, migrationsEndVersionMap);
             }
-            TreeMap migrationsEndVersionMap2 = (TreeMap) migrationsEndVersionMap;
+            TreeMap targetMap = (TreeMap) migrationsEndVersionMap;
             Integer migrationEndKey = migration.endVersion;
-            if (migrationsEndVersionMap2.containsKey(migrationEndKey)) {
-                Log.w("ROOM", "Overriding migration " + ((TreeMap) migrationsEndVersionMap).get(migrationEndKey) + " with " + migration);
+            if (targetMap.containsKey(migrationEndKey)) {
+                Log.w("ROOM", "Overriding migration " + targetMap.get(migrationEndKey) + " with " + migration);
             }
-            migrationsEndVersionMap2.put(migrationEndKey, migration);
+            targetMap.put(migrationEndKey, migration);
         }
     }
 
