@@ -246,8 +246,7 @@ public class TypedHolder
         ArrayList entries = (ArrayList) timelineRequest.entries;
         int size = entries.size();
         SparseMap changes = new SparseMap(size);
-        int size2 = entries.size();
-        for (int index = 0; index < size2; index++) {
+        for (int index = 0; index < size; index++) {
             TimelineEntry entry = (TimelineEntry) entries.get(index);
             long id = entry.id;
             // Look up the state recorded for this id by the previous call.
