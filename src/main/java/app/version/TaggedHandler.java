@@ -14,6 +14,7 @@ import data.ParkingRepository;
 import data.RepositoryItem;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCaptureSession;
 import android.os.Parcel;
 import android.util.Log;
@@ -354,12 +355,12 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
             bufferFormat = optionsBundle.retrieveOption(bufferFormatOption);
         } catch (IllegalArgumentException e) {
         }
-        // Input format follows the buffer format when one is set, otherwise 256.
+        // Input format follows the buffer format when one is set, otherwise JPEG.
         if (bufferFormat != null) {
             int format = ((Integer) bufferFormat).intValue();
             optionsBundle.insertOption(InputConfig.OPTION_INPUT_FORMAT, format);
         } else {
-            optionsBundle.insertOption(InputConfig.OPTION_INPUT_FORMAT, 256);
+            optionsBundle.insertOption(InputConfig.OPTION_INPUT_FORMAT, ImageFormat.JPEG);
         }
 
         CaptureConfig imageCaptureOptions = new CaptureConfig(OptionsSnapshot.from(optionsBundle));
