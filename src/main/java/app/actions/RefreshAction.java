@@ -28,7 +28,7 @@ public final class RefreshAction implements Function0 {
                 ParkingViewModel.refreshWithDefaults(this.viewModel, 0, 3);
                 return Unit.INSTANCE;
             default:
-                return this.viewModel.auth.refresh();
+                return this.viewModel.auth.apiToken();
         }
     }
 }

@@ -97,7 +97,7 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final boolean isSessionReady() {
         // Ready only when both the token and the id are stored; one without the other counts as
         // not ready.
-        return this.sessionStore.getSessionToken() != null && this.sessionStore.getSessionId() != null;
+        return this.sessionStore.getSessionToken() != null && this.sessionStore.getTenantId() != null;
     }
     
     public final MutableStateFlow getUiState() {

@@ -14,7 +14,7 @@ class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val 
         val viewModel = this.viewModel
         val mutableState = viewModel.mutableState
         // With no session the exit is not recorded and the state stays as it is.
-        val sessionId = viewModel.settings.sessionId() ?: return
+        val sessionId = viewModel.settings.tenantId() ?: return
         val state = mutableState.value
         val item = state.selected
         // A selected match supplies the plate; otherwise the typed query, trimmed and upper-cased,

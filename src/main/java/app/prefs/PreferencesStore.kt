@@ -19,8 +19,6 @@ class PreferencesStore(context: Context) {
 
     fun current(): String? = apiToken()
 
-    fun refresh(): String? = apiToken()
-
     fun readToken(): String? = apiToken()
 
     fun getSessionToken(): String? = apiToken()
@@ -31,10 +29,6 @@ class PreferencesStore(context: Context) {
     fun getTenantId(): String? = prefs.getString(KEY_TENANT_ID, null)
 
     fun tenantId(): String? = getTenantId()
-
-    fun sessionId(): String? = getTenantId()
-
-    fun getSessionId(): String? = getTenantId()
 
     /** The role, or "" once signed out (the screens label it while they close). */
     fun getRole(): String = prefs.getString(KEY_ROLE, null) ?: ""
