@@ -337,10 +337,10 @@ public class TypedHolder
                 service.zac(2, parcel);
                 return;
             default:
-                com.google.android.gms.common.internal.f client2 = (zzp) serviceClient;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) completionSource;
-                TaskCallbackStub callback = new TaskCallbackStub(taskCompletionSource2);
-                zzs fidoService = (zzs) client2.getService();
+                com.google.android.gms.common.internal.f fidoClient = (zzp) serviceClient;
+                TaskCompletionSource fidoTaskSource = (TaskCompletionSource) completionSource;
+                TaskCallbackStub callback = new TaskCallbackStub(fidoTaskSource);
+                zzs fidoService = (zzs) fidoClient.getService();
                 fidoService.zzc(callback, (InstallRequest) this.target);
                 return;
         }
