@@ -40,7 +40,7 @@ public final class ListItemContent implements Function4 {
             composer.e0(cached);
         }
         composer.p(false);
-        ExitScreenKt.EntryCard(match, (byte[]) this.state.photos.get(match.row.id), false, (Function0) cached, composer, 0);
+        ExitScreenKt.EntryCard(match, this.state.photos.get(match.row.id), false, (Function0) cached, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -535,13 +535,13 @@ public class TypedHolder
         // Under the observers lock, any earlier token for this observer is deactivated before its
         // replacement is stored. This leaves at most one active token per observer. The swap
         // itself runs on the shared executor.
-        synchronized ((HashMap) observable.observers) {
-            CancelToken previous = (CancelToken) ((HashMap) observable.observers).get(observer);
+        synchronized (observable.observers) {
+            CancelToken previous = (CancelToken) observable.observers.get(observer);
             if (previous != null) {
                 previous.active.set(false);
             }
             CancelToken token = new CancelToken(mainExecutor, observer);
-            ((HashMap) observable.observers).put(observer, token);
+            observable.observers.put(observer, token);
             // The scan target is attached only after the observer is registered, so the observer
             // already exists when the attach callback runs.
             ExecutorHolder.shared().execute(new SwapTask(observable, previous, token, 9));

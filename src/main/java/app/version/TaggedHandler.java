@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -420,7 +419,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         }
         // Removal runs under the repository lock, which guards the session set.
         synchronized (repository.lock) {
-            ((LinkedHashSet) repository.sessions).remove(session);
+            repository.sessions.remove(session);
         }
     }
 
