@@ -1,6 +1,6 @@
 package app.entry
 
-import app.format.parsePlate
+import filters.PlateFilters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,6 +31,6 @@ public class RecordSync(
         if (plateText == null || repo.uiState.value.plate.text().isNotEmpty()) {
             return
         }
-        repo.setPlate(parsePlate(plateText))
+        repo.setPlate(PlateFilters.of(plateText))
     }
 }
