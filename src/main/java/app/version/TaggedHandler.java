@@ -14,6 +14,7 @@ import data.ParkingRepository;
 import data.RepositoryItem;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCaptureSession;
 import android.os.Parcel;
 import android.util.Log;
@@ -40,7 +41,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -95,7 +95,6 @@ import node.TreeNode;
 
 import compat.FlowAdapter;
 
-import collections.CollectionText;
 
 import constraints.ConstraintsLog;
 import constraints.ControllerToString;
@@ -131,9 +130,9 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
 
     public static volatile TaggedHandler instance;
 
-    public TaggedHandler(QuirkSet settings) {
+    public TaggedHandler(QuirkSet quirks) {
         this.kind = 4;
-        this.payload = (DeviceQuirk) settings.get(DeviceQuirk.class);
+        this.payload = (DeviceQuirk) quirks.get(DeviceQuirk.class);
     }
 
     public TaggedHandler(ItemActionCallback optionsBundle) {
@@ -170,9 +169,9 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         }
     }
 
-    public TaggedHandler(int value) {
-        this.kind = value;
-        switch (value) {
+    public TaggedHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             // Kind 1 leaves payload null.
             case 1:
                 break;
@@ -241,12 +240,12 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
                 migrationsEndVersionMap = new TreeMap();
                 migrationsByStartVersion.put(migrationStartKey, migrationsEndVersionMap);
             }
-            TreeMap migrationsEndVersionMap2 = (TreeMap) migrationsEndVersionMap;
+            TreeMap targetMap = (TreeMap) migrationsEndVersionMap;
             Integer migrationEndKey = migration.endVersion;
-            if (migrationsEndVersionMap2.containsKey(migrationEndKey)) {
-                Log.w("ROOM", "Overriding migration " + ((TreeMap) migrationsEndVersionMap).get(migrationEndKey) + " with " + migration);
+            if (targetMap.containsKey(migrationEndKey)) {
+                Log.w("ROOM", "Overriding migration " + targetMap.get(migrationEndKey) + " with " + migration);
             }
-            migrationsEndVersionMap2.put(migrationEndKey, migration);
+            targetMap.put(migrationEndKey, migration);
         }
     }
 
@@ -299,7 +298,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         }
         if (!matching.isEmpty()) {
             ParkingState.get().debug(ConstraintsLog.TAG, "Work " + spec.id + " constrained by "
-                    + CollectionText.joinToString(matching, null, null, null, ControllerToString.INSTANCE, 31));
+                    + CollectionsKt.joinToString(matching, ", ", "", "", -1, "...", ControllerToString.INSTANCE));
         }
         return matching.isEmpty();
     }
@@ -319,12 +318,12 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         RequestRecord repository = (RequestRecord) this.payload;
         // Cutoff is clock time minus cleanUpAge; e.g. 10000 - 3000 gives 7000, so only rows with
         // timestamp_ms below 7000 are deleted.
-        long cutoffNanos = repository.clock.getTime() - repository.config.cleanUpAge;
+        long cutoffMs = repository.clock.getTime() - repository.config.cleanUpAge;
         SQLiteDatabase writableDb = repository.getDatabase();
         writableDb.beginTransaction();
         int deleted;
         try {
-            deleted = writableDb.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoffNanos)});
+            deleted = writableDb.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoffMs)});
             writableDb.setTransactionSuccessful();
         } finally {
             writableDb.endTransaction();
@@ -355,12 +354,12 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
             bufferFormat = optionsBundle.retrieveOption(bufferFormatOption);
         } catch (IllegalArgumentException e) {
         }
-        // Input format follows the buffer format when one is set, otherwise 256.
+        // Input format follows the buffer format when one is set, otherwise JPEG.
         if (bufferFormat != null) {
             int format = ((Integer) bufferFormat).intValue();
             optionsBundle.insertOption(InputConfig.OPTION_INPUT_FORMAT, format);
         } else {
-            optionsBundle.insertOption(InputConfig.OPTION_INPUT_FORMAT, 256);
+            optionsBundle.insertOption(InputConfig.OPTION_INPUT_FORMAT, ImageFormat.JPEG);
         }
 
         CaptureConfig imageCaptureOptions = new CaptureConfig(OptionsSnapshot.from(optionsBundle));
@@ -407,20 +406,20 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
 
     @Override
     public void onError(Throwable exception) {
-        CameraSession call = (CameraSession) this.payload;
+        CameraSession session = (CameraSession) this.payload;
         // Closes the failed session, then every session listed before it; sessions listed after it
         // stay open.
-        call.finishClose();
-        SessionRepository queue = call.sessionRepository;
-        for (CameraSession item : (ArrayList<CameraSession>) queue.listSessions()) {
-            if (item == call) {
+        session.finishClose();
+        SessionRepository repository = session.sessionRepository;
+        for (CameraSession item : (ArrayList<CameraSession>) repository.listSessions()) {
+            if (item == session) {
                 break;
             }
             item.finishClose();
         }
         // Removal runs under the repository lock, which guards the session set.
-        synchronized (queue.lock) {
-            ((LinkedHashSet) queue.sessions).remove(call);
+        synchronized (repository.lock) {
+            repository.sessions.remove(session);
         }
     }
 
@@ -449,22 +448,20 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     }
 
     @Override
-    public void accept(Object serviceNonStrict, Object taskCompletionSource) {
-        com.google.android.gms.common.internal.f clientSetting = (TelemetryClient) serviceNonStrict;
-        TaskCompletionSource taskSettingsSetting = (TaskCompletionSource) taskCompletionSource;
-        zaa service = (TelemetryService) clientSetting.getService();
+    public void accept(Object telemetryClient, Object taskCompletionSource) {
+        com.google.android.gms.common.internal.f client = (TelemetryClient) telemetryClient;
+        TaskCompletionSource source = (TaskCompletionSource) taskCompletionSource;
+        zaa service = (TelemetryService) client.getService();
         Parcel data = service.zaa();
         // Writes payload into the parcel and sends it with code 1. The task then completes with
         // null immediately after the send.
         zac.zac(data, (u_2) payload);
         service.zad(1, data);
-        taskSettingsSetting.setResult(null);
+        source.setResult(null);
     }
 
     public void updateComponent() {
-        Object payload = this.payload;
-        ((ComponentHolder) payload).component.update();
-
+        ((ComponentHolder) this.payload).component.update();
     }
 
     public void hideKeyboard() {
@@ -482,22 +479,22 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
         if (view == null) {
             return;
         }
-        View viewYang = null;
+        View target = null;
         // An editor view takes focus itself. Otherwise the root's focused view is used, falling
         // back to the content root.
         if (view.isInEditMode() || view.onCheckIsTextEditor()) {
             view.requestFocus();
-            viewYang = view;
+            target = view;
         } else {
-            View viewFaxian = view.getRootView().findFocus();
-            viewYang = viewFaxian;
-            if (viewFaxian == null) {
-                viewYang = view.getRootView().findViewById(android.R.id.content);
+            View focused = view.getRootView().findFocus();
+            target = focused;
+            if (focused == null) {
+                target = view.getRootView().findViewById(android.R.id.content);
             }
         }
         // Posts only when the chosen view's window has focus.
-        if (viewYang != null && viewYang.hasWindowFocus()) {
-            viewYang.post(new ViewAction(viewYang, 2));
+        if (target != null && target.hasWindowFocus()) {
+            target.post(new ViewAction(target, 2));
         }
     }
 
