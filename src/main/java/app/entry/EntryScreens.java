@@ -1559,7 +1559,7 @@ public abstract class EntryScreens {
         if (endRestartGroup != null) {
             // The restart lambda re-runs the form with the original masks, not the computed dirty
             // values.
-            endRestartGroup.f(new Signal8(
+            endRestartGroup.f(new EntryFormRecompose(
                     state, onPlateChange, onTypeChange, onPhoneChange, onOwnerNameChange,
                     onClearPlate, onAcceptNearMiss, onShutter, onSave, onSkipPlate, onCancel,
                     onOpenQueue, onModeLongPress, onForceEntry, onCancelDuplicate,

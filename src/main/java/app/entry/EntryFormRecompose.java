@@ -10,7 +10,7 @@ import k0.UpdateFlags;
 /**
  * Recomposition lambda for the entry form. It keeps every argument of the first call.
  */
-public final class Signal8 implements Function2 {
+public final class EntryFormRecompose implements Function2 {
     public final EntryUiState state;
     public final Function1 onPlateChange;
     public final Function1 onTypeChange;
@@ -30,7 +30,7 @@ public final class Signal8 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public Signal8(EntryUiState state, Function1 onPlateChange, Function1 onTypeChange, Function1 onPhoneChange,
+    public EntryFormRecompose(EntryUiState state, Function1 onPlateChange, Function1 onTypeChange, Function1 onPhoneChange,
                    Function1 onOwnerNameChange, Function0 onClearPlate, Function0 onAcceptNearMiss, Function0 onShutter,
                    Function0 onSave, Function0 onSkipPlate, Function0 onCancel, Function0 onOpenQueue,
                    Function0 onModeLongPress, Function1 onForceEntry, Function0 onCancelDuplicate,
