@@ -67,7 +67,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 					value = mutableState.getValue();
 					entryUiState = (EntryUiState) value;
 				} while (!mutableState.compareAndSet(value, EntryUiState.copy$default(entryUiState, null, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 8191)));
-				VehicleViewModel.updateState$default(viewModel, false, captureResult, 3);
+				VehicleViewModel.saveEntry$default(viewModel, false, captureResult, 3);
 				return unit;
 			case 1:
 				// Kind 1 and the default do the same thing. A non-String argument throws

@@ -46,7 +46,7 @@ public final class ViewModelLambda implements Function0 {
 			case 0:
 				MutableStateFlow mutableState = vehicleViewModel.uiState;
 				String plateText = ((EntryUiState) mutableState.getValue()).plate.text();
-				Iterable iterable = vehicleViewModel.knownVehicles;
+				Iterable iterable = vehicleViewModel.insideVehicles;
 				Intrinsics.checkNotNullParameter(iterable, "inside");
 				// The plate is trimmed, upper-cased with Locale.ROOT so the device language has no
 				// effect, and stripped to letters and digits. For example " ab-12 c " becomes
@@ -87,7 +87,7 @@ public final class ViewModelLambda implements Function0 {
 					}
 				}
 				if (recordForPlate == null) {
-					VehicleViewModel.updateState$default(vehicleViewModel, false, null, 7);
+					VehicleViewModel.saveEntry$default(vehicleViewModel, false, null, 7);
 				} else {
 					Object value;
 					EntryUiState entryUiState;
@@ -104,7 +104,7 @@ public final class ViewModelLambda implements Function0 {
 				// The record carries no plate and a fixed note. It runs on the background context
 				// while the state update below happens at once.
 				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ContextPool.background, 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
-				VehicleViewModel.updateState$default(viewModel, true, null, 4);
+				VehicleViewModel.saveEntry$default(viewModel, true, null, 4);
 				return unit;
 			case 2:
 				MutableStateFlow mutableState2 = vehicleViewModel.uiState;

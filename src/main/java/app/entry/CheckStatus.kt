@@ -7,7 +7,7 @@ public class CheckStatus(
         // Null means no signed-in user, distinct from a false sync result.
         val t = repo.sessionStore.tenantId() ?: return null
         // The known vehicles (seen-before and did-you-mean lookups) come down with the inside list.
-        repo.visitSource.syncVehicles(t)
+        repo.vehicleLookup.syncVehicles(t)
         return repo.visitRepository.syncFromServer(t)
     }
 }

@@ -9,9 +9,9 @@ internal class ClearStateJob(private val vm: VehicleViewModel) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         // The repository entry is cleared before the reference is dropped; reversing the order
         // would leave it behind.
-        vm.selectedPlate?.let { vm.repository.clearPlate(it) }
-        vm.selectedPlate = null
-        vm.detail = null
+        vm.photoPath?.let { vm.outbox.clearPlate(it) }
+        vm.photoPath = null
+        vm.reading = null
         vm.uiState.update { current ->
             current.copy(
                 plate = PlateSegments(null, 15),

@@ -9,5 +9,5 @@ public class FetchConfig(
     /**
      * Reads the photo's text; a reading that fails or takes too long gives an all-null result.
      */
-    public suspend operator fun invoke(): RecognitionResult = repo.visitsFlow.fetchWithTimeout(requestId)
+    public suspend operator fun invoke(): RecognitionResult = repo.vehicleService.fetchWithTimeout(requestId)
 }

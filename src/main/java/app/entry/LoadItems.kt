@@ -17,6 +17,6 @@ public class LoadItems(
         }
 
         val i = owner.visitRepository.getInsideVehicles()
-        owner.knownVehicles = i
+        owner.insideVehicles = i
     }
 }

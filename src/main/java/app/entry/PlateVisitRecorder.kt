@@ -20,9 +20,9 @@ internal class PlateVisitRecorder(
         // Lookups use the canonical plate uppercased with every non-alphanumeric character
         // removed, e.g. "ab-12 cd" gives "AB12CD".
         val plateNorm = plateInfo.toCanonicalString().uppercase().filter { it.isLetterOrDigit() }
-        val vehicle = if (plateNorm.length >= 6) vm.visitSource.findByPlate(plateNorm) else null
+        val vehicle = if (plateNorm.length >= 6) vm.vehicleLookup.findByPlate(plateNorm) else null
         // An unknown plate may be a misread of a known one ("did you mean").
-        val nearMiss = if (vehicle == null) vm.visitSource.findBestMatch(plateNorm) else null
+        val nearMiss = if (vehicle == null) vm.vehicleLookup.findBestMatch(plateNorm) else null
         vm.uiState.update { s ->
             if (s.plate.toCanonicalString() == plateInfo.toCanonicalString()) {
                 s.copy(

@@ -31,9 +31,9 @@ public class ProcessRecord(
 
         // Match details from the last capture ride along so the queued entry keeps what was
         // recognised.
-        val photoUrl = repo.selectedPlate
-        val match = repo.detail
-        val eventId = repo.repository.enqueueEvent(
+        val photoUrl = repo.photoPath
+        val match = repo.reading
+        val eventId = repo.outbox.enqueueEvent(
             request,
             "ENTRY",
             plateValue,
@@ -44,15 +44,15 @@ public class ProcessRecord(
             plateOcr = match?.plateCandidate,
             ocrRaw = match?.rawText,
             ocrConfidence = match?.confidence,
-            gateId = repo.localStore.getSelectedGateId(),
+            gateId = repo.gateStore.getSelectedGateId(),
         )
         if (photoUrl != null) {
             IxroNorDb.getInstance(repo.application).outboxDao().updatePhoto(eventId, photoUrl)
         }
 
         // Cleared so the next entry starts without this one's photo and reading.
-        repo.selectedPlate = null
-        repo.detail = null
+        repo.photoPath = null
+        repo.reading = null
         // Built from the snapshot taken at the start, so edits made while closing or queuing are
         // overwritten.
         repo.uiState.value =

@@ -18,7 +18,7 @@ public class RecordSync(
 
         // With no capture (the camera answered null) there is nothing to keep or read.
         if (sessionId == null) return
-        repo.selectedPlate = sessionId
+        repo.photoPath = sessionId
 
         val matchResult =
             withContext(Dispatchers.Default) {
@@ -27,7 +27,7 @@ public class RecordSync(
         val plateText = matchResult.plateCandidate
         // A plate already entered by the user wins over the match; the match is still stored for
         // later queuing.
-        repo.detail = matchResult
+        repo.reading = matchResult
         if (plateText == null || repo.uiState.value.plate.text().isNotEmpty()) {
             return
         }

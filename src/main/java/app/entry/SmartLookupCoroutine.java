@@ -50,7 +50,7 @@ public final class SmartLookupCoroutine extends SuspendLambda implements Functio
         Object result;
         // Any lookup failure yields null instead of propagating
         try {
-            result = model.stateCallback.fetchOwner(capturedPlate, capturedPhone);
+            result = model.officeClient.fetchOwner(capturedPlate, capturedPhone);
         } catch (Throwable error) {
             // The failure is wrapped as a result value rather than rethrown.
             result = l3.a_2.g(error);

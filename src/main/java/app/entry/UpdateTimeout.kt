@@ -7,8 +7,8 @@ public class UpdateTimeout(
     private val repo: VehicleViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val cd = repo.repository.pendingCount()
-        val ceiling = repo.repository.oldestPendingAge()
+        val cd = repo.outbox.pendingCount()
+        val ceiling = repo.outbox.oldestPendingAge()
         repo
             .uiState
             .update {

@@ -33,30 +33,30 @@ import plate.PlateSegments;
  * together once in the constructor.
  */
 public final class VehicleViewModel extends AndroidViewModel {
-    public final VehicleService visitsFlow;
-    public final GateConfigStore localStore;
+    public final VehicleService vehicleService;
+    public final GateConfigStore gateStore;
     public final PreferencesStore sessionStore;
     public final MutableStateFlow<EntryUiState> uiState;
-    public final OutboxSync repository;
-    public final OfficeClient stateCallback;
+    public final OutboxSync outbox;
+    public final OfficeClient officeClient;
     public final ParkingSyncRepository visitRepository;
     public final MutableStateFlow mutableUiState;
-    public List knownVehicles;
-    public final VehicleLookup visitSource;
-    public RecognitionResult detail;
-    public String selectedPlate;
+    public List insideVehicles;
+    public final VehicleLookup vehicleLookup;
+    public RecognitionResult reading;
+    public String photoPath;
     
     public VehicleViewModel(final Application app) {
         super(app);
         this.sessionStore = new PreferencesStore(app);
-        this.localStore = new GateConfigStore(app);
-        this.repository = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new ConstantProvider(9), new OfficeClient(new ViewModelLambda(this, 3)));
-        this.visitsFlow = new VehicleService(new EntryStore(this.repository), new TextRecognizer());
+        this.gateStore = new GateConfigStore(app);
+        this.outbox = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new ConstantProvider(9), new OfficeClient(new ViewModelLambda(this, 3)));
+        this.vehicleService = new VehicleService(new EntryStore(this.outbox), new TextRecognizer());
         this.visitRepository = new ParkingSyncRepository(IxroNorDb.Companion.getInstance(app).parkingDao(), new OfficeClient(new ViewModelLambda(this, 4)), IxroNorDb.Companion.getInstance(app).parkingSyncDao());
         // Starts empty until the load coroutine fills it, so readers never see null.
-        this.knownVehicles = EmptyList.INSTANCE;
-        this.stateCallback = new OfficeClient(new ViewModelLambda(this, 5));
-        this.visitSource = new VehicleLookup(IxroNorDb.Companion.getInstance(app).vehicleDao(), this.stateCallback);
+        this.insideVehicles = EmptyList.INSTANCE;
+        this.officeClient = new OfficeClient(new ViewModelLambda(this, 5));
+        this.vehicleLookup = new VehicleLookup(IxroNorDb.Companion.getInstance(app).vehicleDao(), this.officeClient);
         // Initial state: an empty plate and the "FOUR_WHEELER" type, with every other field blank,
         // false, zero or null.
         this.mutableUiState = StateFlowFactory.create(new EntryUiState(new PlateSegments(null, 15), "FOUR_WHEELER", "", "", false, null, 0, null, 0, false, 0, false, null, null));
@@ -67,31 +67,31 @@ public final class VehicleViewModel extends AndroidViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadItems(this, true), 3);
     }
     
-    public final void setPlate(final PlateSegments p) {
+    public final void setPlate(final PlateSegments plate) {
         Object value;
         // Retry until the plate is swapped in without a concurrent update in between
         do {
             value = this.mutableUiState.getValue();
         }
-        while (!this.mutableUiState.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, p, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12286)));
+        while (!this.mutableUiState.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, plate, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12286)));
         // The visit record coroutine starts only after the new plate is in the state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PlateVisitRecorder(p, this), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PlateVisitRecorder(plate, this), 3);
     }
     
     /**
      * Default-argument bridge: bit 0x1 takes the plate from the current state, 0x2 forces false,
-     * and 0x4 drops the capture result.
+     * and 0x4 drops the force reason.
      */
-    public static void updateState$default(final VehicleViewModel vehicleViewModel, final boolean force, CaptureResult captureResult, final int mask) {
-        PlateSegments p = null;
+    public static void saveEntry$default(final VehicleViewModel vehicleViewModel, final boolean withoutPlate, CaptureResult forceReason, final int mask) {
+        PlateSegments plate = null;
         if ((mask & 0x1) != 0x0) {
-            p = ((EntryUiState) vehicleViewModel.mutableUiState.getValue()).plate;
+            plate = ((EntryUiState) vehicleViewModel.mutableUiState.getValue()).plate;
         }
-        final boolean forced = (mask & 0x2) != 0x0 ? false : force;
+        final boolean skipPlate = (mask & 0x2) != 0x0 ? false : withoutPlate;
         if ((mask & 0x4) != 0x0) {
-            captureResult = null;
+            forceReason = null;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ProcessRecord(vehicleViewModel, forced, p, captureResult), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ProcessRecord(vehicleViewModel, skipPlate, plate, forceReason), 3);
     }
     
     public final boolean isSessionReady() {

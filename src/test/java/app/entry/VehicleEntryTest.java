@@ -93,7 +93,7 @@ public class VehicleEntryTest {
         new GateConfigStore(app).prefs.edit().putString("gate_id", "g-north").commit();
         vm = new VehicleViewModel(app);
         // The start-up load brings the vehicles inside and the known vehicles down from the office.
-        waitFor("the inside list", () -> !vm.knownVehicles.isEmpty());
+        waitFor("the inside list", () -> !vm.insideVehicles.isEmpty());
     }
 
     @After
@@ -110,18 +110,18 @@ public class VehicleEntryTest {
     public void photoLeavesATypedPlateAloneAndCancelDropsIt() throws Exception {
         vm.setPlate(PlateFilters.of("MH12AB0001"));
         takePhoto("TN 22 ZZ 9999\t0.8");
-        waitFor("the reading", () -> vm.detail != null);
-        assertEquals("TN22ZZ9999", vm.detail.getPlateCandidate());
+        waitFor("the reading", () -> vm.reading != null);
+        assertEquals("TN22ZZ9999", vm.reading.getPlateCandidate());
         assertEquals("MH12AB0001", state().plate.text());
 
         // Cancel (ClickHandler kind 3): the photo no entry took is deleted and the form emptied.
-        File photo = new File(vm.selectedPlate);
+        File photo = new File(vm.photoPath);
         assertTrue(photo.isFile());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ClearStateJob(vm), 3);
         waitFor("the empty form", () -> state().plate.text().isEmpty());
         assertTrue(!photo.exists());
-        assertNull(vm.selectedPlate);
-        assertNull(vm.detail);
+        assertNull(vm.photoPath);
+        assertNull(vm.reading);
     }
 
     @Test
