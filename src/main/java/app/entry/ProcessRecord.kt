@@ -11,68 +11,68 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 public class ProcessRecord(
-    private val repo: VehicleViewModel,
-    private val preferOffline: Boolean,
-    private val vehicleVisitForAppointment: PlateSegments?,
-    private val pendingACapture: CaptureResult?,
+    private val vm: VehicleViewModel,
+    private val withoutPlate: Boolean,
+    private val plate: PlateSegments?,
+    private val forceReason: CaptureResult?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = repo.sessionStore.tenantId() ?: return
-        val current = repo.uiState.value
-        // In offline-preferred mode the appointment plate is ignored; a blank plate also becomes
+        val tenantId = vm.sessionStore.tenantId() ?: return
+        val current = vm.uiState.value
+        // Saving without a plate leaves the plate out; a blank plate also becomes
         // null.
         val plateValue =
-            vehicleVisitForAppointment
-                ?.takeIf { !preferOffline }
+            plate
+                ?.takeIf { !withoutPlate }
                 ?.text()
-                ?.takeIf { visitvehicleVisit ->
-                    visitvehicleVisit.isNotBlank()
+                ?.takeIf { text ->
+                    text.isNotBlank()
                 }
 
         // Match details from the last capture ride along so the queued entry keeps what was
         // recognised.
-        val photoUrl = repo.photoPath
-        val match = repo.reading
-        val eventId = repo.outbox.enqueueEvent(
-            request,
+        val photoPath = vm.photoPath
+        val reading = vm.reading
+        val eventId = vm.outbox.enqueueEvent(
+            tenantId,
             "ENTRY",
             plateValue,
             current.vehicleType,
-            forceEntryReason = pendingACapture?.name,
+            forceEntryReason = forceReason?.name,
             ownerPhone = current.phone.takeUnless { it.isBlank() },
             ownerName = current.ownerName.takeUnless { it.isBlank() },
-            plateOcr = match?.plateCandidate,
-            ocrRaw = match?.rawText,
-            ocrConfidence = match?.confidence,
-            gateId = repo.gateStore.getSelectedGateId(),
+            plateOcr = reading?.plateCandidate,
+            ocrRaw = reading?.rawText,
+            ocrConfidence = reading?.confidence,
+            gateId = vm.gateStore.getSelectedGateId(),
         )
-        if (photoUrl != null) {
-            IxroNorDb.getInstance(repo.application).outboxDao().updatePhoto(eventId, photoUrl)
+        if (photoPath != null) {
+            IxroNorDb.getInstance(vm.application).outboxDao().updatePhoto(eventId, photoPath)
         }
 
         // Cleared so the next entry starts without this one's photo and reading.
-        repo.photoPath = null
-        repo.reading = null
+        vm.photoPath = null
+        vm.reading = null
         // Built from the snapshot taken at the start, so edits made while closing or queuing are
         // overwritten.
-        repo.uiState.value =
+        vm.uiState.value =
             current.copy(
                 dayToken = current.dayToken + 1,
                 savedFlash = true,
             )
-        onEntryRecorded(repo.application)
-        repo.startLoad()
+        onEntryRecorded(vm.application)
+        vm.startLoad()
 
         // Runs in the view model scope so the reload does not delay the form reset below.
-        repo.viewModelScope.launch {
-            LoadItems(repo, false)(this)
+        vm.viewModelScope.launch {
+            LoadItems(vm, false)(this)
         }
 
         // A 180 ms pause keeps the success state visible before the form is cleared; dayToken
         // is kept.
-        delay((60 * 3).toLong())
-        repo.uiState.value =
-            repo.uiState.value.copy(
+        delay(180L)
+        vm.uiState.value =
+            vm.uiState.value.copy(
                 plate = PlateSegments(null, 15),
                 phone = "",
                 ownerName = "",
