@@ -3,11 +3,11 @@ package app.entry
 import app.text.recognize.RecognitionResult
 
 public class FetchConfig(
-    private val repo: VehicleViewModel,
-    private val requestId: String,
+    private val vm: VehicleViewModel,
+    private val photoPath: String,
 ) {
     /**
      * Reads the photo's text; a reading that fails or takes too long gives an all-null result.
      */
-    public suspend operator fun invoke(): RecognitionResult = repo.vehicleService.fetchWithTimeout(requestId)
+    public suspend operator fun invoke(): RecognitionResult = vm.vehicleService.fetchWithTimeout(photoPath)
 }

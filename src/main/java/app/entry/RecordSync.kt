@@ -10,27 +10,27 @@ import kotlinx.coroutines.withContext
  * plate was entered yet.
  */
 public class RecordSync(
-    private val repo: VehicleViewModel,
-    private val sessionId: String?,
+    private val vm: VehicleViewModel,
+    private val photoPath: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repo.sessionStore.tenantId() ?: return
+        vm.sessionStore.tenantId() ?: return
 
         // With no capture (the camera answered null) there is nothing to keep or read.
-        if (sessionId == null) return
-        repo.photoPath = sessionId
+        if (photoPath == null) return
+        vm.photoPath = photoPath
 
-        val matchResult =
+        val reading =
             withContext(Dispatchers.Default) {
-                FetchConfig(repo, sessionId)()
+                FetchConfig(vm, photoPath)()
             }
-        val plateText = matchResult.plateCandidate
+        val plateText = reading.plateCandidate
         // A plate already entered by the user wins over the match; the match is still stored for
         // later queuing.
-        repo.reading = matchResult
-        if (plateText == null || repo.uiState.value.plate.text().isNotEmpty()) {
+        vm.reading = reading
+        if (plateText == null || vm.uiState.value.plate.text().isNotEmpty()) {
             return
         }
-        repo.setPlate(parsePlate(plateText))
+        vm.setPlate(parsePlate(plateText))
     }
 }
