@@ -11,27 +11,27 @@ import org.json.JSONObject
  * fields that are still blank, so nothing already typed is overwritten.
  */
 public class ContactSync(
-    private val repo: VehicleViewModel,
-    private val userId: String,
+    private val vm: VehicleViewModel,
+    private val plateNorm: String,
 ) {
     public suspend operator fun invoke() {
-        val request = repo.sessionStore.tenantId() ?: return
+        val tenantId = vm.sessionStore.tenantId() ?: return
 
-        val d =
+        val owner =
             withContext(Dispatchers.IO) {
-                (SmartLookupCoroutine(repo, request, userId, null) as suspend CoroutineScope.() -> JSONObject?)()
+                (SmartLookupCoroutine(vm, tenantId, plateNorm, null) as suspend CoroutineScope.() -> JSONObject?)()
             } ?: return
 
         // optString yields an empty string or the literal "null" for absent or null fields; both
         // count as no value.
-        val phone = d.optString("phone").takeUnless { it.isBlank() || it == "null" }
-        val name = d.optString("name").takeUnless { it.isBlank() || it == "null" }
+        val phone = owner.optString("phone").takeUnless { it.isBlank() || it == "null" }
+        val name = owner.optString("name").takeUnless { it.isBlank() || it == "null" }
         if (phone == null && name == null) return
 
-        repo
+        vm
             .uiState
             .update { current ->
-                if (!current.plate.text().equals(userId)) return@update current
+                if (!current.plate.text().equals(plateNorm)) return@update current
                 val nextPhone = if (current.phone.isBlank() && phone != null) phone else current.phone
                 val nextName = if (current.ownerName.isBlank() && name != null) name else current.ownerName
                 // Stays false when nothing was filled, so an earlier prefill flag is cleared once

@@ -2,7 +2,6 @@ package app.entry;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +30,6 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any work begins.
         l3.a_2.q(value);
         // Throws when the view model has no session store; otherwise the result is always false.

@@ -2,32 +2,31 @@ package app.entry;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine running a lookup by plate and phone; it completes with the lookup result or null.
+ * Coroutine running the office's owner lookup for a plate; it completes with the lookup result or null.
  */
 public final class SmartLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleViewModel viewModel;
-    public final String plate;
-    public final String phone;
+    public final String tenantId;
+    public final String plateNorm;
     public Object scope;
 
-    public SmartLookupCoroutine(VehicleViewModel viewModel, String plate, String phone,
+    public SmartLookupCoroutine(VehicleViewModel viewModel, String tenantId, String plateNorm,
                                 Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.plate = plate;
-        this.phone = phone;
+        this.tenantId = tenantId;
+        this.plateNorm = plateNorm;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         SmartLookupCoroutine coroutine =
-                new SmartLookupCoroutine(viewModel, plate, phone, continuation);
+                new SmartLookupCoroutine(viewModel, tenantId, plateNorm, continuation);
         // The scope passed in is stored so the body can read it.
         coroutine.scope = value;
         return coroutine;
@@ -41,16 +40,12 @@ public final class SmartLookupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.a_2.q(value);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        VehicleViewModel model = viewModel;
-        String capturedPlate = plate;
-        String capturedPhone = phone;
         Object result;
         // Any lookup failure yields null instead of propagating
         try {
-            result = model.officeClient.fetchOwner(capturedPlate, capturedPhone);
+            result = viewModel.officeClient.fetchOwner(tenantId, plateNorm);
         } catch (Throwable error) {
             // The failure is wrapped as a result value rather than rethrown.
             result = l3.a_2.g(error);
