@@ -1,13 +1,13 @@
 package app.entry
 
 public class CheckStatus(
-    private val repo: VehicleViewModel,
+    private val vm: VehicleViewModel,
 ) {
     public suspend operator fun invoke(): Boolean? {
         // Null means no signed-in user, distinct from a false sync result.
-        val t = repo.sessionStore.tenantId() ?: return null
+        val tenantId = vm.sessionStore.tenantId() ?: return null
         // The known vehicles (seen-before and did-you-mean lookups) come down with the inside list.
-        repo.vehicleLookup.syncVehicles(t)
-        return repo.visitRepository.syncFromServer(t)
+        vm.vehicleLookup.syncVehicles(tenantId)
+        return vm.visitRepository.syncFromServer(tenantId)
     }
 }

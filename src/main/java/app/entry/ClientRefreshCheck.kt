@@ -6,17 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class ClientRefreshCheck(
-    private val repo: VehicleViewModel,
+    private val vm: VehicleViewModel,
     private val onResult: StateSetter,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result: Boolean =
             withContext(Dispatchers.IO) {
-                (SessionCheckCoroutine(repo, null) as suspend CoroutineScope.() -> Boolean)()
+                (SessionCheckCoroutine(vm, null) as suspend CoroutineScope.() -> Boolean)()
             }
         // Refresh runs after the session check finishes, whether it returned true or false, and
         // before the result is reported.
-        repo.startLoad()
+        vm.startLoad()
         onResult(result)
     }
 }

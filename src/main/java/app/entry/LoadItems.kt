@@ -5,18 +5,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class LoadItems(
-    private val owner: VehicleViewModel,
+    private val vm: VehicleViewModel,
     private val force: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Forced loads sync schedules first; a sync failure is not caught here and aborts loading.
         if (force) {
             withContext(Dispatchers.IO) {
-                CheckStatus(owner)()
+                CheckStatus(vm)()
             }
         }
 
-        val i = owner.visitRepository.getInsideVehicles()
-        owner.insideVehicles = i
+        val inside = vm.visitRepository.getInsideVehicles()
+        vm.insideVehicles = inside
     }
 }
