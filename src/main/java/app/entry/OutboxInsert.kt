@@ -7,19 +7,19 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
 public class OutboxInsert(
-    private val repo: VehicleViewModel,
-    private val vehicleId: String,
-    private val label: String?,
+    private val vm: VehicleViewModel,
+    private val kind: String,
+    private val plate: String?,
     private val detail: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure, including database errors, is swallowed; a lost notice never interrupts the
         // caller.
         runCatching {
-            val db = IxroNorDb.getInstance(repo.application)
+            val db = IxroNorDb.getInstance(vm.application)
             db.noticeDao().insert(
                 // Java constructor: id, kind, plate, detail, at, seen.
-                Notice(UUID.randomUUID().toString(), vehicleId, label, detail, System.currentTimeMillis(), false),
+                Notice(UUID.randomUUID().toString(), kind, plate, detail, System.currentTimeMillis(), false),
             )
         }
     }
