@@ -5,11 +5,11 @@ import app.text.recognize.RecognitionResult
 // Suspend block run under the timeout in VehicleService.fetchWithTimeout.
 internal class RemoteCallContinuation(
     private val service: VehicleService,
-    private val keySub: String,
+    private val photoPath: String,
 ) {
     /**
      * Its result is discarded if it takes longer than 1500 ms.
      */
     suspend fun run(): RecognitionResult =
-        service.fetcher.invoke(keySub)
+        service.fetcher.invoke(photoPath)
 }

@@ -26,11 +26,11 @@ internal class VehicleService(
         return CreateEntryResult(eventId = eventId)
     }
 
-    suspend fun fetchWithTimeout(keySub: String): RecognitionResult {
+    suspend fun fetchWithTimeout(photoPath: String): RecognitionResult {
         return try {
             // A timeout or any other exception returns FAILURE, an all-null result, instead of
             // throwing to the caller.
-            withTimeout(1500L) { RemoteCallContinuation(this@VehicleService, keySub).run() }
+            withTimeout(1500L) { RemoteCallContinuation(this@VehicleService, photoPath).run() }
         } catch (e: TimeoutCancellationException) {
             FAILURE
         } catch (e: CancellationException) {
