@@ -9,7 +9,7 @@ import plate.PlateSegments
 
 /** Marks the plate chip as "been here before" using local visit history. */
 internal class PlateVisitRecorder(
-    private val plateInfo: PlateSegments,
+    private val plate: PlateSegments,
     private val vm: VehicleViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -19,12 +19,12 @@ internal class PlateVisitRecorder(
     override suspend fun invoke(scope: CoroutineScope) {
         // Lookups use the canonical plate uppercased with every non-alphanumeric character
         // removed, e.g. "ab-12 cd" gives "AB12CD".
-        val plateNorm = plateInfo.toCanonicalString().uppercase().filter { it.isLetterOrDigit() }
+        val plateNorm = plate.toCanonicalString().uppercase().filter { it.isLetterOrDigit() }
         val vehicle = if (plateNorm.length >= 6) vm.vehicleLookup.findByPlate(plateNorm) else null
         // An unknown plate may be a misread of a known one ("did you mean").
         val nearMiss = if (vehicle == null) vm.vehicleLookup.findBestMatch(plateNorm) else null
         vm.uiState.update { s ->
-            if (s.plate.toCanonicalString() == plateInfo.toCanonicalString()) {
+            if (s.plate.toCanonicalString() == plate.toCanonicalString()) {
                 s.copy(
                     smartLookupHint = vehicle?.let {
                         when (it.totalVisits) {
@@ -36,9 +36,9 @@ internal class PlateVisitRecorder(
                     },
                     smartLookupVisits = vehicle?.totalVisits ?: 0,
                     smartLookupLastSeen = vehicle?.lastSeen?.let {
-                        val c = Calendar.getInstance().apply { timeInMillis = it }
-                        val m = arrayOf("Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec")
-                        "${c.get(Calendar.DAY_OF_MONTH)} ${m[c.get(Calendar.MONTH)]}"
+                        val calendar = Calendar.getInstance().apply { timeInMillis = it }
+                        val months = arrayOf("Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec")
+                        "${calendar.get(Calendar.DAY_OF_MONTH)} ${months[calendar.get(Calendar.MONTH)]}"
                     },
                     vehicleType = vehicle?.vehicleType ?: s.vehicleType,
                     nearMiss = nearMiss,
