@@ -32,7 +32,7 @@ import P4.CoroutineLauncher;
 
 
 
-import plate.CaptureResult;
+import plate.ForceReason;
 
 import app.gate.config.GateInfo;
 
@@ -128,7 +128,7 @@ public final class ClickHandler implements Function0 {
                 ((Function1) target).invoke((GateInfo) argument);
                 return unitValue;
             case 8:
-                ((Function1) target).invoke((CaptureResult) argument);
+                ((Function1) target).invoke((ForceReason) argument);
                 return unitValue;
             case 9:
                 ((Function1) target).invoke((ParkingTab) argument);

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import app.entry.EntryUiState;
 import app.entry.OutboxInsert;
-import app.entry.RecordSync;
+import app.entry.CapturedPhotoJob;
 import app.entry.VehicleViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import plate.CaptureResult;
+import plate.ForceReason;
 
 import tasks.ContextPool;
 import tasks.CoroutineLauncher;
@@ -25,8 +25,8 @@ import tasks.CoroutineLauncher;
 import java.util.Locale;
 
 /**
- * One-argument callback on a VehicleViewModel. Kind 0 takes a CaptureResult; other kinds take a
- * String and start a RecordSync.
+ * One-argument callback on a VehicleViewModel. Kind 0 takes a ForceReason; other kinds take a
+ * String and start a CapturedPhotoJob.
  */
 public final class DuplicateChoiceHandler implements Function1 {
 	public final int kind;
@@ -43,7 +43,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				CaptureResult captureResult = (CaptureResult) obj;
+				ForceReason captureResult = (ForceReason) obj;
 				Intrinsics.checkNotNullParameter(captureResult, "it");
 				VehicleViewModel viewModel = vehicleViewModel;
 				MutableStateFlow mutableState = viewModel.uiState;
@@ -72,10 +72,10 @@ public final class DuplicateChoiceHandler implements Function1 {
 			case 1:
 				// Kind 1 and the default do the same thing. A non-String argument throws
 				// ClassCastException.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new CapturedPhotoJob(vehicleViewModel, (String) obj), 3);
 				return unit;
 			default:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new RecordSync(vehicleViewModel, (String) obj), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new CapturedPhotoJob(vehicleViewModel, (String) obj), 3);
 				return unit;
 		}
 	}

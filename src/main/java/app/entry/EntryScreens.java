@@ -19,7 +19,7 @@ import k0.Q_2;
 import k0.f0_2;
 import k0.j0_2;
 
-import plate.CaptureResult;
+import plate.ForceReason;
 import plate.EntryEvent;
 import plate.PlateSegments;
 
@@ -261,10 +261,10 @@ public abstract class EntryScreens {
                     0, 0, null, null, composer, 3462, 0,
                     131058);
 
-            // One button is shown for each entry in CaptureResult.all, in list order. An empty
+            // One button is shown for each entry in ForceReason.all, in list order. An empty
             // list leaves only the prompt.
             composer.U(1232042117);
-            for (CaptureResult reason : (List<CaptureResult>) CaptureResult.all) {
+            for (ForceReason reason : (List<ForceReason>) ForceReason.all) {
                 final String reasonLabel = reason.label;
                 final long reasonColor = D0.r_2.c;
                 final long reasonSize = I4.a_2.B(16);

@@ -3,7 +3,7 @@ package app.entry
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.ixronor.app.core.outbox.IxroNorDb
-import plate.CaptureResult
+import plate.ForceReason
 import plate.PlateSegments
 import app.support.onEntryRecorded
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ public class ProcessRecord(
     private val vm: VehicleViewModel,
     private val withoutPlate: Boolean,
     private val plate: PlateSegments?,
-    private val forceReason: CaptureResult?,
+    private val forceReason: ForceReason?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val tenantId = vm.sessionStore.tenantId() ?: return

@@ -30,7 +30,7 @@ internal class VehicleService(
         return try {
             // A timeout or any other exception returns FAILURE, an all-null result, instead of
             // throwing to the caller.
-            withTimeout(1500L) { RemoteCallContinuation(this@VehicleService, photoPath).run() }
+            withTimeout(1500L) { RecognitionCall(this@VehicleService, photoPath).run() }
         } catch (e: TimeoutCancellationException) {
             FAILURE
         } catch (e: CancellationException) {

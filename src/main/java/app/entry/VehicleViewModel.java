@@ -25,7 +25,7 @@ import dbutil.ConstantProvider;
 import app.text.recognize.RecognitionResult;
 import app.text.recognize.TextRecognizer;
 import app.norneza.ParkingSyncRepository;
-import plate.CaptureResult;
+import plate.ForceReason;
 import plate.PlateSegments;
 
 /**
@@ -82,7 +82,7 @@ public final class VehicleViewModel extends AndroidViewModel {
      * Default-argument bridge: bit 0x1 takes the plate from the current state, 0x2 forces false,
      * and 0x4 drops the force reason.
      */
-    public static void saveEntry$default(final VehicleViewModel vehicleViewModel, final boolean withoutPlate, CaptureResult forceReason, final int mask) {
+    public static void saveEntry$default(final VehicleViewModel vehicleViewModel, final boolean withoutPlate, ForceReason forceReason, final int mask) {
         PlateSegments plate = null;
         if ((mask & 0x1) != 0x0) {
             plate = ((EntryUiState) vehicleViewModel.mutableUiState.getValue()).plate;
@@ -105,6 +105,6 @@ public final class VehicleViewModel extends AndroidViewModel {
     }
     
     public final Job startLoad() {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateTimeout(this), 3);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SyncStatusJob(this), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.entry
 import app.text.recognize.RecognitionResult
 
 // Suspend block run under the timeout in VehicleService.fetchWithTimeout.
-internal class RemoteCallContinuation(
+internal class RecognitionCall(
     private val service: VehicleService,
     private val photoPath: String,
 ) {

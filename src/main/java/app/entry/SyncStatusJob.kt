@@ -3,7 +3,7 @@ package app.entry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-public class UpdateTimeout(
+public class SyncStatusJob(
     private val vm: VehicleViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

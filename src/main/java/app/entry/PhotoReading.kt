@@ -2,7 +2,7 @@ package app.entry
 
 import app.text.recognize.RecognitionResult
 
-public class FetchConfig(
+public class PhotoReading(
     private val vm: VehicleViewModel,
     private val photoPath: String,
 ) {

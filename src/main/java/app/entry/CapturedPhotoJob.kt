@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Keeps the photo for the entry being made, then reads its text and fills in the plate if no
  * plate was entered yet.
  */
-public class RecordSync(
+public class CapturedPhotoJob(
     private val vm: VehicleViewModel,
     private val photoPath: String?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,7 +22,7 @@ public class RecordSync(
 
         val reading =
             withContext(Dispatchers.Default) {
-                FetchConfig(vm, photoPath)()
+                PhotoReading(vm, photoPath)()
             }
         val plateText = reading.plateCandidate
         // A plate already entered by the user wins over the match; the match is still stored for
