@@ -6,6 +6,3 @@ data class MatchResult(
     @JvmField val count: Int,
     @JvmField val distance: Int,
 )
-
-/** VehicleLookup's name for the near match that EntryUiState.nearMiss holds. */
-typealias NearMatch = MatchResult

@@ -18,7 +18,7 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
     /**
      * Returns a near match only when there is no exact match and exactly one candidate is best.
      */
-    suspend fun findBestMatch(plateNorm: String?): NearMatch? {
+    suspend fun findBestMatch(plateNorm: String?): MatchResult? {
         val norm = PlateUtils.normalize(plateNorm ?: "")
         if (norm.length < 6) return null
 
@@ -27,13 +27,13 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
 
         val fold = PlateUtils.fixLookalikes(norm)
         val foldMatch = dao.findByFold(fold)
-        val lastMatch = dao.findByLast4(norm.takeLast(4))
+        val last4Match = dao.findByLast4(norm.takeLast(4))
         val prefixMatch = dao.findByPrefix(norm.take(6))
 
         // The three queries can return the same vehicle, so candidates are deduplicated by plate
         // before they are scored. Only edit distance 0 or 1 is kept, and ties go to the plate with
         // more visits.
-        val candidates = (foldMatch + lastMatch + prefixMatch)
+        val candidates = (foldMatch + last4Match + prefixMatch)
             .distinctBy { it.plateNorm }
             .map { it to PlateUtils.editDistance(norm, it.plateNorm) }
             .filter { it.second <= 1 }
@@ -46,7 +46,7 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
             candidates[0].first.totalVisits == candidates[1].first.totalVisits) return null
 
         val best = candidates.first()
-        return NearMatch(best.first.plateNorm, best.first.totalVisits, best.second)
+        return MatchResult(best.first.plateNorm, best.first.totalVisits, best.second)
     }
 
     suspend fun syncVehicles(tenantId: String): Boolean {
@@ -69,21 +69,21 @@ class VehicleLookup(private val dao: VehicleDao, private val client: OfficeClien
         } ?: return false
 
         val entities = (0 until vehicles.length()).map { i ->
-            val obj = vehicles.getJSONObject(i)
+            val item = vehicles.getJSONObject(i)
             // The literal text "null" counts as missing. An unparsable timestamp is treated as
             // unknown and does not drop the record.
-            val lastSeenMs = obj.optString("lastSeen").takeIf {
+            val lastSeenMs = item.optString("lastSeen").takeIf {
                 it.isNotBlank() && it != "null"
             }?.let {
                 runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
             }
             KnownVehicle(
-                obj.optString("plateNorm").takeIf { it.isNotBlank() && it != "null" } ?: return@map null,
-                obj.optString("plateLast4").takeIf { it.isNotBlank() && it != "null" },
-                obj.optString("vehicleType").takeIf { it.isNotBlank() && it != "null" },
-                obj.optInt("totalVisits", 0),
+                item.optString("plateNorm").takeIf { it.isNotBlank() && it != "null" } ?: return@map null,
+                item.optString("plateLast4").takeIf { it.isNotBlank() && it != "null" },
+                item.optString("vehicleType").takeIf { it.isNotBlank() && it != "null" },
+                item.optInt("totalVisits", 0),
                 lastSeenMs,
-                obj.optString("plateFold").takeIf { it.isNotBlank() && it != "null" },
+                item.optString("plateFold").takeIf { it.isNotBlank() && it != "null" },
             )
         }.filterNotNull()
 
