@@ -26,7 +26,7 @@ public final class EntryFormRecompose implements Function2 {
     public final Function0 onModeLongPress;
     public final Function1 onForceEntry;
     public final Function0 onCancelDuplicate;
-    public final s0.a_2 potentialModRender;
+    public final s0.a_2 cameraPanel;
     public final int changed;
     public final int changed1;
 
@@ -34,7 +34,7 @@ public final class EntryFormRecompose implements Function2 {
                    Function1 onOwnerNameChange, Function0 onClearPlate, Function0 onAcceptNearMiss, Function0 onShutter,
                    Function0 onSave, Function0 onSkipPlate, Function0 onCancel, Function0 onOpenQueue,
                    Function0 onModeLongPress, Function1 onForceEntry, Function0 onCancelDuplicate,
-                   s0.a_2 potentialModRender, int changed, int changed1) {
+                   s0.a_2 cameraPanel, int changed, int changed1) {
         this.state = state;
         this.onPlateChange = onPlateChange;
         this.onTypeChange = onTypeChange;
@@ -50,7 +50,7 @@ public final class EntryFormRecompose implements Function2 {
         this.onModeLongPress = onModeLongPress;
         this.onForceEntry = onForceEntry;
         this.onCancelDuplicate = onCancelDuplicate;
-        this.potentialModRender = potentialModRender;
+        this.cameraPanel = cameraPanel;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -61,7 +61,7 @@ public final class EntryFormRecompose implements Function2 {
         // Bit 0x1 forces the restarted form to recompose; the second mask passes as it was.
         EntryScreens.showEntryForm(state, onPlateChange, onTypeChange, onPhoneChange, onOwnerNameChange,
                 onClearPlate, onAcceptNearMiss, onShutter, onSave, onSkipPlate, onCancel, onOpenQueue,
-                onModeLongPress, onForceEntry, onCancelDuplicate, potentialModRender, (k0.q_2) composer,
+                onModeLongPress, onForceEntry, onCancelDuplicate, cameraPanel, (k0.q_2) composer,
                 UpdateFlags.updateChangedFlags(changed | 0x1), UpdateFlags.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }

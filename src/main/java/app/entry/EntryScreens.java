@@ -269,12 +269,12 @@ public abstract class EntryScreens {
                 final long reasonColor = D0.r_2.c;
                 final long reasonSize = I4.a_2.B(16);
                 final g1.k_2 reasonWeight = g1.k_2.e;
-                final w0.o_2 modifier2 =
+                final w0.o_2 reasonShaped =
                         Y3.b_2.c(
                                 androidx.compose.foundation.layout.b_2.e(fillWidth, sizeBtn, Float.NaN),
                                 a0.e_2.a(corner));
-                final w0.o_2 modifier3 =
-                        androidx.compose.foundation.a_2.a(D0.G_2.c(4287253248L), modifier2);
+                final w0.o_2 reasonBackground =
+                        androidx.compose.foundation.a_2.a(D0.G_2.c(4287253248L), reasonShaped);
                 composer.U(1232053208);
                 // The non-short-circuit `|` makes composer.f(reason) run every time. That keeps
                 // the composer's slot reads in the same order whether or not onSelectReason
@@ -293,7 +293,7 @@ public abstract class EntryScreens {
                 h0.q_2.b(
                         reasonLabel,
                         androidx.compose.foundation.layout.b_2.i(
-                                B.h.h(modifier3, false,
+                                B.h.h(reasonBackground, false,
                                         null,
                                         reasonClick,
                                         7),
@@ -322,9 +322,9 @@ public abstract class EntryScreens {
         }
         // If a restart scope exists, this lambda re-invokes the dialog with the same arguments and
         // original `changed` when its state is invalidated.
-        final j0_2 scope1 = composer.t();
-        if (scope1 != null) {
-            scope1.d =
+        final j0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d =
                     new ContentLambda(existing, onSelectReason, onDismiss, changed, 1);
         }
     }
@@ -349,7 +349,7 @@ public abstract class EntryScreens {
             final Function0 onModeLongPress,
             final Function1 onForceEntry,
             final Function0 onCancelDuplicate,
-            s0.a_2 potentialModRender,
+            s0.a_2 cameraPanel,
             k0.q_2 composer, final int changed, final int changed1) {
         // Each callback is checked for null up front, so a missing one fails here and not later on
         // a click.
@@ -419,7 +419,7 @@ public abstract class EntryScreens {
             dirty1 |= composer.h(onCancelDuplicate) ? 0x4000 : 0x2000;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(potentialModRender) ? 0x20000 : 0x10000;
+            dirty1 |= composer.h(cameraPanel) ? 0x20000 : 0x10000;
         }
         // The body is skipped only when every compared parameter in both masks is known unchanged
         // and skipping is allowed.
@@ -566,7 +566,7 @@ public abstract class EntryScreens {
             // The queue warning is shown only while state.syncStuck is set. Its text shows
             // the current pendingCount.
             if (state.syncStuck) {
-                final String longVehicleText =
+                final String queueWarningText =
                         "⚠ " + state.pendingCount + " waiting — no signal";
                 final long warningTextColor =
                         D0.G_2.o();
@@ -593,7 +593,7 @@ public abstract class EntryScreens {
                 final w0.o_2 onOpenQueuePaddingModifier =
                         androidx.compose.foundation.layout.b_2.h(onOpenQueueClickableModifier, 6, 2);
                 h0.q_2.b(
-                        longVehicleText,
+                        queueWarningText,
                         onOpenQueuePaddingModifier,
                         warningTextColor,
                         warningTextSize,
@@ -613,50 +613,50 @@ public abstract class EntryScreens {
             composer.s();
             composer.r();
 
-            // The bits for potentialModRender sit at 0x30000 in dirty1. Shifting right by 12 moves
+            // The bits for cameraPanel sit at 0x30000 in dirty1. Shifting right by 12 moves
             // them into slot 1 (0x30) of the render call.
-            potentialModRender.b(
+            cameraPanel.b(
                     W.u_2.a(androidx.compose.foundation.layout.b_2.c(companion)),
                     composer, (dirty1 >> 12) & 0x70);
 
             // The form column pads the content by 12 and spaces its children 10 apart.
-            final w0.o_2 autoColumnFillModifier =
+            final w0.o_2 formColumnFillModifier =
                     androidx.compose.foundation.layout.b_2.c(companion);
             final float formPad = 12;
-            final w0.o_2 autoColumnPadding =
-                    androidx.compose.foundation.layout.b_2.g(autoColumnFillModifier, formPad);
-            final W.t_2 autoColumnPolicy =
+            final w0.o_2 formColumnPadding =
+                    androidx.compose.foundation.layout.b_2.g(formColumnFillModifier, formPad);
+            final W.t_2 formColumnPolicy =
                     W.r_2.a(
                             W.j_2.g(rowVerticalPad),
                             startAlignment,
                             composer,
                             6);
-            final int autoColumnCompositeKey = k0.d_2.C(composer);
-            final f0_2 autoColumnLocals = composer.x();
-            final w0.o_2 autoColumnModifier =
-                    w0.a_2.d(composer, autoColumnPadding);
-            final S0.n_2 autoColumnNodeFactory = S0.i_2.a();
+            final int formColumnCompositeKey = k0.d_2.C(composer);
+            final f0_2 formColumnLocals = composer.x();
+            final w0.o_2 formColumnModifier =
+                    w0.a_2.d(composer, formColumnPadding);
+            final S0.n_2 formColumnNodeFactory = S0.i_2.a();
             composer.Y();
             if (composer.A()) {
-                composer.l(autoColumnNodeFactory);
+                composer.l(formColumnNodeFactory);
             } else {
                 composer.h0();
             }
-            k0.d_2.P(S0.i_2.c(), autoColumnPolicy, composer);
-            k0.d_2.P(S0.i_2.e(), autoColumnLocals, composer);
-            final S0.h autoColumnSetKey = S0.i_2.b();
+            k0.d_2.P(S0.i_2.c(), formColumnPolicy, composer);
+            k0.d_2.P(S0.i_2.e(), formColumnLocals, composer);
+            final S0.h formColumnSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), autoColumnCompositeKey)) {
-                A.f.s(autoColumnCompositeKey, composer, autoColumnCompositeKey, autoColumnSetKey);
+                    || !G4.k_2.a(composer.K(), formColumnCompositeKey)) {
+                A.f.s(formColumnCompositeKey, composer, formColumnCompositeKey, formColumnSetKey);
             }
-            k0.d_2.P(S0.i_2.d(), autoColumnModifier, composer);
+            k0.d_2.P(S0.i_2.d(), formColumnModifier, composer);
 
             // "Seen before" banner
-            final String lastEntry = state.smartLookupHint;
+            final String seenBeforeHint = state.smartLookupHint;
             composer.U(-1502668263);
             final w0.f centerAlignment = w0.b_2.V;
             // The banner appears only when state.smartLookupHint is not null.
-            if (lastEntry != null) {
+            if (seenBeforeHint != null) {
                 final w0.o_2 seenClipped =
                         Y3.b_2.c(
                                 androidx.compose.foundation.layout.b_2.c(companion),
@@ -732,7 +732,7 @@ public abstract class EntryScreens {
                         200070,
                         0, 131026);
                 final StringBuilder seenBuilder = new StringBuilder();
-                seenBuilder.append(lastEntry);
+                seenBuilder.append(seenBeforeHint);
                 final String lastSeen = state.smartLookupLastSeen;
                 // The "last here" suffix is added only when lastSeen is also present. Otherwise
                 // the banner shows seenBefore alone.
@@ -784,24 +784,24 @@ public abstract class EntryScreens {
             composer.s();
 
             // "Did you mean" near-miss suggestion
-            final MatchResult lastEntryConfidence =
+            final MatchResult nearMiss =
                     state.nearMiss;
             composer.U(-1502633581);
             // The near-miss card appears only when state.nearMiss is set. Tapping anywhere on the
             // card calls onAcceptNearMiss.
-            if (lastEntryConfidence != null) {
-                final w0.o_2 lastEntryFillModifier =
+            if (nearMiss != null) {
+                final w0.o_2 nearMissFillModifier =
                         androidx.compose.foundation.layout.b_2.c(companion);
-                final w0.o_2 lastEntryClipped =
+                final w0.o_2 nearMissClipped =
                         Y3.b_2.c(
-                                lastEntryFillModifier,
+                                nearMissFillModifier,
                                 a0.e_2.a(6));
-                final long lastEntryBgColor =
+                final long nearMissBgColor =
                         D0.G_2.c(4294964182L);
-                final w0.o_2 lastEntryBg =
+                final w0.o_2 nearMissBg =
                         androidx.compose.foundation.a_2.a(
-                                lastEntryBgColor,
-                                lastEntryClipped);
+                                nearMissBgColor,
+                                nearMissClipped);
                 composer.U(-901806600);
                 Object onAcceptNearMissRemember = composer.K();
                 // The mask 0x380000 tests the three onAcceptNearMiss bits. 0x100000 means the
@@ -813,85 +813,85 @@ public abstract class EntryScreens {
                 }
                 final Function0 onAcceptNearMissClick = (Function0) onAcceptNearMissRemember;
                 composer.s();
-                final w0.o_2 lastEntryClickableModifier =
+                final w0.o_2 nearMissClickableModifier =
                         B.h.h(
-                                lastEntryBg,
+                                nearMissBg,
                                 false,
                                 null,
                                 onAcceptNearMissClick,
                                 7);
-                final w0.o_2 lastEntryPadding =
+                final w0.o_2 nearMissPadding =
                         androidx.compose.foundation.layout.b_2.h(
-                                lastEntryClickableModifier,
+                                nearMissClickableModifier,
                                 rowVerticalPad,
                                 8);
-                final W.I_2 lastEntryRowPolicy =
+                final W.I_2 nearMissRowPolicy =
                         W.H_2.a(
                                 W.j_2.a,
                                 centerAlignment,
                                 composer,
                                 48);
-                final int lastEntryRowCompositeKey =
+                final int nearMissRowCompositeKey =
                         k0.d_2.C(composer);
-                final f0_2 lastEntryRowLocals = composer.x();
-                final w0.o_2 lastEntryRowModifier =
-                        w0.a_2.d(composer, lastEntryPadding);
-                final S0.n_2 lastEntryRowNodeFactory = S0.i_2.a();
+                final f0_2 nearMissRowLocals = composer.x();
+                final w0.o_2 nearMissRowModifier =
+                        w0.a_2.d(composer, nearMissPadding);
+                final S0.n_2 nearMissRowNodeFactory = S0.i_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(lastEntryRowNodeFactory);
+                    composer.l(nearMissRowNodeFactory);
                 } else {
                     composer.h0();
                 }
-                k0.d_2.P(S0.i_2.c(), lastEntryRowPolicy, composer);
-                k0.d_2.P(S0.i_2.e(), lastEntryRowLocals, composer);
-                final S0.h lastEntryRowSetKey = S0.i_2.b();
+                k0.d_2.P(S0.i_2.c(), nearMissRowPolicy, composer);
+                k0.d_2.P(S0.i_2.e(), nearMissRowLocals, composer);
+                final S0.h nearMissRowSetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), lastEntryRowCompositeKey)) {
-                    A.f.s(lastEntryRowCompositeKey, composer, lastEntryRowCompositeKey, lastEntryRowSetKey);
+                        || !G4.k_2.a(composer.K(), nearMissRowCompositeKey)) {
+                    A.f.s(nearMissRowCompositeKey, composer, nearMissRowCompositeKey, nearMissRowSetKey);
                 }
-                k0.d_2.P(S0.i_2.d(), lastEntryRowModifier, composer);
+                k0.d_2.P(S0.i_2.d(), nearMissRowModifier, composer);
 
-                final w0.o_2 lastEntryInnerFillModifier =
+                final w0.o_2 nearMissInnerFillModifier =
                         W.J_2.a(
                                 companion,
                                 1.0F);
-                final W.t_2 lastEntryInnerPolicy =
+                final W.t_2 nearMissInnerPolicy =
                         W.r_2.a(
                                 verticalArrangement,
                                 startAlignment,
                                 composer,
                                 0);
-                final int lastEntryInnerCompositeKey =
+                final int nearMissInnerCompositeKey =
                         k0.d_2.C(composer);
-                final f0_2 lastEntryInnerLocals =
+                final f0_2 nearMissInnerLocals =
                         composer.x();
-                final w0.o_2 lastEntryInnerModifier =
-                        w0.a_2.d(composer, lastEntryInnerFillModifier);
-                final S0.n_2 lastEntryInnerNodeFactory = S0.i_2.a();
+                final w0.o_2 nearMissInnerModifier =
+                        w0.a_2.d(composer, nearMissInnerFillModifier);
+                final S0.n_2 nearMissInnerNodeFactory = S0.i_2.a();
                 composer.Y();
                 if (composer.A()) {
-                    composer.l(lastEntryInnerNodeFactory);
+                    composer.l(nearMissInnerNodeFactory);
                 } else {
                     composer.h0();
                 }
-                k0.d_2.P(S0.i_2.c(), lastEntryInnerPolicy, composer);
-                k0.d_2.P(S0.i_2.e(), lastEntryInnerLocals, composer);
-                final S0.h lastEntryInnerSetKey = S0.i_2.b();
+                k0.d_2.P(S0.i_2.c(), nearMissInnerPolicy, composer);
+                k0.d_2.P(S0.i_2.e(), nearMissInnerLocals, composer);
+                final S0.h nearMissInnerSetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), lastEntryInnerCompositeKey)) {
-                    A.f.s(lastEntryInnerCompositeKey, composer, lastEntryInnerCompositeKey, lastEntryInnerSetKey);
+                        || !G4.k_2.a(composer.K(), nearMissInnerCompositeKey)) {
+                    A.f.s(nearMissInnerCompositeKey, composer, nearMissInnerCompositeKey, nearMissInnerSetKey);
                 }
-                k0.d_2.P(S0.i_2.d(), lastEntryInnerModifier, composer);
+                k0.d_2.P(S0.i_2.d(), nearMissInnerModifier, composer);
 
-                final String maybeModifiedText =
+                final String didYouMeanText =
                         "DID YOU MEAN";
-                final long maybeModifiedColor =
+                final long didYouMeanColor =
                         D0.G_2.c(4287258880L);
                 h0.q_2.b(
-                        maybeModifiedText,
+                        didYouMeanText,
                         null,
-                        maybeModifiedColor,
+                        didYouMeanColor,
                         I4.a_2.B(11),
                         null,
                         O4.g_2.t(),
@@ -906,7 +906,7 @@ public abstract class EntryScreens {
                         200070,
                         0, 131026);
                 final String nearMissPlate =
-                        lastEntryConfidence.plate;
+                        nearMiss.plate;
                 final long nearMissPlateFontSize = I4.a_2.B(19);
                 final g1.k_2 nearMissPlateFontWeight =
                         O4.g_2.t();
@@ -928,7 +928,7 @@ public abstract class EntryScreens {
                         200064,
                         0, 131026);
                 final int nearMissHitCount =
-                        lastEntryConfidence.count;
+                        nearMiss.count;
                 // A count of 1 reads "here once before". Any other value, including 0, reads "here
                 // N times before".
                 final String nearMissCountText =
@@ -1563,7 +1563,7 @@ public abstract class EntryScreens {
                     state, onPlateChange, onTypeChange, onPhoneChange, onOwnerNameChange,
                     onClearPlate, onAcceptNearMiss, onShutter, onSave, onSkipPlate, onCancel,
                     onOpenQueue, onModeLongPress, onForceEntry, onCancelDuplicate,
-                    potentialModRender, changed, changed1));
+                    cameraPanel, changed, changed1));
         }
     }
 
