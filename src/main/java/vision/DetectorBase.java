@@ -2,8 +2,6 @@ package vision;
 
 import C.CloseTask;
 
-import D.RequestRecord;
-
 import V3.ModelResource;
 
 import b4.ModelHandle;
@@ -19,7 +17,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class DetectorBase
   implements Closeable, LifecycleObserver
@@ -42,17 +39,16 @@ public abstract class DetectorBase
     // Cancelling first stops a preload that is still running before the close task is queued on
     // the same executor.
     cancellationTokenSource.cancel();
-    ModelResource localModelHandle = modelHandle;
-    Executor localExecutor = executor;
+    ModelResource handle = modelHandle;
     // A count of zero here means the handle was never acquired by this instance or was already
     // released elsewhere, so closing is treated as an illegal state.
-    if (((AtomicInteger)localModelHandle.refCount).get() > 0)
+    if (handle.refCount.get() > 0)
     {
-      TaskCompletionSource localTaskCompletionSource = new TaskCompletionSource();
-      CloseTask localCloseTask = new CloseTask(13, localModelHandle, localTaskCompletionSource);
-      ((RequestRecord)localModelHandle.requestRecord).execute(localCloseTask, localExecutor);
+      TaskCompletionSource taskSource = new TaskCompletionSource();
+      CloseTask closeTask = new CloseTask(13, handle, taskSource);
+      handle.requestRecord.execute(closeTask, executor);
       // The task is fetched but not awaited, so close returns before the release work has run.
-      localTaskCompletionSource.getTask();
+      taskSource.getTask();
       return;
     }
     throw new IllegalStateException();
@@ -63,7 +59,7 @@ public abstract class DetectorBase
     this.modelHandle = handle;
     this.cancellationTokenSource = new CancellationTokenSource();
     this.executor = executor;
-    ((AtomicInteger)handle.refCount).incrementAndGet();
+    handle.refCount.incrementAndGet();
     // The constructor takes a reference on the shared handle before starting the preload; close()
     // later refuses to proceed unless this count is still above zero. Preload failures are only
     // logged through ModelPreloader.

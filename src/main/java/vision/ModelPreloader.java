@@ -31,7 +31,7 @@ public final class ModelPreloader
   public Object create(ComponentContainer container)
   {
     Set set = container.getSetOf(QualifiedType.of(VisionUtilsKt.class));
-    ModelPreloader localModelPreloader = new ModelPreloader();
+    ModelPreloader preloader = new ModelPreloader();
     new HashMap();
     new HashMap();
     Iterator iterator = set.iterator();
@@ -39,15 +39,15 @@ public final class ModelPreloader
     if (iterator.hasNext()) {
       throw HashUtil.duplicateElementError(iterator);
     }
-    return localModelPreloader;
+    return preloader;
   }
   
   @Override
   public void onFailure(Exception exception)
   {
-    GmsLogger localLogger = DetectorBase.logger;
-    if (Log.isLoggable(localLogger.a, 6)) {
-      String prefix = localLogger.b;
+    GmsLogger logger = DetectorBase.logger;
+    if (Log.isLoggable(logger.a, 6)) {
+      String prefix = logger.b;
       // The logger's prefix, when set, is prepended to the fixed message.
       Log.e("MobileVisionBase",
           prefix != null ? prefix.concat("Error preloading model resource") : "Error preloading model resource", exception);
