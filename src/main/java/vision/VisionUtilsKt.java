@@ -715,7 +715,6 @@ public abstract class VisionUtilsKt {
       // instead of letting end minus one overflow.
       if(endExclusive <= Integer.MIN_VALUE) {
          range = IntRange.Companion.getEMPTY();
-         range = IntRange.Companion.getEMPTY();
       } else {
          // The end is exclusive, so intRangeUntil(2, 5) covers 2, 3 and 4.
          range = new IntRange(start, endExclusive - 1);
