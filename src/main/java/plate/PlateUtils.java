@@ -102,7 +102,7 @@ public abstract class PlateUtils {
             return norm;
         }
         String best = null;
-        int bestDigits = 0;
+        int bestSerialLength = 0;
         for (int d = 1; d < 3; d++) {
             nextSplit: for (int l = 1; l < 4; l++) {
                 int digitsEnd = 2 + d;
@@ -138,8 +138,8 @@ public abstract class PlateUtils {
                     String candidate = state + digits + letters + serial;
                     // Among valid splits the one with the longest serial wins; ties keep the first
                     // found, i.e. fewest district digits and letters.
-                    if (PLATE_PATTERN.matches(candidate) && serial.length() > bestDigits) {
-                        bestDigits = serial.length();
+                    if (PLATE_PATTERN.matches(candidate) && serial.length() > bestSerialLength) {
+                        bestSerialLength = serial.length();
                         best = candidate;
                     }
                 }
@@ -164,7 +164,7 @@ public abstract class PlateUtils {
         if (fullPattern.matcher(norm).matches()) {
             // A full match and the BH pattern are disjoint, so at most one of these 100 bonuses
             // applies.
-            score = 0 + 100;
+            score = 100;
         }
         Pattern bhPattern = Pattern.compile("^[0-9]{2}BH[0-9]{4}[A-Z]{1,2}$");
         Intrinsics.checkNotNullExpressionValue(bhPattern, "compile(...)");
