@@ -114,7 +114,7 @@ class TextRecognizer : suspend (String) -> RecognitionResult {
                     0
                 )
                 detector.l(image)
-                    .addOnSuccessListener { block -> TextBlockHandler(continuation, null).invoke(block) }
+                    .addOnSuccessListener { text -> TextBlockHandler(continuation, null).invoke(text) }
                     .addOnFailureListener { continuation.resume(emptyList()) }
             } catch (t: Throwable) {
                 continuation.resume(emptyList())
@@ -136,7 +136,7 @@ class TextRecognizer : suspend (String) -> RecognitionResult {
         val centerResult = runCatching { runDetection(croppedBitmap) }.getOrDefault(emptyList())
 
         // Pass 2: full image, subsampled by powers of two
-        val fullRun = runCatching {
+        val fullResult = runCatching {
             val fullOpts = BitmapFactory.Options()
             fullOpts.inJustDecodeBounds = true
             BitmapFactory.decodeFile(imagePath, fullOpts)
@@ -154,7 +154,7 @@ class TextRecognizer : suspend (String) -> RecognitionResult {
         }.getOrDefault(emptyList())
 
         // Combine both passes
-        var textInfos = centerResult + fullRun
+        var textInfos = centerResult + fullResult
 
         if (textInfos.isEmpty()) return RecognitionResult(null, null, null)
 
