@@ -22,9 +22,9 @@ public final class TextInputFieldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        k0.q_2 composer = (k0.q_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object force) {
+        k0.q_2 composer = (k0.q_2) composerArg;
+        ((Integer) force).intValue();
         // The restart is forced: bit 0 of the change flags is set.
         ReviewScreens.SearchField(this.value, this.placeholder, this.onValueChange, composer, C0.h.E(this.changed | 1));
         return Unit.INSTANCE;
