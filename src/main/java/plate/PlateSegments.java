@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
- * Plate split into parts; the shown constructor sets state, district and series to empty strings,
+ * Plate split into parts; the constructor sets state, district and series to empty strings,
  * so only serial carries data.
  */
 public final class PlateSegments {

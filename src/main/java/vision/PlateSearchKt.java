@@ -18,8 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The exit search's plate matching and its clamp, kept apart from VisionUtilsKt so that they build
- * on their own.
+ * The exit search's plate matching and its clamp.
  */
 public abstract class PlateSearchKt {
    /**
