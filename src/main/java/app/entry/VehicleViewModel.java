@@ -3,9 +3,9 @@ package app.entry;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import coroutines.CoroutineLauncher;
-import flow.StateFlowFactory;
 
 import android.app.Application;
 
@@ -59,7 +59,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         this.vehicleLookup = new VehicleLookup(IxroNorDb.Companion.getInstance(app).vehicleDao(), this.officeClient);
         // Initial state: an empty plate and the "FOUR_WHEELER" type, with every other field blank,
         // false, zero or null.
-        this.mutableUiState = StateFlowFactory.create(new EntryUiState(new PlateSegments(null, 15), "FOUR_WHEELER", "", "", false, null, 0, null, 0, false, 0, false, null, null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new EntryUiState(new PlateSegments(null, 15), "FOUR_WHEELER", "", "", false, null, 0, null, 0, false, 0, false, null, null));
         this.uiState = this.mutableUiState;
         // Both loads are launched from the constructor, so they begin as soon as the view model is
         // created.
