@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import dbutil.ColumnIndexUtil;
 
 /**
  * Runs one query or write against the vehicle table; queryKind chooses which, and argument is its
@@ -41,12 +41,12 @@ public final class VehicleQueryTask implements Callable {
                 try {
                     // Each lookup throws if the column is missing from the query result, before
                     // any row is read.
-                    int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_norm");
-                    int plateLast4Index = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_last4");
-                    int vehicleTypeIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
-                    int totalVisitsIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "total_visits");
-                    int lastSeenIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "last_seen");
-                    int plateFoldIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_fold");
+                    int plateNormIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_norm");
+                    int plateLast4Index = CursorUtil.getColumnIndexOrThrow(cursor, "plate_last4");
+                    int vehicleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
+                    int totalVisitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_visits");
+                    int lastSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_seen");
+                    int plateFoldIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_fold");
                     result = null;
                     if (cursor.moveToFirst()) {
                         // plate_norm is read without a null check, unlike the other text columns.
@@ -70,12 +70,12 @@ public final class VehicleQueryTask implements Callable {
                 Cursor cursor = DBUtil.query(vehicleDao.database, roomSqlQuery, false, null);
                 ArrayList rows;
                 try {
-                    int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_norm");
-                    int plateLast4Index = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_last4");
-                    int vehicleTypeIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
-                    int totalVisitsIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "total_visits");
-                    int lastSeenIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "last_seen");
-                    int plateFoldIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_fold");
+                    int plateNormIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_norm");
+                    int plateLast4Index = CursorUtil.getColumnIndexOrThrow(cursor, "plate_last4");
+                    int vehicleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
+                    int totalVisitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_visits");
+                    int lastSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_seen");
+                    int plateFoldIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_fold");
                     // The list is sized from the row count; when no rows match, the result is an
                     // empty list, never null.
                     rows = new ArrayList(cursor.getCount());
@@ -98,12 +98,12 @@ public final class VehicleQueryTask implements Callable {
                 Cursor cursor = DBUtil.query(vehicleDao.database, roomSqlQuery, false, null);
                 ArrayList rows;
                 try {
-                    int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_norm");
-                    int plateLast4Index = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_last4");
-                    int vehicleTypeIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
-                    int totalVisitsIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "total_visits");
-                    int lastSeenIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "last_seen");
-                    int plateFoldIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_fold");
+                    int plateNormIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_norm");
+                    int plateLast4Index = CursorUtil.getColumnIndexOrThrow(cursor, "plate_last4");
+                    int vehicleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
+                    int totalVisitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_visits");
+                    int lastSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_seen");
+                    int plateFoldIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_fold");
                     rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String plateNorm = cursor.getString(plateNormIndex);
@@ -124,12 +124,12 @@ public final class VehicleQueryTask implements Callable {
                 Cursor cursor = DBUtil.query(vehicleDao.database, roomSqlQuery, false, null);
                 ArrayList rows;
                 try {
-                    int plateNormIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_norm");
-                    int plateLast4Index = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_last4");
-                    int vehicleTypeIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
-                    int totalVisitsIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "total_visits");
-                    int lastSeenIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "last_seen");
-                    int plateFoldIndex = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "plate_fold");
+                    int plateNormIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_norm");
+                    int plateLast4Index = CursorUtil.getColumnIndexOrThrow(cursor, "plate_last4");
+                    int vehicleTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vehicle_type");
+                    int totalVisitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_visits");
+                    int lastSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_seen");
+                    int plateFoldIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plate_fold");
                     rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String plateNorm = cursor.getString(plateNormIndex);
