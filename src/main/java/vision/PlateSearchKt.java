@@ -11,8 +11,6 @@ import app.norneza.Vehicle;
 
 import ordering.RowComparator;
 
-import t4.CollectionSizes;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -112,7 +110,7 @@ public abstract class PlateSearchKt {
       RowComparator comparator = new RowComparator(3);
       // Exact matches always come first; each group is sorted separately with the same comparator.
       List sorted = CollectionsKt.plus(CollectionsKt.sortedWith(exactMatches, comparator), CollectionsKt.sortedWith(partialMatches, comparator));
-      ArrayList matches = new ArrayList(CollectionSizes.sizeHint(sorted));
+      ArrayList matches = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
       for(Vehicle v : (List<Vehicle>)sorted) {
          // Each match carries the time elapsed since entry; for example now 10000 and entry 4000
          // give 6000 milliseconds.

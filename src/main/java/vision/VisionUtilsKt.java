@@ -108,8 +108,6 @@ import r.CharacteristicsHolder;
 import t.FlashQuirk;
 import t.QuirkRegistry;
 
-import t4.CollectionSizes;
-
 import v3.InputImage;
 
 import w0.ContentColor;
