@@ -135,7 +135,6 @@ public abstract class EntryScreens {
             final w0.o_2 cardModifier = androidx.compose.foundation.a_2.a(cardColor, fillWidth);
             final float columnPad = 16;
             final w0.o_2 cardPadded = androidx.compose.foundation.layout.b_2.g(cardModifier, columnPad);
-            final W.b_2 startArrangement = W.j_2.a;
             final W.t_2 columnPolicy = W.r_2.a(new W.g_2(10), w0.b_2.X, composer, 6);
             final int columnKey = composer.P;
             final f0_2 columnLocals = composer.m();
@@ -428,7 +427,6 @@ public abstract class EntryScreens {
         } else {
             final w0.l_2 companion = w0.l_2.a;
             final w0.o_2 fillModifier = androidx.compose.foundation.layout.b_2.b();
-            final int localBackgroundColor = D0.r_2.h;
             final w0.o_2 bgModifier =
                     androidx.compose.foundation.a_2.a(D0.G_2.o(), fillModifier);
             final Q0.G_2 boxMaxSize =
@@ -543,7 +541,6 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.d(), modeRowModifier, composer);
             final long modeTextColor =
                     D0.G_2.o();
-            final g1.k_2 modeDefaultWeight = g1.k_2.b;
             final g1.k_2 modeTextWeight = O4.g_2.t();
             h0.q_2.b(
                     "● ENTRY",
@@ -1017,7 +1014,6 @@ public abstract class EntryScreens {
 
             final String phoneNumberState = state.phone;
             final long phoneNumberTextSize = I4.a_2.B(17);
-            final Object defaultTextStyle = b1.G_2.d;
             final long phoneNumberTextColor = colorSurface;
             final b1.G_2 phoneNumberTextStyle =
                     new b1.G_2(phoneNumberTextColor, phoneNumberTextSize, null, 0L, 0, 0L, 16777212);
@@ -1590,7 +1586,6 @@ public abstract class EntryScreens {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            final W.b_2 startArrangement = W.j_2.a;
             final float corner = 8;
             final W.g_2 rowArrangement = new W.g_2(corner);
             final w0.f centerAlignment = w0.b_2.V;
@@ -1751,7 +1746,6 @@ public abstract class EntryScreens {
             // Vehicle type key and the icon shown on its button
             final Iterable vehicleTypes = t4.m_2.F(new Pair[]{new Pair("TWO_WHEELER", "\ud83c\udfcd"),
                     new Pair("FOUR_WHEELER", "\ud83d\ude97")});
-            final W.b_2 startArrangement = W.j_2.a;
             final float corner = 6;
             final W.g_2 rowArrangement = new W.g_2(corner);
             final w0.l_2 companion = w0.l_2.a;
