@@ -15,7 +15,7 @@ import com.ixronor.app.core.outbox.IxroNorDb_Impl
  */
 class VehicleDao(@JvmField val database: IxroNorDb_Impl) {
     @JvmField
-    val upsertAdapter = EntityUpsertionAdapter<Any>(OutboxCursorAdapter(database, 5), EntryCursorAdapter(database, 3))
+    val upsertAdapter = EntityUpsertionAdapter<Any>(OutboxCursorAdapter(database, 5), VehicleUpdateAdapter(database, 3))
     private val deleteAllStatement = OutboxSqlStatement(database, 8)
 
     suspend fun findByPlate(plateNorm: String): KnownVehicle? =

@@ -10,7 +10,7 @@ import com.ixronor.app.modules.parking.exit.ExitedVehicle;
 import com.ixronor.app.modules.parking.exit.InsideVehicle;
 
 /* The insert half of the vehicle upserts, picked by mode: 3 exited_vehicle, 4 inside_vehicle,
-*  5 known_vehicle. The update half is app.entry.EntryCursorAdapter. */
+*  5 known_vehicle. The update half is app.entry.VehicleUpdateAdapter. */
 public final class OutboxCursorAdapter extends EntityInsertionAdapter<Object> {
    public final int mode;
 

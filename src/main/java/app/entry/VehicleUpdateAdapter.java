@@ -11,10 +11,10 @@ import com.ixronor.app.modules.parking.exit.InsideVehicle;
 
 /* The update half of the vehicle upserts, picked by mode: 1 exited_vehicle, 2 inside_vehicle,
 *  3 known_vehicle; each row is found by its primary key. */
-public final class EntryCursorAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+public final class VehicleUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int mode;
 
-    public EntryCursorAdapter(final RoomDatabase database, final int mode) {
+    public VehicleUpdateAdapter(final RoomDatabase database, final int mode) {
         super(database);
         this.mode = mode;
     }
