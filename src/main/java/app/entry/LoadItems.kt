@@ -12,7 +12,7 @@ public class LoadItems(
         // Forced loads sync schedules first; a sync failure is not caught here and aborts loading.
         if (force) {
             withContext(Dispatchers.IO) {
-                CheckStatus(vm)()
+                OfficeSync(vm)()
             }
         }
 

@@ -74,8 +74,8 @@ public final class VehicleViewModel extends AndroidViewModel {
             value = this.mutableUiState.getValue();
         }
         while (!this.mutableUiState.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, plate, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12286)));
-        // The visit record coroutine starts only after the new plate is in the state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new PlateVisitRecorder(plate, this), 3);
+        // The seen-before lookup starts only after the new plate is in the state.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SeenBeforeLookup(plate, this), 3);
     }
     
     /**

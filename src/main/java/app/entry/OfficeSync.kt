@@ -1,6 +1,6 @@
 package app.entry
 
-public class CheckStatus(
+public class OfficeSync(
     private val vm: VehicleViewModel,
 ) {
     public suspend operator fun invoke(): Boolean? {

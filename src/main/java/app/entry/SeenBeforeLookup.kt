@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import plate.PlateSegments
 
 /** Marks the plate chip as "been here before" using local visit history. */
-internal class PlateVisitRecorder(
+internal class SeenBeforeLookup(
     private val plate: PlateSegments,
     private val vm: VehicleViewModel,
 ) : suspend (CoroutineScope) -> Unit {
