@@ -9,7 +9,7 @@ public class LoadItems(
     private val force: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Forced loads sync schedules first; a sync failure is not caught here and aborts loading.
+        // Forced loads sync with the office first; a sync failure is not caught here and aborts loading.
         if (force) {
             withContext(Dispatchers.IO) {
                 OfficeSync(vm)()
