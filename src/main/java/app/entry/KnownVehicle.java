@@ -39,40 +39,40 @@ public final class KnownVehicle {
     @Override
     public final int hashCode() {
         // plateNorm is hashed without a null check, so a null plateNorm makes this throw.
-        final int hashCode = this.plateNorm.hashCode();
+        final int plateNormHash = this.plateNorm.hashCode();
         final String plateLast4 = this.plateLast4;
-        int hashCode2 = 0;
-        int hashCode3;
+        int plateFoldHash = 0;
+        int plateLast4Hash;
         if (plateLast4 == null) {
-            hashCode3 = 0;
+            plateLast4Hash = 0;
         }
         else {
-            hashCode3 = plateLast4.hashCode();
+            plateLast4Hash = plateLast4.hashCode();
         }
         final String vehicleType = this.vehicleType;
-        int hashCode4;
+        int vehicleTypeHash;
         if (vehicleType == null) {
-            hashCode4 = 0;
+            vehicleTypeHash = 0;
         }
         else {
-            hashCode4 = vehicleType.hashCode();
+            vehicleTypeHash = vehicleType.hashCode();
         }
         // Nullable fields add 0 when absent, so a null value and an empty-hash value may collide;
         // equals still tells them apart.
-        final int partial = HashUtil.combineHash(this.totalVisits, ((hashCode * 31 + hashCode3) * 31 + hashCode4) * 31, 31);
+        final int partial = HashUtil.combineHash(this.totalVisits, ((plateNormHash * 31 + plateLast4Hash) * 31 + vehicleTypeHash) * 31, 31);
         final Long lastSeen = this.lastSeen;
-        int hashCode5;
+        int lastSeenHash;
         if (lastSeen == null) {
-            hashCode5 = 0;
+            lastSeenHash = 0;
         }
         else {
-            hashCode5 = lastSeen.hashCode();
+            lastSeenHash = lastSeen.hashCode();
         }
         final String plateFold = this.plateFold;
         if (plateFold != null) {
-            hashCode2 = plateFold.hashCode();
+            plateFoldHash = plateFold.hashCode();
         }
-        return (partial + hashCode5) * 31 + hashCode2;
+        return (partial + lastSeenHash) * 31 + plateFoldHash;
     }
     
     @Override
