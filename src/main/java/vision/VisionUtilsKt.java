@@ -185,8 +185,7 @@ public abstract class VisionUtilsKt {
     * takes precedence when both are present.
     */
    public static MultiFactorInfo toMultiFactorInfo(zzags infoResp) {
-      MultiFactorInfo none = null;
-      MultiFactorInfo result = none;
+      MultiFactorInfo result = null;
       if(infoResp != null) {
          if(!TextUtils.isEmpty(infoResp.zze())) {
             String idValue = infoResp.zzd();
@@ -196,7 +195,7 @@ public abstract class VisionUtilsKt {
             Preconditions.checkNotEmpty(phoneInfo);
             result = new PhoneMultiFactorInfo(idValue, labelValue, timestamp, phoneInfo);
          } else {
-            result = none;
+            result = null;
             if(infoResp.zzb() != null) {
                String idValue = infoResp.zzd();
                String labelValue = infoResp.zzc();
