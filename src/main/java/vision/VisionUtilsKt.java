@@ -108,8 +108,6 @@ import r.CharacteristicsHolder;
 import t.FlashQuirk;
 import t.QuirkRegistry;
 
-import t4.CollectionSizes;
-
 import v3.InputImage;
 
 import w0.ContentColor;
@@ -187,8 +185,7 @@ public abstract class VisionUtilsKt {
     * takes precedence when both are present.
     */
    public static MultiFactorInfo toMultiFactorInfo(zzags infoResp) {
-      MultiFactorInfo none = null;
-      MultiFactorInfo result = none;
+      MultiFactorInfo result = null;
       if(infoResp != null) {
          if(!TextUtils.isEmpty(infoResp.zze())) {
             String idValue = infoResp.zzd();
@@ -198,7 +195,7 @@ public abstract class VisionUtilsKt {
             Preconditions.checkNotEmpty(phoneInfo);
             result = new PhoneMultiFactorInfo(idValue, labelValue, timestamp, phoneInfo);
          } else {
-            result = none;
+            result = null;
             if(infoResp.zzb() != null) {
                String idValue = infoResp.zzd();
                String labelValue = infoResp.zzc();
@@ -714,7 +711,6 @@ public abstract class VisionUtilsKt {
       // An end of Integer.MIN_VALUE has no exclusive predecessor, so the empty range is returned
       // instead of letting end minus one overflow.
       if(endExclusive <= Integer.MIN_VALUE) {
-         range = IntRange.Companion.getEMPTY();
          range = IntRange.Companion.getEMPTY();
       } else {
          // The end is exclusive, so intRangeUntil(2, 5) covers 2, 3 and 4.

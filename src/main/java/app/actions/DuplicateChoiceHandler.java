@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import app.entry.EntryUiState;
 import app.entry.OutboxInsert;
-import app.entry.RecordSync;
+import app.entry.CapturedPhotoJob;
 import app.entry.VehicleViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import plate.CaptureResult;
+import plate.ForceReason;
 
 import kotlinx.coroutines.Dispatchers;
 import tasks.CoroutineLauncher;
@@ -25,8 +25,8 @@ import tasks.CoroutineLauncher;
 import java.util.Locale;
 
 /**
- * One-argument callback on a VehicleViewModel. Kind 0 takes a CaptureResult; other kinds take a
- * String and start a RecordSync.
+ * One-argument callback on a VehicleViewModel. Kind 0 takes a ForceReason; other kinds take a
+ * String and start a CapturedPhotoJob.
  */
 public final class DuplicateChoiceHandler implements Function1 {
 	public final int kind;
@@ -42,15 +42,15 @@ public final class DuplicateChoiceHandler implements Function1 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0:
-				CaptureResult captureResult = (CaptureResult) obj;
-				Intrinsics.checkNotNullParameter(captureResult, "it");
+				ForceReason forceReason = (ForceReason) obj;
+				Intrinsics.checkNotNullParameter(forceReason, "it");
 				MutableStateFlow mutableState = viewModel.uiState;
 				String plate = ((EntryUiState) mutableState.getValue()).plate.text();
 				// A blank plate is sent as null, never as a blank string.
 				String plateOrNull = StringsKt.isBlank(plate) ? null : plate;
 				// The note is the enum name in lower case, with underscores turned into spaces,
 				// e.g. FOO_BAR gives "foo bar".
-				String lowerCase = captureResult.name().toLowerCase(Locale.ROOT);
+				String lowerCase = forceReason.name().toLowerCase(Locale.ROOT);
 				Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 				String note = lowerCase.replace('_', ' ');
 				Intrinsics.checkNotNullExpressionValue(note, "replace(...)");
@@ -65,15 +65,15 @@ public final class DuplicateChoiceHandler implements Function1 {
 					value = mutableState.getValue();
 					entryUiState = (EntryUiState) value;
 				} while (!mutableState.compareAndSet(value, EntryUiState.copy$default(entryUiState, null, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 8191)));
-				VehicleViewModel.updateState$default(viewModel, false, captureResult, 3);
+				VehicleViewModel.saveEntry$default(viewModel, false, forceReason, 3);
 				return unit;
 			case 1:
 				// Kind 1 and the default do the same thing. A non-String argument throws
 				// ClassCastException.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RecordSync(viewModel, (String) obj), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CapturedPhotoJob(viewModel, (String) obj), 3);
 				return unit;
 			default:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RecordSync(viewModel, (String) obj), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CapturedPhotoJob(viewModel, (String) obj), 3);
 				return unit;
 		}
 	}

@@ -45,8 +45,8 @@ public final class ViewModelLambda implements Function0 {
 			case 0:
 				MutableStateFlow mutableState = viewModel.uiState;
 				String plateText = ((EntryUiState) mutableState.getValue()).plate.text();
-				Iterable knownVehicles = viewModel.knownVehicles;
-				Intrinsics.checkNotNullParameter(knownVehicles, "inside");
+				Iterable insideVehicles = viewModel.insideVehicles;
+				Intrinsics.checkNotNullParameter(insideVehicles, "inside");
 				// The plate is trimmed, upper-cased with Locale.ROOT so the device language has no
 				// effect, and stripped to letters and digits. For example " ab-12 c " becomes
 				// "AB12C". A record is found only if its plateNorm is already in this form.
@@ -68,7 +68,7 @@ public final class ViewModelLambda implements Function0 {
 					// A plate with no letters or digits is never searched, so the result stays
 					// null.
 					if (!StringsKt.isBlank(plate)) {
-						Iterator it = knownVehicles.iterator();
+						Iterator it = insideVehicles.iterator();
 						// The first record with an equal plateNorm wins; later duplicates are not
 						// looked at.
 						while (true) {
@@ -86,7 +86,7 @@ public final class ViewModelLambda implements Function0 {
 					}
 				}
 				if (recordForPlate == null) {
-					VehicleViewModel.updateState$default(viewModel, false, null, 7);
+					VehicleViewModel.saveEntry$default(viewModel, false, null, 7);
 				} else {
 					Object value;
 					EntryUiState entryUiState;
@@ -102,7 +102,7 @@ public final class ViewModelLambda implements Function0 {
 				// The record carries no plate and a fixed note. It runs on the background context
 				// while the state update below happens at once.
 				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
-				VehicleViewModel.updateState$default(viewModel, true, null, 4);
+				VehicleViewModel.saveEntry$default(viewModel, true, null, 4);
 				return unit;
 			case 2:
 				MutableStateFlow mutableState2 = viewModel.uiState;

@@ -9,28 +9,28 @@ import kotlinx.coroutines.withContext
  * Keeps the photo for the entry being made, then reads its text and fills in the plate if no
  * plate was entered yet.
  */
-public class RecordSync(
-    private val repo: VehicleViewModel,
-    private val sessionId: String?,
+public class CapturedPhotoJob(
+    private val vm: VehicleViewModel,
+    private val photoPath: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repo.sessionStore.tenantId() ?: return
+        vm.sessionStore.tenantId() ?: return
 
         // With no capture (the camera answered null) there is nothing to keep or read.
-        if (sessionId == null) return
-        repo.selectedPlate = sessionId
+        if (photoPath == null) return
+        vm.photoPath = photoPath
 
-        val matchResult =
+        val reading =
             withContext(Dispatchers.Default) {
-                FetchConfig(repo, sessionId)()
+                PhotoReading(vm, photoPath)()
             }
-        val plateText = matchResult.plateCandidate
+        val plateText = reading.plateCandidate
         // A plate already entered by the user wins over the match; the match is still stored for
         // later queuing.
-        repo.detail = matchResult
-        if (plateText == null || repo.uiState.value.plate.text().isNotEmpty()) {
+        vm.reading = reading
+        if (plateText == null || vm.uiState.value.plate.text().isNotEmpty()) {
             return
         }
-        repo.setPlate(PlateFilters.of(plateText))
+        vm.setPlate(PlateFilters.of(plateText))
     }
 }
