@@ -15,9 +15,9 @@ public final class BatchContinuation extends ContinuationImpl {
    public Object L$2;
    public Iterator L$3;
    public Object result;
-   public final CameraStartAction this$0;
+   public final OutboxUploader this$0;
 
-   public BatchContinuation(CameraStartAction outer, Continuation completion) {
+   public BatchContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class PayloadContinuation extends ContinuationImpl {
-   public CameraStartAction L$0;
+   public OutboxUploader L$0;
    public String L$1;
    public Object result;
    public int label;
-   public final CameraStartAction this$0;
+   public final OutboxUploader this$0;
 
-   public PayloadContinuation(CameraStartAction outer, Continuation completion) {
+   public PayloadContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

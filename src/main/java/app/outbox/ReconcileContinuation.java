@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class ReconcileContinuation extends ContinuationImpl {
-   public CameraStartAction L$0;
+   public OutboxUploader L$0;
    public String L$1;
    public String L$2;
    public Object result;
    public int label;
-   public final CameraStartAction this$0;
+   public final OutboxUploader this$0;
 
-   public ReconcileContinuation(CameraStartAction outer, Continuation completion) {
+   public ReconcileContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

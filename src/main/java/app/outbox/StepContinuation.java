@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CameraStartAction this$0;
+   public final OutboxUploader this$0;
 
-   public StepContinuation(CameraStartAction outer, Continuation completion) {
+   public StepContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -14,15 +14,15 @@ import org.json.JSONException;
 public final class UploadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public CameraStartAction L$0;
+   public OutboxUploader L$0;
    public String L$1;
    public ApiConfig L$2;
    public Iterator L$3;
    public String L$4;
    public int I$0;
-   public final CameraStartAction this$0;
+   public final OutboxUploader this$0;
 
-   public UploadContinuation(CameraStartAction outer, Continuation completion) {
+   public UploadContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class VisitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CameraStartAction this$0;
+   public final OutboxUploader this$0;
 
-   public VisitContinuation(CameraStartAction outer, Continuation completion) {
+   public VisitContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

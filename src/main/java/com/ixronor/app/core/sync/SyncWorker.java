@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.actions.ValueSupplier;
 import app.api.ApiConfig;
-import app.outbox.CameraStartAction;
+import app.outbox.OutboxUploader;
 import app.outbox.DrainResult;
 import app.outbox.OutboxQueries;
 import app.prefs.PreferencesStore;
@@ -58,7 +58,7 @@ public final class SyncWorker extends CoroutineWorker {
                     if (prefs.tenantId() == null || prefs.readToken() == null) return ListenableWorker.Result.success();
                     frame.tenantId = prefs.tenantId();
                     frame.api = new ApiConfig(new ValueSupplier(prefs, 0));
-                    frame.outbox = new CameraStartAction((OutboxQueries) IxroNorDb.Companion.getInstance(getApplicationContext()).outboxDao());
+                    frame.outbox = new OutboxUploader((OutboxQueries) IxroNorDb.Companion.getInstance(getApplicationContext()).outboxDao());
                     frame.label = 1;
                     out = frame.outbox.syncPendingEvents(frame.api, BATCH, frame);
                     break;
@@ -90,7 +90,7 @@ public final class SyncWorker extends CoroutineWorker {
         int label;
         String tenantId;
         ApiConfig api;
-        CameraStartAction outbox;
+        OutboxUploader outbox;
         final SyncWorker this$0;
 
         Frame(final SyncWorker outer, final Continuation completion) {

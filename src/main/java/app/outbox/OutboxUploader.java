@@ -38,12 +38,12 @@ import org.json.JSONObject;
 /* The outbox uploader SyncWorker runs. Each suspend function is written out as its state machine over
 *  the frame class beside it: a frame whose label has the sign bit set is a resumption, and its
 *  L$/I$ fields carry what the function needs after the suspension. */
-public final class CameraStartAction {
+public final class OutboxUploader {
    public final OutboxQueries dao;
    // No given statement records the photo's hash.
    public final SharedSQLiteStatement photoHashStatement;
 
-   public CameraStartAction(final OutboxQueries dao) {
+   public OutboxUploader(final OutboxQueries dao) {
       this.dao = dao;
       this.photoHashStatement = new SharedSQLiteStatement(dao.db) {
          @Override
