@@ -213,12 +213,12 @@ public final class OutboxUploader {
 
    /* Discards an event that is still PENDING, with its photo file through removeEvent. */
    public final Object deleteEvent(final String id, final Continuation cont) {
-      PayloadContinuation frame;
-      if (cont instanceof PayloadContinuation && (((PayloadContinuation) cont).label & Integer.MIN_VALUE) != 0) {
-         frame = (PayloadContinuation) cont;
+      DeleteEventContinuation frame;
+      if (cont instanceof DeleteEventContinuation && (((DeleteEventContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+         frame = (DeleteEventContinuation) cont;
          frame.label -= Integer.MIN_VALUE;
       } else {
-         frame = new PayloadContinuation(this, cont);
+         frame = new DeleteEventContinuation(this, cont);
       }
       Object out = frame.result;
       while (true) {
@@ -248,12 +248,12 @@ public final class OutboxUploader {
 
    /* Deletes the PENDING event, then its photo file unless another event still holds it. */
    public final Object removeEvent(final String id, final String photoPath, final Continuation cont) {
-      ReconcileContinuation frame;
-      if (cont instanceof ReconcileContinuation && (((ReconcileContinuation) cont).label & Integer.MIN_VALUE) != 0) {
-         frame = (ReconcileContinuation) cont;
+      RemoveEventContinuation frame;
+      if (cont instanceof RemoveEventContinuation && (((RemoveEventContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+         frame = (RemoveEventContinuation) cont;
          frame.label -= Integer.MIN_VALUE;
       } else {
-         frame = new ReconcileContinuation(this, cont);
+         frame = new RemoveEventContinuation(this, cont);
       }
       Object out = frame.result;
       while (true) {
@@ -283,12 +283,12 @@ public final class OutboxUploader {
 
    /* How long the oldest PENDING event has waited, in ms; 0 when none waits. */
    public final Object getOldestPendingAgeMs(final Continuation cont) {
-      VisitContinuation frame;
-      if (cont instanceof VisitContinuation && (((VisitContinuation) cont).label & Integer.MIN_VALUE) != 0) {
-         frame = (VisitContinuation) cont;
+      OldestPendingAgeContinuation frame;
+      if (cont instanceof OldestPendingAgeContinuation && (((OldestPendingAgeContinuation) cont).label & Integer.MIN_VALUE) != 0) {
+         frame = (OldestPendingAgeContinuation) cont;
          frame.label -= Integer.MIN_VALUE;
       } else {
-         frame = new VisitContinuation(this, cont);
+         frame = new OldestPendingAgeContinuation(this, cont);
       }
       Object out = frame.result;
       switch (frame.label) {

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class VisitContinuation extends ContinuationImpl {
+public final class OldestPendingAgeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final OutboxUploader this$0;
 
-   public VisitContinuation(OutboxUploader outer, Continuation completion) {
+   public OldestPendingAgeContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class ReconcileContinuation extends ContinuationImpl {
+public final class RemoveEventContinuation extends ContinuationImpl {
    public OutboxUploader L$0;
    public String L$1;
    public String L$2;
@@ -12,7 +12,7 @@ public final class ReconcileContinuation extends ContinuationImpl {
    public int label;
    public final OutboxUploader this$0;
 
-   public ReconcileContinuation(OutboxUploader outer, Continuation completion) {
+   public RemoveEventContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class PayloadContinuation extends ContinuationImpl {
+public final class DeleteEventContinuation extends ContinuationImpl {
    public OutboxUploader L$0;
    public String L$1;
    public Object result;
    public int label;
    public final OutboxUploader this$0;
 
-   public PayloadContinuation(OutboxUploader outer, Continuation completion) {
+   public DeleteEventContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }
