@@ -10,24 +10,24 @@ import org.json.JSONException;
 
 public final class BatchContinuation extends ContinuationImpl {
    public int label;
-   public Object L$0;
-   public Object L$1;
-   public Object L$2;
-   public Iterator L$3;
+   public Object api;
+   public Object events;
+   public Object outcome;
+   public Iterator rejected;
    public Object result;
-   public final OutboxUploader this$0;
+   public final OutboxUploader owner;
 
    public BatchContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
-      this.this$0 = outer;
+      this.owner = outer;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Resumes syncPendingEvents; the null and 0 arguments are ignored because L$0 to L$3 hold
-      // the saved locals, including the iterator position.
-      return this.this$0.syncPendingEvents(null, 0, this);
+      // Resumes syncPendingEvents; the null and 0 arguments are ignored because the fields api to
+      // rejected hold the saved locals, including the iterator position.
+      return this.owner.syncPendingEvents(null, 0, this);
    }
 }

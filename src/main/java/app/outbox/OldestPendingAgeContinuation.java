@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OldestPendingAgeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final OutboxUploader this$0;
+   public final OutboxUploader owner;
 
    public OldestPendingAgeContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
-      this.this$0 = outer;
+      this.owner = outer;
    }
 
    @Override
@@ -20,6 +20,6 @@ public final class OldestPendingAgeContinuation extends ContinuationImpl {
       // Sign bit tells getOldestPendingAgeMs to resume with this frame rather than create a new
       // one.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getOldestPendingAgeMs(this);
+      return this.owner.getOldestPendingAgeMs(this);
    }
 }

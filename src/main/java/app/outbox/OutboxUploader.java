@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 /* The outbox uploader SyncWorker runs. Each suspend function is written out as its state machine over
 *  the frame class beside it: a frame whose label has the sign bit set is a resumption, and its
-*  L$/I$ fields carry what the function needs after the suspension. */
+*  fields carry what the function needs after the suspension. */
 public final class OutboxUploader {
    public final OutboxQueries dao;
    // No given statement records the photo's hash.
@@ -74,7 +74,7 @@ public final class OutboxUploader {
                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM outbox_event WHERE tenant_id = ? AND sync_state = 'PENDING' ORDER BY created_at LIMIT ?", 2);
                query.bindString(1, tenantId);
                query.bindLong(2, limit);
-               frame.L$0 = api;
+               frame.api = api;
                frame.label = 1;
                out = CoroutinesRoom.execute(this.dao.db, false, DBUtil.createCancellationSignal(), new OutboxEventQuery(this.dao, query, 0), frame);
                break;
@@ -82,40 +82,40 @@ public final class OutboxUploader {
             case 1: {
                List<OutboxEvent> events = (List<OutboxEvent>) out;
                if (events.isEmpty()) return new DrainResult(0, 0, 0);
-               frame.L$1 = events;
+               frame.events = events;
                frame.label = 2;
                out = updateEventState(ids(events), OutboxEvent.SYNCING, null, frame);
                break;
             }
             case 2: {
-               ApiConfig config = (ApiConfig) frame.L$0;
-               List<OutboxEvent> events = (List<OutboxEvent>) frame.L$1;
+               ApiConfig config = (ApiConfig) frame.api;
+               List<OutboxEvent> events = (List<OutboxEvent>) frame.events;
                SyncOutcome outcome = send(config, config.tokenSource.source.tenantId(), events);
-               frame.L$2 = outcome;
+               frame.outcome = outcome;
                if (outcome.transportFailed || outcome.revoked) {
                   frame.label = 3;
                   out = updateEventState(ids(events), OutboxEvent.PENDING, null, frame);
                } else {
-                  frame.L$3 = ((Map<String, String>) outcome.rejected).entrySet().iterator();
+                  frame.rejected = ((Map<String, String>) outcome.rejected).entrySet().iterator();
                   frame.label = 4;
                   out = updateEventState((List<String>) outcome.accepted, OutboxEvent.SYNCED, null, frame);
                }
                break;
             }
             case 3: {
-               SyncOutcome outcome = (SyncOutcome) frame.L$2;
-               return new DrainResult(((List) frame.L$1).size(), 0, 0, outcome.transportFailed, outcome.revoked);
+               SyncOutcome outcome = (SyncOutcome) frame.outcome;
+               return new DrainResult(((List) frame.events).size(), 0, 0, outcome.transportFailed, outcome.revoked);
             }
             case 4: {
                // One rejected event per step, each with its own reason; the label stays 4 until none is left.
-               Iterator<Map.Entry<String, String>> rejected = frame.L$3;
+               Iterator<Map.Entry<String, String>> rejected = frame.rejected;
                if (rejected.hasNext()) {
                   Map.Entry<String, String> entry = rejected.next();
                   out = updateEventState(Collections.singletonList(entry.getKey()), OutboxEvent.REJECTED, entry.getValue(), frame);
                   break;
                }
-               SyncOutcome outcome = (SyncOutcome) frame.L$2;
-               return new DrainResult(((List) frame.L$1).size(), ((List) outcome.accepted).size(), ((Map) outcome.rejected).size());
+               SyncOutcome outcome = (SyncOutcome) frame.outcome;
+               return new DrainResult(((List) frame.events).size(), ((List) outcome.accepted).size(), ((Map) outcome.rejected).size());
             }
             default:
                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -143,34 +143,34 @@ public final class OutboxUploader {
             case 0: {
                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM outbox_event WHERE tenant_id = ? AND sync_state = 'SYNCED' AND photo_path IS NOT NULL AND photo_uploaded = 0", 1);
                query.bindString(1, tenantId);
-               frame.L$0 = this;
-               frame.L$1 = tenantId;
-               frame.L$2 = api;
+               frame.uploader = this;
+               frame.tenantId = tenantId;
+               frame.api = api;
                frame.label = 1;
                out = CoroutinesRoom.execute(this.dao.db, false, DBUtil.createCancellationSignal(), new OutboxEventQuery(this.dao, query, 0), frame);
                break;
             }
             case 1:
-               frame.L$3 = ((List<OutboxEvent>) out).iterator();
-               frame.I$0 = 0;
+               frame.events = ((List<OutboxEvent>) out).iterator();
+               frame.uploaded = 0;
                frame.label = 2;
                break;
             case 2: {
-               if (!frame.L$3.hasNext()) return Integer.valueOf(frame.I$0);
-               OutboxEvent event = (OutboxEvent) frame.L$3.next();
-               String sha = frame.L$0.put(frame.L$2, frame.L$1, event);
-               if (sha == null) return Integer.valueOf(frame.I$0);
-               frame.L$4 = event.getId();
+               if (!frame.events.hasNext()) return Integer.valueOf(frame.uploaded);
+               OutboxEvent event = (OutboxEvent) frame.events.next();
+               String sha = frame.uploader.put(frame.api, frame.tenantId, event);
+               if (sha == null) return Integer.valueOf(frame.uploaded);
+               frame.eventId = event.getId();
                frame.label = 3;
                out = CoroutinesRoom.execute(this.dao.db, true, new StatementTask(this.dao.db, this.photoHashStatement, sha, event.getId()), frame);
                break;
             }
             case 3:
                frame.label = 4;
-               out = this.dao.markPhotoUploaded(frame.L$4, frame);
+               out = this.dao.markPhotoUploaded(frame.eventId, frame);
                break;
             case 4:
-               frame.I$0++;
+               frame.uploaded++;
                frame.label = 2;
                break;
             default:
@@ -225,8 +225,8 @@ public final class OutboxUploader {
          ResultKt.throwOnFailure(out);
          switch (frame.label) {
             case 0:
-               frame.L$0 = this;
-               frame.L$1 = id;
+               frame.uploader = this;
+               frame.id = id;
                frame.label = 1;
                out = this.dao.getById(id, frame);
                break;
@@ -234,7 +234,7 @@ public final class OutboxUploader {
                OutboxEvent event = (OutboxEvent) out;
                if (event == null || !OutboxEvent.PENDING.equals(event.getSyncState())) return Unit.INSTANCE;
                frame.label = 2;
-               out = frame.L$0.removeEvent(frame.L$1, event.getPhotoPath(), frame);
+               out = frame.uploader.removeEvent(frame.id, event.getPhotoPath(), frame);
                break;
             }
             case 2:
@@ -260,19 +260,19 @@ public final class OutboxUploader {
          ResultKt.throwOnFailure(out);
          switch (frame.label) {
             case 0:
-               frame.L$0 = this;
-               frame.L$1 = id;
-               frame.L$2 = photoPath;
+               frame.uploader = this;
+               frame.id = id;
+               frame.photoPath = photoPath;
                frame.label = 1;
                out = this.dao.deletePending(id, frame);
                break;
             case 1:
-               if (frame.L$2 == null) return Unit.INSTANCE;
+               if (frame.photoPath == null) return Unit.INSTANCE;
                frame.label = 2;
-               out = frame.L$0.dao.countWithPhoto(frame.L$2, frame);
+               out = frame.uploader.dao.countWithPhoto(frame.photoPath, frame);
                break;
             case 2:
-               if ((Integer) out == 0) new File(frame.L$2).delete();
+               if ((Integer) out == 0) new File(frame.photoPath).delete();
                return Unit.INSTANCE;
             default:
                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

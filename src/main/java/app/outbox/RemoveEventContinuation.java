@@ -5,24 +5,24 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class RemoveEventContinuation extends ContinuationImpl {
-   public OutboxUploader L$0;
-   public String L$1;
-   public String L$2;
+   public OutboxUploader uploader;
+   public String id;
+   public String photoPath;
    public Object result;
    public int label;
-   public final OutboxUploader this$0;
+   public final OutboxUploader owner;
 
    public RemoveEventContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
-      this.this$0 = outer;
+      this.owner = outer;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Marks resumption; removeEvent takes its two strings back from L$1 and L$2, not from the
+      // Marks resumption; removeEvent takes its two strings back from id and photoPath, not from the
       // null arguments.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.removeEvent(null, null, this);
+      return this.owner.removeEvent(null, null, this);
    }
 }

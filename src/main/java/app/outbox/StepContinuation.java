@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final OutboxUploader this$0;
+   public final OutboxUploader owner;
 
    public StepContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
-      this.this$0 = outer;
+      this.owner = outer;
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class StepContinuation extends ContinuationImpl {
       // wrapping it again.
       this.label |= Integer.MIN_VALUE;
       // Null arguments are passed since the real values are restored from this frame.
-      return this.this$0.updateEventState(null, null, null, this);
+      return this.owner.updateEventState(null, null, null, this);
    }
 }

@@ -14,25 +14,25 @@ import org.json.JSONException;
 public final class UploadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public OutboxUploader L$0;
-   public String L$1;
-   public ApiConfig L$2;
-   public Iterator L$3;
-   public String L$4;
-   public int I$0;
-   public final OutboxUploader this$0;
+   public OutboxUploader uploader;
+   public String tenantId;
+   public ApiConfig api;
+   public Iterator events;
+   public String eventId;
+   public int uploaded;
+   public final OutboxUploader owner;
 
    public UploadContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
-      this.this$0 = outer;
+      this.owner = outer;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sign bit marks resumption; uploadPhotos continues from the saved iterator in L$3 and
-      // counter I$0, so these fields must survive between suspensions.
+      // Sign bit marks resumption; uploadPhotos continues from the saved iterator in events and
+      // counter uploaded, so these fields must survive between suspensions.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.uploadPhotos(null, null, this);
+      return this.owner.uploadPhotos(null, null, this);
    }
 }
