@@ -34,7 +34,7 @@ public final class NoticeQueryTask implements Callable {
             ArrayList<Notice> _rows;
 
             try {
-               // requireColumnIndex fails at once if the query omits a column, before any row is
+               // getColumnIndexOrThrow fails at once if the query omits a column, before any row is
                // read.
                int _iId = CursorUtil.getColumnIndexOrThrow(_rawCur, "id");
                int _iKind = CursorUtil.getColumnIndexOrThrow(_rawCur, "kind");

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 *  fields carry what the function needs after the suspension. */
 public final class OutboxUploader {
    public final OutboxQueries dao;
-   // No given statement records the photo's hash.
+   // Records the SHA-256 of an uploaded photo on its event.
    public final SharedSQLiteStatement photoHashStatement;
 
    public OutboxUploader(final OutboxQueries dao) {
