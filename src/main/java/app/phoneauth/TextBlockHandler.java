@@ -2,12 +2,11 @@ package app.phoneauth;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
-import listutil.ListAppender;
-import listutil.ListSizes;
 import recognition.RecognitionTag;
 import results.Results;
 import textrecognition.RecognizedText;
@@ -69,10 +68,10 @@ public final class TextBlockHandler implements Function1 {
                             blockLines = block.lines;
                         }
                         Checks.checkNotNullValue(blockLines, "getLines(...)");
-                        ListAppender.addAll(blockLines, lines);
+                        CollectionsKt.addAll(lines, blockLines);
                     }
                     // Capacity is taken from the collected lines.
-                    ArrayList result = new ArrayList<>(ListSizes.sizeOrDefault(lines));
+                    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     for (TextLine line : (ArrayList<TextLine>) lines) {
                         String lineText = line.text;
                         // Missing line text becomes an empty string so each pair always has a
