@@ -177,7 +177,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
-        /** runAuthAction as its compiled frame, SignInContinuation2, calls it. */
+        /** runAuthAction as its compiled frame, SignInWithPhoneContinuation, calls it. */
         @JvmStatic
         suspend fun signInWithPhone(viewModel: AppViewModel, action: suspend () -> Result<Unit>) =
             viewModel.runAuthAction(action)

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class SignInContinuation2 extends ContinuationImpl {
+public final class SignInWithPhoneContinuation extends ContinuationImpl {
 
     public AppViewModel savedViewModel;
 
@@ -14,7 +14,7 @@ public final class SignInContinuation2 extends ContinuationImpl {
 
     public final AppViewModel viewModel;
 
-    public SignInContinuation2(AppViewModel appViewModel, Continuation cont) {
+    public SignInWithPhoneContinuation(AppViewModel appViewModel, Continuation cont) {
         super(cont);
         this.viewModel = appViewModel;
     }
