@@ -37,7 +37,7 @@ import plate.CaptureResult;
 import app.gate.config.GateInfo;
 
 import app.phoneauth.AppViewModel;
-import app.phoneauth.ConnectCoroutine;
+import app.phoneauth.SendCodeCoroutine;
 
 import app.entry.ClearStateJob;
 import app.entry.VehicleViewModel;
@@ -84,7 +84,7 @@ public final class ClickHandler implements Function0 {
                 Intrinsics.e(mainActivity, "activity");
                 // The connect work runs in the view model's scope, so it is cancelled with that
                 // view model rather than with this click.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new ConnectCoroutine(appViewModel, mainActivity, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new SendCodeCoroutine(appViewModel, mainActivity, null), 3);
                 return unitValue;
             }
             case 1: {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.ixronor.app.MainActivity;
 
 import app.phoneauth.AppViewModel;
-import app.phoneauth.LoadCoroutine;
+import app.phoneauth.VerifyCodeCoroutine;
 
 import P4.CoroutineLauncher;
 
@@ -39,7 +39,7 @@ public final class NavigationAction implements Function0 {
             case 0: {
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 AppViewModel appViewModel = (AppViewModel) target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new LoadCoroutine(appViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new VerifyCodeCoroutine(appViewModel, null), 3);
                 return unitValue;
             }
             case 1: {

@@ -95,7 +95,7 @@ public class SignInTest {
             sendCode(vm, PHONE);
             vm.onCode(GateApp.smsCode("+91" + PHONE));
             // The "Sign in" click (NavigationAction).
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new LoadCoroutine(vm, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new VerifyCodeCoroutine(vm, null), 3);
             await(() -> vm.getSignInState().getValue().error != null);
             assertEquals("Sign-in failed (502)", vm.getSignInState().getValue().error);
         } finally {
@@ -108,7 +108,7 @@ public class SignInTest {
     private void sendCode(AppViewModel vm, String typed) {
         ShadowLog.clear();
         vm.onPhone(typed);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ConnectCoroutine(vm, activity, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new SendCodeCoroutine(vm, activity, null), 3);
         await(() -> vm.getSignInState().getValue().verificationId != null || vm.getSignInState().getValue().error != null);
     }
 

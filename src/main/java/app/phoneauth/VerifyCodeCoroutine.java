@@ -6,37 +6,33 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import android.app.Activity;
-
 import results.Results;
 
 /**
- * The "Send code" click's coroutine: sends a code to the number in the sign-in state.
+ * The "Sign in" click's coroutine: signs in with the code in the sign-in state.
  */
-public final class ConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VerifyCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel appViewModel;
-    public final Activity activity;
 
-    public ConnectCoroutine(AppViewModel appViewModel, Activity activity, Continuation continuation) {
+    public VerifyCodeCoroutine(AppViewModel appViewModel, Continuation continuation) {
         super(2, continuation);
         this.appViewModel = appViewModel;
-        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ConnectCoroutine(this.appViewModel, this.activity, continuation);
+        return new VerifyCodeCoroutine(this.appViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VerifyCodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
-        this.appViewModel.sendCode(this.activity);
+        this.appViewModel.verifyCode();
         return Unit.INSTANCE;
     }
 }

@@ -6,33 +6,37 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import android.app.Activity;
+
 import results.Results;
 
 /**
- * The "Sign in" click's coroutine: signs in with the code in the sign-in state.
+ * The "Send code" click's coroutine: sends a code to the number in the sign-in state.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel appViewModel;
+    public final Activity activity;
 
-    public LoadCoroutine(AppViewModel appViewModel, Continuation continuation) {
+    public SendCodeCoroutine(AppViewModel appViewModel, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.appViewModel = appViewModel;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadCoroutine(this.appViewModel, continuation);
+        return new SendCodeCoroutine(this.appViewModel, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendCodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
-        this.appViewModel.verifyCode();
+        this.appViewModel.sendCode(this.activity);
         return Unit.INSTANCE;
     }
 }
