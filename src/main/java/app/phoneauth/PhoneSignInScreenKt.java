@@ -258,14 +258,14 @@ public abstract class PhoneSignInScreenKt {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 130544);
             composer.endGroup(true);
         }
-        RestartScope t2 = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         // No restart scope means nothing read here can trigger a recomposition, so no restart
         // block is needed.
-        if (t2 == null) {
+        if (restartScope == null) {
             return;
         }
         // The original changed flags are kept so a restart re-runs with the same inputs.
-        t2.updateBlock = new SignInContentLambda(uiState, onPhone, onCode, onSend, onConfirm, onBack, changed);
+        restartScope.updateBlock = new SignInContentLambda(uiState, onPhone, onCode, onSend, onConfirm, onBack, changed);
     }
 
     static {

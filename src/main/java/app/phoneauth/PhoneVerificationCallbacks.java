@@ -65,9 +65,9 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
     public final void onVerificationFailed(FirebaseException error) {
         Intrinsics.checkNotNullParameter(error, "e");
         this.repository.getClass();
-        String obj = error.getMessage();
-        if (obj == null) {
-            obj = "";
+        String rawMessage = error.getMessage();
+        if (rawMessage == null) {
+            rawMessage = "";
         }
         FirebaseAuthException mappedError;
         // Only FirebaseAuthException carries an errorCode; any other failure goes straight to the message
@@ -104,14 +104,14 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
         // Message matching is case-insensitive and ordered: format problems win over quota, quota
         // over network, so a message naming several picks the earliest rule.
         if (friendly == null) {
-            if (StringSlicer.contains(obj, "invalid format", true) || StringSlicer.contains(obj, "TOO_SHORT", true)) {
+            if (StringSlicer.contains(rawMessage, "invalid format", true) || StringSlicer.contains(rawMessage, "TOO_SHORT", true)) {
                 friendly = "That number does not look right \u2014 check the digits";
-            } else if (StringSlicer.contains(obj, "quota", true) || StringSlicer.contains(obj, "blocked", true)) {
+            } else if (StringSlicer.contains(rawMessage, "quota", true) || StringSlicer.contains(rawMessage, "blocked", true)) {
                 friendly = "Too many tries from this phone. Wait a few minutes.";
-            } else if (StringSlicer.contains(obj, "network", true)) {
+            } else if (StringSlicer.contains(rawMessage, "network", true)) {
                 friendly = "No signal \u2014 move somewhere with a bar and try again";
-            } else if (!StringSlicer.contains(obj, "not allowed", true)
-                    && !StringSlicer.contains(obj, "disabled for this Firebase project", true)) {
+            } else if (!StringSlicer.contains(rawMessage, "not allowed", true)
+                    && !StringSlicer.contains(rawMessage, "disabled for this Firebase project", true)) {
                 friendly = "Could not send the code \u2014 try again";
             } else {
                 friendly = "Phone sign-in is not switched on for this project yet \u2014 a supervisor must enable it";

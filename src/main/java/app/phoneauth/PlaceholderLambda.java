@@ -19,49 +19,49 @@ public final class PlaceholderLambda implements Function3 {
 
     public final SignInUiState state;
 
-    public PlaceholderLambda(SignInUiState signInUiState, int i) {
-        this.kind = i;
-        this.state = signInUiState;
+    public PlaceholderLambda(SignInUiState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object inner, Object composer, Object p2) {
+    public final Object invoke(Object inner, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 Function2 innerContent = (Function2) inner;
-                Composer composer6 = (Composer) composer;
-                int changed = ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerContent, "inner");
                 // When the caller gave no change info for inner, ask the composer, then mark it
                 // changed (4) or unchanged (2).
-                int dirty = (changed & 6) == 0 ? changed | (composer6.changedInstance(innerContent) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerContent) ? 4 : 2) : changed;
                 // Skip only when inner is known unchanged and the composer allows skipping.
-                if ((dirty & 0x13) == 18 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer6.startReplaceGroup(1534402323);
+                    composer.startReplaceGroup(1534402323);
                     // The hint shows only while the field is empty; the inner field content is
                     // still drawn either way.
                     if (this.state.phone.length() == 0) {
                         Texts.text("10 digits", null, PhoneSignInScreenKt.hintColor, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, null, composer6, 3462, 0, 131058);
+                                false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
-                    composer6.endGroup(false);
+                    composer.endGroup(false);
                     // Pass on just the inner field's change bits (0xe) so it can skip on its own.
-                    innerContent.invoke(composer6, dirty & 0xe);
+                    innerContent.invoke(composer, dirty & 0xe);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Function2 innerContent = (Function2) inner;
-                Composer composer6 = (Composer) composer;
-                int changed = ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(innerContent, "inner");
-                int dirty = (changed & 6) == 0 ? changed | (composer6.changedInstance(innerContent) ? 4 : 2) : changed;
-                if ((dirty & 0x13) == 18 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerContent) ? 4 : 2) : changed;
+                if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer6.startReplaceGroup(-804240244);
+                    composer.startReplaceGroup(-804240244);
                     // Dashes show until the first digit is typed, centred over the code field.
                     if (this.state.code.length() == 0) {
                         long color = PhoneSignInScreenKt.hintColor;
@@ -69,10 +69,10 @@ public final class PlaceholderLambda implements Function3 {
                         TextAlignment centered = new TextAlignment(3);
                         Texts.text("\u2013 \u2013 \u2013 \u2013 \u2013 \u2013",
                                 androidx.compose.foundation.layout.b_2.a, color, size, null, null, null, 0L, null, centered, 0L,
-                                0, false, 0, 0, null, null, composer6, 3510, 0, 130544);
+                                0, false, 0, 0, null, null, composer, 3510, 0, 130544);
                     }
-                    composer6.endGroup(false);
-                    innerContent.invoke(composer6, dirty & 0xe);
+                    composer.endGroup(false);
+                    innerContent.invoke(composer, dirty & 0xe);
                 }
                 return Unit.INSTANCE;
             }

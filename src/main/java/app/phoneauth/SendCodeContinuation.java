@@ -19,8 +19,8 @@ public final class SendCodeContinuation extends ContinuationImpl {
         this.client = client;
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
         Object out = this.client.sendCode(null, null, null, this);

@@ -62,21 +62,21 @@ public final class SignInContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer7 = (Composer) composer;
-                ((Integer) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 1 forces the restarted call to recompose instead of skipping.
                 int updated = UpdateFlags.updateChangedFlags(this.flags | 1);
-                PhoneSignInScreenKt.renderSignIn((SignInUiState) this.state, this.firstChange, this.secondChange, this.firstClick, this.secondClick, (Function0) this.extraAction, composer7, updated);
+                PhoneSignInScreenKt.renderSignIn((SignInUiState) this.state, this.firstChange, this.secondChange, this.firstClick, this.secondClick, (Function0) this.extraAction, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer9 = (Composer) composer;
-                ((Integer) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = UpdateFlags.updateChangedFlags(this.flags | 1);
-                ReviewScreens.ReportScreen((RegisterState) this.state, this.firstClick, this.firstChange, this.secondChange, (Function1) this.extraAction, this.secondClick, composer9, updated);
+                ReviewScreens.ReportScreen((RegisterState) this.state, this.firstClick, this.firstChange, this.secondChange, (Function1) this.extraAction, this.secondClick, composer, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -19,8 +19,8 @@ public final class SignInContinuation extends ContinuationImpl {
         this.owner = owner;
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells signIn this frame is a resumption, so it reuses the frame instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;

@@ -24,8 +24,8 @@ public final class SignInWithPhoneContinuation extends ContinuationImpl {
      * saved state rather than starting over.
      */
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
         return AppViewModel.signInWithPhone(this.viewModel, null, this);
     }

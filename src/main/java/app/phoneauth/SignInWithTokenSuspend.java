@@ -45,10 +45,9 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
         return new SignInWithTokenSuspend(idToken, client, completion);
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy so a running block is never shared.
-        return ((SignInWithTokenSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInWithTokenSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object result) {

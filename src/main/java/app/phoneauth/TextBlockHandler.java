@@ -48,19 +48,19 @@ public final class TextBlockHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                ((Continuation) this.target).resumeWith(obj);
+                ((Continuation) this.target).resumeWith(value);
                 return Unit.INSTANCE;
             case 1:
                 {
-                    RecognizedText text = (RecognizedText) obj;
+                    RecognizedText text = (RecognizedText) value;
                     Continuation cont = (Continuation) this.target;
-                    Iterable iterable = Collections.unmodifiableList(text.blocks);
-                    Checks.checkNotNullValue(iterable, "getTextBlocks(...)");
+                    Iterable blocks = Collections.unmodifiableList(text.blocks);
+                    Checks.checkNotNullValue(blocks, "getTextBlocks(...)");
                     ArrayList lines = new ArrayList<>();
-                    for (TextBlock block : (Iterable<TextBlock>) iterable) {
+                    for (TextBlock block : (Iterable<TextBlock>) blocks) {
                         List blockLines;
                         // Lines are read under the block's lock to see a consistent list
                         // reference.
@@ -97,10 +97,10 @@ public final class TextBlockHandler implements Function1 {
                 }
             default:
                 {
-                    boolean booleanValue = (Boolean) obj;
+                    boolean enabled = (Boolean) value;
                     ToggleHolder holder = (ToggleHolder) this.target;
                     if (holder != null) {
-                        holder.enabled = booleanValue;
+                        holder.enabled = enabled;
                     }
                     return Unit.INSTANCE;
                 }

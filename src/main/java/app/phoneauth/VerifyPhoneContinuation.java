@@ -19,8 +19,8 @@ public final class VerifyPhoneContinuation extends ContinuationImpl {
         this.owner = owner;
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks re-entry so verifyPhone continues from label.
         this.label |= Integer.MIN_VALUE;
         Object out = this.owner.verifyPhone(null, this);
