@@ -117,8 +117,7 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
                 friendly = "Phone sign-in is not switched on for this project yet \u2014 a supervisor must enable it";
             }
         }
-        String message = friendly;
-        FailedState failedState = new FailedState(message);
+        FailedState failedState = new FailedState(friendly);
         // Same one-shot guard as the success paths; a failure after a success never reaches the
         // caller.
         if (!this.resumed.element) {

@@ -87,36 +87,28 @@ public final class SignInUiState {
     public final int hashCode() {
         // Standard 31-multiplier hash over all six fields in order, with null strings counting as
         // 0, consistent with equals.
-        int i = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.c(this.phone.hashCode() * 31, 31, this.code);
-        String verificationId2 = this.verificationId;
-        int i2 = HashUtil.hashBoolean((i + (verificationId2 == null ? 0 : verificationId2.hashCode())) * 31, 31, this.busy);
-        String error2 = this.error;
-        int i3 = (i2 + (error2 != null ? error2.hashCode() : 0)) * 31;
-        return Boolean.hashCode(this.signedIn) + i3;
+        int withCode = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.c(this.phone.hashCode() * 31, 31, this.code);
+        int withBusy = HashUtil.hashBoolean((withCode + (this.verificationId == null ? 0 : this.verificationId.hashCode())) * 31, 31, this.busy);
+        int withError = (withBusy + (this.error != null ? this.error.hashCode() : 0)) * 31;
+        return Boolean.hashCode(this.signedIn) + withError;
     }
 
     @Override
     public final String toString() {
-        String phone = this.phone;
-        String code = this.code;
-        String verificationId = this.verificationId;
-        boolean busy = this.busy;
-        String error = this.error;
-        boolean signedIn = this.signedIn;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("SignInUiState(phone=");
-        stringBuilder.append(phone);
+        stringBuilder.append(this.phone);
         stringBuilder.append(", code=");
-        stringBuilder.append(code);
+        stringBuilder.append(this.code);
         stringBuilder.append(", verificationId=");
-        stringBuilder.append(verificationId);
+        stringBuilder.append(this.verificationId);
         stringBuilder.append(", busy=");
-        stringBuilder.append(busy);
+        stringBuilder.append(this.busy);
         stringBuilder.append(", error=");
-        stringBuilder.append(error);
+        stringBuilder.append(this.error);
         stringBuilder.append(", ");
         stringBuilder.append("signedIn=");
-        stringBuilder.append(signedIn);
+        stringBuilder.append(this.signedIn);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }

@@ -2,7 +2,6 @@ package app.phoneauth;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +51,6 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
             String jwt;
             String tenantId;
             // A failed resume result is rethrown before any network work begins.
@@ -62,14 +60,11 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             OkHttpClient http = client.http;
             Request.Builder reqBuilder = new Request.Builder();
             reqBuilder.url(baseUrl + "/auth/firebase");
-            RequestBody.Companion bodyCompanion = RequestBody.Companion;
             String json = payload.toString();
             Checks.checkNotNullValue(json, "toString(...)");
             MediaType jsonType = client.jsonType;
-            bodyCompanion.getClass();
             reqBuilder.post(RequestBody.create(json, jsonType));
             Request firebaseRequest = reqBuilder.build();
-            http.getClass();
             // Runs the call synchronously on the current thread.
             Response firebaseResponse = http.newCall(firebaseRequest).execute();
             ResponseBody body = firebaseResponse.body();
@@ -90,7 +85,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                     msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.code(), ")");
                 }
                 Checks.checkNotNullValue(msg, "ifBlank(...)");
-                throw new IllegalStateException(msg.toString());
+                throw new IllegalStateException(msg);
             }
             JSONObject session = new JSONObject(rawJson);
             jwt = session.getString("token");
@@ -99,9 +94,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             // The token from the first response authorizes the tenant request.
             tenantReqBuilder.header("Authorization", "Bearer " + jwt);
             Request tenantRequest = tenantReqBuilder.build();
-            OkHttpClient tenantHttp = client.http;
-            tenantHttp.getClass();
-            Response tenantsResponse = tenantHttp.newCall(tenantRequest).execute();
+            Response tenantsResponse = client.http.newCall(tenantRequest).execute();
             JSONArray tenants;
             try {
                 ResponseBody tenantsBody = tenantsResponse.body();
