@@ -41,7 +41,6 @@ public final class OfficeClient {
         String token = (String) tokenSupplier.invoke();
         if (token == null) return null;
         try {
-            OkHttpClient c = this.client;
             Request.Builder req = new Request.Builder();
             // Tenant and plate go into the query unencoded, so characters such as & or spaces
             // change what is sent.
@@ -49,8 +48,8 @@ public final class OfficeClient {
             req.header("Authorization", "Bearer " + token);
             req.get();
             Request request = req.build();
-            Response resp = c.newCall(request).execute();
-            Throwable th = null;
+            Response resp = this.client.newCall(request).execute();
+            Throwable failure = null;
             try {
                 // Only a successful status is parsed; any other status skips to the final return
                 // null.
@@ -60,17 +59,16 @@ public final class OfficeClient {
                     // An absent body becomes an empty string, which JSONObject rejects, so the
                     // outer catch turns it into null.
                     if (raw == null) raw = "";
-                    JSONObject jSONObject = new JSONObject(raw);
-                    return jSONObject;
+                    return new JSONObject(raw);
                 }
             }
             catch (Throwable e) {
-                th = e;
+                failure = e;
                 throw e;
             } finally {
                 // Closes the response on every path, including the early return, passing on any
                 // exception that escaped the body.
-                h.i(resp, th);
+                h.i(resp, failure);
             }
 
         }
@@ -86,29 +84,27 @@ public final class OfficeClient {
         String token = (String) tokenSupplier.invoke();
         if (token == null) return null;
         try {
-            OkHttpClient c = this.client;
             Request.Builder req = new Request.Builder();
             req.url(baseUrl + path);
             req.header("Authorization", "Bearer " + token);
             req.get();
             Request request = req.build();
-            Response resp = c.newCall(request).execute();
-            Throwable th = null;
+            Response resp = this.client.newCall(request).execute();
+            Throwable failure = null;
             try {
                 // Same flow as fetchOwner, with the path appended to the base URL as given.
                 if (resp.isSuccessful()) {
                     ResponseBody responseBody = resp.body();
                     String raw = responseBody != null ? responseBody.string() : null;
                     if (raw == null) raw = "";
-                    JSONObject jSONObject = new JSONObject(raw);
-                    return jSONObject;
+                    return new JSONObject(raw);
                 }
             }
             catch (Throwable e) {
-                th = e;
+                failure = e;
                 throw e;
             } finally {
-                h.i(resp, th);
+                h.i(resp, failure);
             }
 
         }
@@ -129,8 +125,8 @@ public final class OfficeClient {
             req.header("Authorization", "Bearer " + token);
             // A missing body is sent as an empty JSON object rather than no body.
             if (body == null) body = new JSONObject();
-            String string = body.toString();
-            RequestBody requestBody = RequestBody.create(string, this.jsonType);
+            String text = body.toString();
+            RequestBody requestBody = RequestBody.create(text, this.jsonType);
             // Only exact upper-case POST, PATCH and DELETE get their method; any other string,
             // including a hash collision, falls back to GET.
             switch (method.hashCode()) {
@@ -161,40 +157,39 @@ public final class OfficeClient {
                     break;
             }
             Request request = req.build();
-            OkHttpClient c = this.client;
-            Response resp = c.newCall(request).execute();
-            Throwable th = null;
+            Response resp = this.client.newCall(request).execute();
+            Throwable failure = null;
             try {
                 if (resp.isSuccessful()) return null;
                 Object result;
                 try {
                     ResponseBody responseBody = resp.body();
                     String raw = responseBody != null ? responseBody.string() : null;
-                    if (raw != null) string = raw;
-                    else string = "";
+                    if (raw != null) text = raw;
+                    else text = "";
                     // An error body without an "error" field yields an empty string, which falls
                     // through to the generic message below.
-                    result = new JSONObject(string).optString("error");
+                    result = new JSONObject(text).optString("error");
                 }
-                catch (Throwable th2) {
+                catch (Throwable parseError) {
                     // A body that is not JSON is caught here rather than reported as a lost
                     // connection.
-                    result = l3.a_2.g(th2);
+                    result = l3.a_2.g(parseError);
                 }
-                String str = (String) (result instanceof kotlin.Result.Failure ? null : result);
-                String str2 = "could not reach the office";
-                if (str != null) {
+                String error = (String) (result instanceof kotlin.Result.Failure ? null : result);
+                String reason = "could not reach the office";
+                if (error != null) {
                     // A blank message is replaced by the generic text, so the caller always gets
                     // something to show.
-                    if (!O4.f.T(str)) str2 = str;
+                    if (!O4.f.T(error)) reason = error;
                 }
-                return str2;
+                return reason;
             }
             catch (Throwable e) {
-                th = e;
+                failure = e;
                 throw e;
             } finally {
-                h.i(resp, th);
+                h.i(resp, failure);
             }
 
         }

@@ -50,8 +50,8 @@ public final class SyncOutcome {
     public final int hashCode() {
         // Standard 31-based combination over all four fields, matching equals, so equal outcomes
         // hash alike; a null list throws here.
-        int i = accepted.hashCode() * 31;
-        int combined = f.d((rejected.hashCode() + i) * 31, 31, transportFailed);
+        int hash = accepted.hashCode() * 31;
+        int combined = f.d((rejected.hashCode() + hash) * 31, 31, transportFailed);
         return Boolean.hashCode(revoked) + combined;
     }
 
