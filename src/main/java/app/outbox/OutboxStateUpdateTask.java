@@ -16,10 +16,10 @@ public final class OutboxStateUpdateTask implements Callable {
    public final OutboxQueries queries;
    public final ArrayList<String> ids;
 
-   public OutboxStateUpdateTask(final OutboxQueries queries, final ArrayList<String> list, final int mode) {
+   public OutboxStateUpdateTask(final OutboxQueries queries, final ArrayList<String> ids, final int mode) {
       this.mode = mode;
       this.queries = queries;
-      this.ids = list;
+      this.ids = ids;
    }
 
    @Override
