@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.outbox.OutboxCursorAdapter;
+import app.outbox.VehicleInsertionAdapter;
 
 import com.ixronor.app.modules.parking.exit.ExitedVehicle;
 import com.ixronor.app.modules.parking.exit.InsideVehicle;
@@ -36,19 +36,19 @@ public final class EntryCursorAdapter extends EntityDeletionOrUpdateAdapter<Obje
         switch (this.mode) {
             case 1: {
                 ExitedVehicle v = (ExitedVehicle) entity;
-                OutboxCursorAdapter.bindExited(stmt, v);
+                VehicleInsertionAdapter.bindExited(stmt, v);
                 stmt.bindString(5, v.getSessionId());
                 return;
             }
             case 2: {
                 InsideVehicle v = (InsideVehicle) entity;
-                OutboxCursorAdapter.bindInside(stmt, v);
+                VehicleInsertionAdapter.bindInside(stmt, v);
                 stmt.bindString(10, v.getSessionId());
                 return;
             }
             default: {
                 KnownVehicle v = (KnownVehicle) entity;
-                OutboxCursorAdapter.bindKnown(stmt, v);
+                VehicleInsertionAdapter.bindKnown(stmt, v);
                 stmt.bindString(7, v.plateNorm);
             }
         }

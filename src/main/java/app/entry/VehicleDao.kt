@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import app.outbox.OutboxCursorAdapter
+import app.outbox.VehicleInsertionAdapter
 import app.outbox.OutboxSqlStatement
 import app.outbox.StatementTask
 import com.ixronor.app.core.outbox.IxroNorDb_Impl
@@ -15,7 +15,7 @@ import com.ixronor.app.core.outbox.IxroNorDb_Impl
  */
 class VehicleDao(@JvmField val database: IxroNorDb_Impl) {
     @JvmField
-    val dao = EntityUpsertionAdapter<Any>(OutboxCursorAdapter(database, 5), EntryCursorAdapter(database, 3))
+    val dao = EntityUpsertionAdapter<Any>(VehicleInsertionAdapter(database, 5), EntryCursorAdapter(database, 3))
     private val deleteAllStatement = OutboxSqlStatement(database, 8)
 
     suspend fun findByPlate(plateNorm: String): KnownVehicle? =

@@ -10,7 +10,7 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import app.outbox.OutboxSqlStatement;
-import app.outbox.OutboxCursorAdapter;
+import app.outbox.VehicleInsertionAdapter;
 import app.outbox.StatementTask;
 import app.entry.EntryCursorAdapter;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ExitStore implements ExitedVehicleDao {
         // Both DAOs share the one database instance, so their writes can join a transaction opened
         // on it.
         this.exitedDao = new OutboxSqlStatement(ixroNorDb_Impl, 9);
-        this.insideDao = new EntityUpsertionAdapter(new OutboxCursorAdapter(ixroNorDb_Impl, 3), new EntryCursorAdapter(ixroNorDb_Impl, 1));
+        this.insideDao = new EntityUpsertionAdapter(new VehicleInsertionAdapter(ixroNorDb_Impl, 3), new EntryCursorAdapter(ixroNorDb_Impl, 1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import app.entry.EntryCursorAdapter
-import app.outbox.OutboxCursorAdapter
+import app.outbox.VehicleInsertionAdapter
 import app.outbox.OutboxSqlStatement
 import app.outbox.StatementTask
 import com.ixronor.app.core.outbox.IxroNorDb_Impl
@@ -19,7 +19,7 @@ import com.ixronor.app.modules.parking.exit.InsideVehicle
  */
 class InsideVehicleDao(@JvmField val database: IxroNorDb_Impl) {
     @JvmField
-    val insideDao = EntityUpsertionAdapter<Any>(OutboxCursorAdapter(database, 4), EntryCursorAdapter(database, 2))
+    val insideDao = EntityUpsertionAdapter<Any>(VehicleInsertionAdapter(database, 4), EntryCursorAdapter(database, 2))
     private val deleteAllStatement = OutboxSqlStatement(database, 10)
 
     /** Newest entry first. */

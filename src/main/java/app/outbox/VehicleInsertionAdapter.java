@@ -11,10 +11,10 @@ import com.ixronor.app.modules.parking.exit.InsideVehicle;
 
 /* The insert half of the vehicle upserts, picked by mode: 3 exited_vehicle, 4 inside_vehicle,
 *  5 known_vehicle. The update half is app.entry.EntryCursorAdapter. */
-public final class OutboxCursorAdapter extends EntityInsertionAdapter<Object> {
+public final class VehicleInsertionAdapter extends EntityInsertionAdapter<Object> {
    public final int mode;
 
-   public OutboxCursorAdapter(final RoomDatabase database, final int mode) {
+   public VehicleInsertionAdapter(final RoomDatabase database, final int mode) {
       super(database);
       this.mode = mode;
    }
