@@ -19,9 +19,8 @@ public final class DeleteNoticeTask implements Callable {
 
    @Override
    public final Object call() {
-      NoticeQueries dao = this.dao;
-      RoomDatabase db = dao.db;
-      SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+      RoomDatabase db = this.dao.db;
+      SharedSQLiteStatement deleteStatement = this.dao.deleteStatement;
       // The acquired statement must be released on every path, so release sits in the outer
       // finally.
       SupportSQLiteStatement _stmt = deleteStatement.acquire();

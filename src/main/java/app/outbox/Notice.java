@@ -56,10 +56,8 @@ public final class Notice {
       // Hash folds fields in declaration order with multiplier 31, so equal Notices hash equally;
       // null plate and detail count as 0.
       int result = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.c(this.id.hashCode() * 31, 31, this.kind);
-      String plate = this.plate;
-      result = (result + (plate == null ? 0 : plate.hashCode())) * 31;
-      String detail = this.detail;
-      result = (result + (detail != null ? detail.hashCode() : 0)) * 31;
+      result = (result + (this.plate == null ? 0 : this.plate.hashCode())) * 31;
+      result = (result + (this.detail != null ? this.detail.hashCode() : 0)) * 31;
       result = HashUtil.hashLong(this.at, result, 31);
       return Boolean.hashCode(this.seen) + result;
    }
