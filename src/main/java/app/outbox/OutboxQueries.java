@@ -20,7 +20,7 @@ public final class OutboxQueries implements OutboxDao {
     * All statements below are built on this same database, so they share its transactions.
     */
    public final IxroNorDb_Impl db;
-   public final EntityInserter noticeInserter;
+   public final EntityInserter eventInserter;
    public final OutboxSqlStatement rejectStatement;
    public final OutboxSqlStatement updatePlateStatement;
    public final OutboxSqlStatement updatePhotoStatement;
@@ -31,7 +31,7 @@ public final class OutboxQueries implements OutboxDao {
    public OutboxQueries(final IxroNorDb_Impl db) {
       this.db = db;
       // Mode 0 here and mode 1 in NoticeQueries pick different insert SQL in EntityInserter.
-      this.noticeInserter = new EntityInserter(db, 0);
+      this.eventInserter = new EntityInserter(db, 0);
       // Each mode number must match the case in OutboxSqlStatement.createQuery that holds the SQL
       // named by the field.
       this.rejectStatement = new OutboxSqlStatement(db, 0);
@@ -47,7 +47,7 @@ public final class OutboxQueries implements OutboxDao {
       return CoroutinesRoom.execute(this.db, true, () -> {
          this.db.beginTransaction();
          try {
-            this.noticeInserter.insert(event);
+            this.eventInserter.insert(event);
             this.db.setTransactionSuccessful();
             return Unit.INSTANCE;
          } finally {
