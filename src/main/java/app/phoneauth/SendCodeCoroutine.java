@@ -13,29 +13,29 @@ import results.Results;
 /**
  * The "Send code" click's coroutine: sends a code to the number in the sign-in state.
  */
-public final class ConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SendCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel appViewModel;
     public final Activity activity;
 
-    public ConnectCoroutine(AppViewModel appViewModel, Activity activity, Continuation continuation) {
+    public SendCodeCoroutine(AppViewModel appViewModel, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.appViewModel = appViewModel;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ConnectCoroutine(this.appViewModel, this.activity, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SendCodeCoroutine(this.appViewModel, this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SendCodeCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
         this.appViewModel.sendCode(this.activity);
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class VisitContinuation extends ContinuationImpl {
+public final class OldestPendingAgeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CameraStartAction this$0;
+   public final OutboxUploader owner;
 
-   public VisitContinuation(CameraStartAction outer, Continuation completion) {
+   public OldestPendingAgeContinuation(OutboxUploader outer, Continuation completion) {
       super(completion);
-      this.this$0 = outer;
+      this.owner = outer;
    }
 
    @Override
@@ -20,6 +20,6 @@ public final class VisitContinuation extends ContinuationImpl {
       // Sign bit tells getOldestPendingAgeMs to resume with this frame rather than create a new
       // one.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.getOldestPendingAgeMs(this);
+      return this.owner.getOldestPendingAgeMs(this);
    }
 }
