@@ -66,8 +66,8 @@ public abstract class PlateSearchKt {
             plate = null;
          }
 
-         String normalizedKey = v.normalizedKey;
-         String description = v.description;
+         String normalizedKey = v.ownerPhone;
+         String description = v.ownerName;
          if(plate == null) {
             if(description != null) {
                String upperDescription = description.toUpperCase(Locale.ROOT);
@@ -86,7 +86,7 @@ public abstract class PlateSearchKt {
 
          // An exact match needs the normalized plate to equal the whole pattern; each row lands in
          // at most one list because every match continues to the next row.
-         if(Intrinsics.areEqual(v.normalizedPlate, pattern)) {
+         if(Intrinsics.areEqual(v.plateLast4, pattern)) {
             exactMatches.add(v);
             continue;
          }

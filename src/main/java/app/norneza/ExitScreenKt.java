@@ -728,7 +728,7 @@ public abstract class ExitScreenKt {
             // The detail line is built as "label · icon · note". The label and note, each with its
             // separator, are added only when they are not null, so the icon is always present.
             StringBuilder sb = new StringBuilder();
-            String label = vehicle.description;
+            String label = vehicle.ownerName;
             if (label != null) {
                 sb.append(label);
                 sb.append(" · ");
@@ -759,7 +759,7 @@ public abstract class ExitScreenKt {
                 icon = "\ud83d\ude97";
             }
             sb.append(icon);
-            String note = vehicle.note;
+            String note = vehicle.entryGate;
             if (note != null) {
                 sb.append(" · ");
                 sb.append(note);
