@@ -11,42 +11,35 @@ import kotlin.jvm.functions.Function2;
  * restarted without its parent.
  */
 public final class BulkSheetContent implements Function2 {
-    public final Vehicle store;
-    public final byte[] tenantBytes;
-    public final boolean sweeping;
-    public final boolean selectable;
-    public final boolean enabled;
-    public final Function0 onAction;
-    public final Function0 onDismiss;
-    public final int flags;
+    public final Vehicle vehicle;
+    public final byte[] photo;
+    public final boolean selected;
+    public final boolean showStillPrompt;
+    public final boolean stillHere;
+    public final Function0 onTap;
+    public final Function0 onStillHere;
+    public final int changed;
 
-    public BulkSheetContent(final Vehicle store, final byte[] tenantBytes, final boolean sweeping, final boolean selectable, final boolean enabled, final Function0 onAction, final Function0 onDismiss, final int flags) {
-        this.store = store;
-        this.tenantBytes = tenantBytes;
-        this.sweeping = sweeping;
-        this.selectable = selectable;
-        this.enabled = enabled;
-        this.onAction = onAction;
-        this.onDismiss = onDismiss;
-        this.flags = flags;
+    public BulkSheetContent(final Vehicle vehicle, final byte[] photo, final boolean selected, final boolean showStillPrompt, final boolean stillHere, final Function0 onTap, final Function0 onStillHere, final int changed) {
+        this.vehicle = vehicle;
+        this.photo = photo;
+        this.selected = selected;
+        this.showStillPrompt = showStillPrompt;
+        this.stillHere = stillHere;
+        this.onTap = onTap;
+        this.onStillHere = onStillHere;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext) o;
-        ((Integer) o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0x1 forces the restarted card to recompose instead of skipping.
-        int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
-        final Vehicle store = this.store;
-        final byte[] tenantBytes = this.tenantBytes;
-        final boolean sweeping = this.sweeping;
-        final boolean selectable = this.selectable;
-        final boolean enabled = this.enabled;
-        final Function0 onAction = this.onAction;
-        final Function0 onDismiss = this.onDismiss;
-        // The third to fifth arguments reach VehicleCard in the order sweeping, selectable,
-        // enabled. A caller building this object must use that same order.
-        SweepScreenKt.VehicleCard(store, tenantBytes, sweeping, selectable, enabled, onAction, onDismiss, composer, i);
+        int forcedChanged = UpdateFlags.updateChangedFlags(this.changed | 0x1);
+        // The third to fifth arguments reach VehicleCard in the order selected, showStillPrompt,
+        // stillHere. A caller building this object must use that same order.
+        SweepScreenKt.VehicleCard(this.vehicle, this.photo, this.selected, this.showStillPrompt, this.stillHere, this.onTap, this.onStillHere, composer, forcedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -21,42 +21,42 @@ public final class ExitActionContent implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public ExitActionContent(final ExitMatch exitMatch, final byte[] array, final boolean b, final Function0 clickAction, final int n) {
+    public ExitActionContent(final ExitMatch exitMatch, final byte[] photo, final boolean highlighted, final Function0 onClick, final int changed) {
         this.variant = 0;
         this.target = exitMatch;
-        this.extra = array;
-        this.active = b;
-        this.onClick = clickAction;
-        this.flags = n;
+        this.extra = photo;
+        this.active = highlighted;
+        this.onClick = onClick;
+        this.flags = changed;
     }
 
-    public ExitActionContent(final RegisterState registerState, final boolean b, final Function0 clickAction, final Function3 threeArgAction, final int n) {
+    public ExitActionContent(final RegisterState registerState, final boolean isAdmin, final Function0 onBack, final Function3 onSubmit, final int changed) {
         this.variant = 1;
         this.target = registerState;
-        this.active = b;
-        this.onClick = clickAction;
+        this.active = isAdmin;
+        this.onClick = onBack;
         // In variant 1, extra holds the Function3. The casts in invoke depend on each constructor
         // keeping its own field types.
-        this.extra = threeArgAction;
-        this.flags = n;
+        this.extra = onSubmit;
+        this.flags = changed;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // Any variant other than 0 takes the InviteContent branch.
         switch (this.variant) {
             case 0: {
-                final ComposeContext composer = (ComposeContext)o;
-                ((Integer)o2).intValue();
-                final int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
-                ExitScreenKt.EntryCard((ExitMatch)this.target, (byte[])this.extra, this.active, this.onClick, composer, i);
+                final ComposeContext composer = (ComposeContext)composerArg;
+                ((Integer)changedArg).intValue();
+                final int forcedChanged = UpdateFlags.updateChangedFlags(this.flags | 0x1);
+                ExitScreenKt.EntryCard((ExitMatch)this.target, (byte[])this.extra, this.active, this.onClick, composer, forcedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                final ComposeContext composer2 = (ComposeContext)o;
-                ((Integer)o2).intValue();
-                final int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
-                ReviewScreens.InviteScreen((RegisterState)this.target, this.active, this.onClick, (Function3)this.extra, composer2, i);
+                final ComposeContext composer2 = (ComposeContext)composerArg;
+                ((Integer)changedArg).intValue();
+                final int forcedChanged = UpdateFlags.updateChangedFlags(this.flags | 0x1);
+                ReviewScreens.InviteScreen((RegisterState)this.target, this.active, this.onClick, (Function3)this.extra, composer2, forcedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -12,38 +12,37 @@ import ui.ExitAction;
  * Recomposition lambda for ExitScreen. It keeps every argument of the first call.
  */
 public final class ExitMatchContent implements Function2 {
-    public final ExitUiState store;
-    public final Function1 onAction;
-    public final Function1 onOpen;
-    public final Function0 onDelete;
-    public final Function0 onEdit;
-    public final Function0 onShare;
-    public final Function0 onDismiss;
-    public final Function0 onCopy;
-    public final ExitAction theme;
-    public final int flags;
+    public final ExitUiState state;
+    public final Function1 onQuery;
+    public final Function1 onSelect;
+    public final Function0 onExit;
+    public final Function0 onModeLongPress;
+    public final Function0 onRefresh;
+    public final Function0 onBulk;
+    public final Function0 onSweep;
+    public final ExitAction content;
+    public final int changed;
 
-    public ExitMatchContent(final ExitUiState store, final Function1 onAction, final Function1 onOpen, final Function0 onDelete, final Function0 onEdit, final Function0 onShare, final Function0 onDismiss, final Function0 onCopy, final ExitAction theme, final int flags) {
-        this.store = store;
-        this.onAction = onAction;
-        this.onOpen = onOpen;
-        this.onDelete = onDelete;
-        this.onEdit = onEdit;
-        this.onShare = onShare;
-        this.onDismiss = onDismiss;
-        this.onCopy = onCopy;
-        this.theme = theme;
-        this.flags = flags;
+    public ExitMatchContent(final ExitUiState state, final Function1 onQuery, final Function1 onSelect, final Function0 onExit, final Function0 onModeLongPress, final Function0 onRefresh, final Function0 onBulk, final Function0 onSweep, final ExitAction content, final int changed) {
+        this.state = state;
+        this.onQuery = onQuery;
+        this.onSelect = onSelect;
+        this.onExit = onExit;
+        this.onModeLongPress = onModeLongPress;
+        this.onRefresh = onRefresh;
+        this.onBulk = onBulk;
+        this.onSweep = onSweep;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext) o;
-        ((Integer) o2).getClass();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0x1 forces the restarted ExitScreen to recompose.
-        final int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
-        final ExitAction theme = this.theme;
-        ExitScreenKt.ExitScreen(this.store, this.onAction, this.onOpen, this.onDelete, this.onEdit, this.onShare, this.onDismiss, this.onCopy, (s0.a_2) theme, composer, i);
+        final int forcedChanged = UpdateFlags.updateChangedFlags(this.changed | 0x1);
+        ExitScreenKt.ExitScreen(this.state, this.onQuery, this.onSelect, this.onExit, this.onModeLongPress, this.onRefresh, this.onBulk, this.onSweep, (s0.a_2) this.content, composer, forcedChanged);
         return Unit.INSTANCE;
     }
 }

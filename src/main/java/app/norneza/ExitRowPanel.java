@@ -11,39 +11,33 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda for PlateInput. It keeps the arguments of the first call.
  */
 public final class ExitRowPanel implements Function2 {
-    public final String label;
-    public final Function1 onClick;
-    public final Function0 onLongClick;
+    public final String query;
+    public final Function1 onQuery;
+    public final Function0 onExit;
     public final boolean enabled;
     public final ExitMatch match;
-    public final boolean selected;
-    public final int flags;
+    public final boolean matched;
+    public final int changed;
 
-    public ExitRowPanel(final String label, final Function1 onClick, final Function0 onLongClick, final boolean enabled, final ExitMatch match, final boolean selected, final int flags) {
-        this.label = label;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+    public ExitRowPanel(final String query, final Function1 onQuery, final Function0 onExit, final boolean enabled, final ExitMatch match, final boolean matched, final int changed) {
+        this.query = query;
+        this.onQuery = onQuery;
+        this.onExit = onExit;
         this.enabled = enabled;
         this.match = match;
-        this.selected = selected;
-        this.flags = flags;
+        this.matched = matched;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final ComposeContext composer = (ComposeContext) o;
-        ((Integer) o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0x1 forces the restarted PlateInput to recompose instead of skipping.
-        final int i = UpdateFlags.updateChangedFlags(this.flags | 0x1);
-        final String label = this.label;
-        final Function1 onClick = this.onClick;
-        final Function0 onLongClick = this.onLongClick;
-        final boolean enabled = this.enabled;
-        final ExitMatch match = this.match;
-        final boolean selected = this.selected;
-        // Arguments follow PlateInput's parameter order. label comes first and the ExitMatch comes
+        final int forcedChanged = UpdateFlags.updateChangedFlags(this.changed | 0x1);
+        // Arguments follow PlateInput's parameter order. query comes first and the ExitMatch comes
         // fifth.
-        ExitScreenKt.PlateInput(label, onClick, onLongClick, enabled, match, selected, composer, i);
+        ExitScreenKt.PlateInput(this.query, this.onQuery, this.onExit, this.enabled, this.match, this.matched, composer, forcedChanged);
         return Unit.INSTANCE;
     }
 }
