@@ -33,14 +33,14 @@ public final class BulkRowContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final ItemScope items = (ItemScope)o;
-        final int intValue = ((Number)o2).intValue();
+        final int index = ((Number)o2).intValue();
         final ComposeContext composer = (ComposeContext)o3;
-        final int n2 = ((Number)o4).intValue();
-        int i = n2;
+        final int changed = ((Number)o4).intValue();
+        int dirty = changed;
         // The low bit pair records whether the item scope changed. The value is 4 when it changed
         // and 2 when it is known to be the same. Those bits are filled in only when the caller
         // left them unknown.
-        if ((n2 & 0x6) == 0x0) {
+        if ((changed & 0x6) == 0x0) {
             int n3;
             if (composer.changed((Object)items)) {
                 n3 = 4;
@@ -48,68 +48,61 @@ public final class BulkRowContent extends Lambda implements Function4 {
             else {
                 n3 = 2;
             }
-            i = (n3 | n2);
+            dirty = (n3 | changed);
         }
         // Same rule for the index, using bits 0x30: 32 means changed and 16 means unchanged.
-        if ((i & 0x30) == 0x0) {
+        if ((dirty & 0x30) == 0x0) {
             int n4;
-            if (composer.changed(intValue)) {
+            if (composer.changed(index)) {
                 n4 = 32;
             }
             else {
                 n4 = 16;
             }
-            i |= n4;
+            dirty |= n4;
         }
         // The item may be skipped only when both inputs are marked unchanged (0x92) and the
         // composer allows skipping. In every other case the card is rebuilt.
-        if ((i & 0x93) == 0x92 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 0x92 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
             // The index must be inside the current rows, otherwise get throws.
-            final Vehicle match = (Vehicle)rows.get(intValue);
+            final Vehicle vehicle = (Vehicle)rows.get(index);
             composer.startReplaceGroup(400189311);
             final BulkUiState state = this.bulkState;
             // A missing thumbnail yields null, and the card then gets no image bytes.
-            final byte[] thumb = state.thumbs.get(match.id);
+            final byte[] thumb = state.thumbs.get(vehicle.id);
             final Set selected = state.sel.selected;
-            final String id = match.id;
-            final boolean b = selected.contains(id);
-            final boolean b2 = state.carryForward.contains(id);
+            final String id = vehicle.id;
+            final boolean isSelected = selected.contains(id);
+            final boolean carried = state.carryForward.contains(id);
             composer.startReplaceGroup(-541273455);
             final Function1 onSelect = this.onSelect;
             // The remembered tap action is rebuilt when either the callback or the row changes.
             // Without this check the action would keep sending the id of an older row.
-            final boolean n5 = composer.changed((Object)onSelect) | composer.changed((Object)match);
+            final boolean tapInvalid = composer.changed((Object)onSelect) | composer.changed((Object)vehicle);
             Object rememberedValue = composer.rememberedValue();
             final EmptyMarker empty = Empty.INSTANCE;
-            if (n5 || rememberedValue == empty) {
-                rememberedValue = new TenantIdAction(onSelect, match, 0);
+            if (tapInvalid || rememberedValue == empty) {
+                rememberedValue = new RowIdAction(onSelect, vehicle, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Function0 tenantIdAction = (Function0)rememberedValue;
+            final Function0 onTapAction = (Function0)rememberedValue;
             composer.endGroup(false);
             composer.startReplaceGroup(-541271881);
             final Function1 onToggle = this.onToggle;
-            final boolean n6 = composer.changed((Object)onToggle) | composer.changed((Object)match);
+            final boolean longPressInvalid = composer.changed((Object)onToggle) | composer.changed((Object)vehicle);
             Object rememberedValue2 = composer.rememberedValue();
-            if (n6 || rememberedValue2 == empty) {
+            if (longPressInvalid || rememberedValue2 == empty) {
                 // Variant 1 keeps the long-press action separate from the tap action, so each one
                 // has its own remembered slot.
-                rememberedValue2 = new TenantIdAction(onToggle, match, 1);
+                rememberedValue2 = new RowIdAction(onToggle, vehicle, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Function0 tenantIdAction2 = (Function0)rememberedValue2;
+            final Function0 onLongPressAction = (Function0)rememberedValue2;
             composer.endGroup(false);
-            final Vehicle vehicleCard = match;
-            final byte[] vehicleBytes = thumb;
-            final boolean isSelected = b;
-            final boolean bulkMode = state.sweepMode;
-            final boolean carried = b2;
-            final Function0 onTapAction = tenantIdAction;
-            final Function0 onLongPressAction = tenantIdAction2;
-            SweepScreenKt.VehicleCard(vehicleCard, vehicleBytes, isSelected, bulkMode, carried, onTapAction, onLongPressAction, composer, 0);
+            SweepScreenKt.VehicleCard(vehicle, thumb, isSelected, state.sweepMode, carried, onTapAction, onLongPressAction, composer, 0);
             // Closes the item group opened for this row. Every start call above must have a
             // matching end call, or the composer's group structure breaks.
             composer.endGroup(false);

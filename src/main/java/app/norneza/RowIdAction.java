@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Click handler that passes the row's id to the callback. Both variants behave the same way, so
  * the variant value only keeps the tap and long-press handlers as separate objects.
  */
-public final class TenantIdAction implements Function0 {
+public final class RowIdAction implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final Vehicle row;
 
-    public TenantIdAction(Function1 callback, Vehicle row, int variant) {
+    public RowIdAction(Function1 callback, Vehicle row, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.row = row;
