@@ -29,10 +29,10 @@ import java.util.List;
 public final class BulkViewModel extends AndroidViewModel {
     public final PreferencesStore prefs;
     public final IxroNorDb db;
-    public final OfficeClient auth;
-    public final OutboxSync repository;
+    public final OfficeClient officeClient;
+    public final OutboxSync outbox;
     public final ParkingSyncRepository exitRepo;
-    public final GateConfigStore exporter;
+    public final GateConfigStore gateConfig;
     public final MutableStateFlow<BulkUiState> uiStateFlow;
     public final MutableStateFlow<BulkUiState> uiState;
     public List<Vehicle> visibleRows;
@@ -44,10 +44,10 @@ public final class BulkViewModel extends AndroidViewModel {
         this.db = IxroNorDb.Companion.getInstance(application);
         // The client reads its token through a lambda, so it picks up the current token on every
         // request instead of keeping one copy.
-        this.auth = new OfficeClient(new ScreenStartAction(this, 2));
-        this.repository = new OutboxSync(this.db.outboxDao(), new ConstantProvider(9), this.auth);
-        this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.auth, null);
-        this.exporter = new GateConfigStore(application);
+        this.officeClient = new OfficeClient(new ScreenStartAction(this, 2));
+        this.outbox = new OutboxSync(this.db.outboxDao(), new ConstantProvider(9), this.officeClient);
+        this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.officeClient, null);
+        this.gateConfig = new GateConfigStore(application);
         // Mask 4095 sets all default bits. The state therefore starts with an empty list,
         // insideCount 0 and sweep mode off.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new BulkUiState(null, 0, false, 4095));

@@ -14,8 +14,8 @@ class CountsLoader(private val viewModel: ExitSearchViewModel) : suspend (Corout
         val signal = CancellationSignal()
         // Runs the COUNT(*) query through the database helper; the result is cast to Int.
         val insideCount = CoroutinesRoom.execute(dao.database, false, signal, InsideVehicleQueryTask(dao, query, 2)) as Int
-        val pendingCount = viewModel.insideRepository.pendingCount()
-        val oldestPendingAge = viewModel.insideRepository.oldestPendingAge()
+        val pendingCount = viewModel.outbox.pendingCount()
+        val oldestPendingAge = viewModel.outbox.oldestPendingAge()
         val mutableState = viewModel.mutableState
         // Retries the compare-and-set so only the count fields change and concurrent edits to
         // other fields survive.

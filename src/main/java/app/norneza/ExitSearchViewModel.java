@@ -29,9 +29,9 @@ import java.util.Locale;
 
 public final class ExitSearchViewModel extends AndroidViewModel {
     public final PreferencesStore settings;
-    public final OutboxSync insideRepository;
+    public final OutboxSync outbox;
     public final ParkingSyncRepository exitRepository;
-    public final GateConfigStore locationHelper;
+    public final GateConfigStore gateConfig;
 
     public List<Vehicle> inside = EmptyList.INSTANCE;
 
@@ -47,9 +47,9 @@ public final class ExitSearchViewModel extends AndroidViewModel {
         this.settings = new PreferencesStore(app);
         IxroNorDb db = IxroNorDb.Companion.getInstance(app);
         OfficeClient api = new OfficeClient(new ShowNavigationAction(this, 1));
-        this.insideRepository = new OutboxSync(db.outboxDao(), new ConstantProvider(9), api);
+        this.outbox = new OutboxSync(db.outboxDao(), new ConstantProvider(9), api);
         this.exitRepository = new ParkingSyncRepository(db.insideVehicleDao(), api, db.exitedVehicleDao());
-        this.locationHelper = new GateConfigStore(app);
+        this.gateConfig = new GateConfigStore(app);
         // Starts the vehicle list refresh on the view-model scope, so it is cancelled when the
         // view model is cleared.
         P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new ExitListLoader(this), 3);

@@ -28,8 +28,8 @@ suspend fun BulkViewModel.processExit() {
         // Carry-forward only applies during an end-of-day sweep; a normal bulk exit always records
         // EXITED.
         val status = if (eodSweep && sessionId in state.carryForward) "CARRIED_FORWARD" else "EXITED"
-        val deviceId = exporter.selectedGateId
-        repository.enqueueEvent(
+        val deviceId = gateConfig.selectedGateId
+        outbox.enqueueEvent(
             tenantId = tenantId,
             type = eventType,
             plateRaw = plate,

@@ -40,7 +40,7 @@ public final class OverstayWarningJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         ExitSearchViewModel exitSearchViewModel = this.viewModel;
         // Limit comes from the "overstay_hours" preference, defaulting to 24 hours when unset.
-        int limitHours = exitSearchViewModel.locationHelper.prefs.getInt("overstay_hours", 24);
+        int limitHours = exitSearchViewModel.gateConfig.prefs.getInt("overstay_hours", 24);
         MutableStateFlow stateFlow;
         Object value;
         ExitUiState state;

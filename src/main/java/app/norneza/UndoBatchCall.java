@@ -52,7 +52,7 @@ public final class UndoBatchCall extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final OfficeClient auth = this.owner.auth;
+        final OfficeClient auth = this.owner.officeClient;
         auth.getClass();
         final String tenantId = this.tenantId;
         Intrinsics.checkNotNullParameter((Object)tenantId, "tenantId");

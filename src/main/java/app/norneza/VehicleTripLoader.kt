@@ -28,8 +28,8 @@ class VehicleTripLoader(private val viewModel: ExitSearchViewModel, private val 
         }
         // Manual exits without a selected match fall back to the four-wheeler type.
         val helper = item?.row?.vehicleType ?: "FOUR_WHEELER"
-        val location = viewModel.locationHelper.selectedGateId
-        val eventId = viewModel.insideRepository.enqueueEvent(sessionId, "EXIT", trim, helper, "SINGLE", item?.row?.id, null, null, null, null, null, null, null, null, null, location)
+        val location = viewModel.gateConfig.selectedGateId
+        val eventId = viewModel.outbox.enqueueEvent(sessionId, "EXIT", trim, helper, "SINGLE", item?.row?.id, null, null, null, null, null, null, null, null, null, location)
         // The photo taken for the exit (none without a camera) goes with its event.
         if (sourceId != null) {
             IxroNorDb.getInstance(viewModel.appContext()).outboxDao().updatePhoto(eventId, sourceId)
