@@ -21,15 +21,15 @@ import java.util.List;
 
 public final class ExitStore implements ExitedVehicleDao {
     public final IxroNorDb_Impl database;
-    public final OutboxSqlStatement exitedDao;
-    public final EntityUpsertionAdapter insideDao;
+    public final OutboxSqlStatement deleteAllStatement;
+    public final EntityUpsertionAdapter upsertAdapter;
 
-    public ExitStore(IxroNorDb_Impl ixroNorDb_Impl) {
-        this.database = ixroNorDb_Impl;
-        // Both DAOs share the one database instance, so their writes can join a transaction opened
-        // on it.
-        this.exitedDao = new OutboxSqlStatement(ixroNorDb_Impl, 9);
-        this.insideDao = new EntityUpsertionAdapter(new OutboxCursorAdapter(ixroNorDb_Impl, 3), new EntryCursorAdapter(ixroNorDb_Impl, 1));
+    public ExitStore(IxroNorDb_Impl database) {
+        this.database = database;
+        // The statement and the adapter share the one database instance, so their writes can join
+        // a transaction opened on it.
+        this.deleteAllStatement = new OutboxSqlStatement(database, 9);
+        this.upsertAdapter = new EntityUpsertionAdapter(new OutboxCursorAdapter(database, 3), new EntryCursorAdapter(database, 1));
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ExitStore implements ExitedVehicleDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(this.database, true, new StatementTask(this.database, this.exitedDao), $completion);
+        return CoroutinesRoom.execute(this.database, true, new StatementTask(this.database, this.deleteAllStatement), $completion);
     }
 }

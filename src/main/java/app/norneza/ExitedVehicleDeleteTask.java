@@ -13,23 +13,22 @@ public final class ExitedVehicleDeleteTask implements Callable<Unit> {
     public final ExitStore exitStore;
     public final ArrayList<String> keepIds;
 
-    public ExitedVehicleDeleteTask(ExitStore exitStore, ArrayList<String> arrayList, int i) {
-        this.kind = i;
+    public ExitedVehicleDeleteTask(ExitStore exitStore, ArrayList<String> keepIds, int kind) {
+        this.kind = kind;
         this.exitStore = exitStore;
-        this.keepIds = arrayList;
+        this.keepIds = keepIds;
     }
 
     @Override // java.util.concurrent.Callable
     public final Unit call() {
-        // kind selects the operation: 0 upserts the given rows through insideDao, any other value
+        // kind selects the operation: 0 upserts the given rows through upsertAdapter, any other value
         // deletes exited rows not in the list.
         switch (this.kind) {
             case 0:
-                ExitStore exitStore = this.exitStore;
-                RoomDatabase database = exitStore.database;
+                RoomDatabase database = this.exitStore.database;
                 database.beginTransaction();
                 try {
-                    exitStore.insideDao.upsert(this.keepIds);
+                    this.exitStore.upsertAdapter.upsert(this.keepIds);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -39,19 +38,17 @@ public final class ExitedVehicleDeleteTask implements Callable<Unit> {
                 // Removes every row whose session is not in the list
                 StringBuilder sb = new StringBuilder();
                 sb.append("DELETE FROM exited_vehicle WHERE session_id NOT IN (");
-                ArrayList<String> arrayList = this.keepIds;
                 // One placeholder per id; each id is bound as a parameter, not joined into the SQL
                 // text.
-                StringUtil.appendPlaceholders(sb, arrayList.size());
+                StringUtil.appendPlaceholders(sb, this.keepIds.size());
                 sb.append(")");
-                String string = sb.toString();
                 RoomDatabase database2 = this.exitStore.database;
-                SupportSQLiteStatement statement = database2.compileStatement(string);
+                SupportSQLiteStatement statement = database2.compileStatement(sb.toString());
                 // SQLite bind indexes start at 1.
-                int i = 1;
-                for (String str : arrayList) {
-                    statement.bindString(i, str);
-                    i++;
+                int index = 1;
+                for (String id : this.keepIds) {
+                    statement.bindString(index, id);
+                    index++;
                 }
                 // The statement is compiled before the transaction starts; only its execution is
                 // inside it.

@@ -19,7 +19,7 @@ import com.ixronor.app.modules.parking.exit.InsideVehicle
  */
 class InsideVehicleDao(@JvmField val database: IxroNorDb_Impl) {
     @JvmField
-    val insideDao = EntityUpsertionAdapter<Any>(OutboxCursorAdapter(database, 4), EntryCursorAdapter(database, 2))
+    val upsertAdapter = EntityUpsertionAdapter<Any>(OutboxCursorAdapter(database, 4), EntryCursorAdapter(database, 2))
     private val deleteAllStatement = OutboxSqlStatement(database, 10)
 
     /** Newest entry first. */

@@ -1,11 +1,8 @@
 package app.norneza;
 
-import com.ixronor.app.core.outbox.IxroNorDb_Impl;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,10 +13,10 @@ public final class InsideVehicleDeleteTask implements Callable<Unit> {
     public final InsideVehicleDao dao;
     public final ArrayList<String> keepIds;
 
-    public InsideVehicleDeleteTask(InsideVehicleDao insideVehicleDao, ArrayList<String> arrayList, int i) {
-        this.kind = i;
-        this.dao = insideVehicleDao;
-        this.keepIds = arrayList;
+    public InsideVehicleDeleteTask(InsideVehicleDao dao, ArrayList<String> keepIds, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.keepIds = keepIds;
     }
 
     @Override // java.util.concurrent.Callable
@@ -28,11 +25,10 @@ public final class InsideVehicleDeleteTask implements Callable<Unit> {
         // value deletes inside rows whose session_id is not in the list.
         switch (this.kind) {
             case 0:
-                InsideVehicleDao insideVehicleDao = this.dao;
-                RoomDatabase database = (IxroNorDb_Impl) insideVehicleDao.database;
+                RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) insideVehicleDao.insideDao).upsert(this.keepIds);
+                    this.dao.upsertAdapter.upsert(this.keepIds);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -44,19 +40,16 @@ public final class InsideVehicleDeleteTask implements Callable<Unit> {
                 // Every inside_vehicle row whose session is missing from keepIds is removed, so
                 // passing all current sessions prunes the stale ones.
                 sb.append("DELETE FROM inside_vehicle WHERE session_id NOT IN (");
-                ArrayList<String> arrayList = this.keepIds;
                 // Placeholder count must equal the number of binds below, or execution fails.
-                StringUtil.appendPlaceholders(sb, arrayList.size());
+                StringUtil.appendPlaceholders(sb, this.keepIds.size());
                 sb.append(")");
-                String string = sb.toString();
-                InsideVehicleDao insideVehicleDao2 = this.dao;
-                SupportSQLiteStatement statement = ((IxroNorDb_Impl) insideVehicleDao2.database).compileStatement(string);
-                int i = 1;
-                for (String str : arrayList) {
-                    statement.bindString(i, str);
-                    i++;
+                SupportSQLiteStatement statement = this.dao.database.compileStatement(sb.toString());
+                int index = 1;
+                for (String id : this.keepIds) {
+                    statement.bindString(index, id);
+                    index++;
                 }
-                RoomDatabase database2 = (IxroNorDb_Impl) insideVehicleDao2.database;
+                RoomDatabase database2 = this.dao.database;
                 // endTransaction in finally rolls back if the delete throws, because the
                 // transaction is marked successful only after it succeeds.
                 database2.beginTransaction();

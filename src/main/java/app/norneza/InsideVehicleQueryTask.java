@@ -2,7 +2,6 @@ package app.norneza;
 
 import android.database.Cursor;
 
-import com.ixronor.app.core.outbox.IxroNorDb_Impl;
 import com.ixronor.app.modules.parking.exit.InsideSearchRow;
 
 import java.util.ArrayList;
@@ -16,10 +15,10 @@ public final class InsideVehicleQueryTask implements Callable {
     public final InsideVehicleDao dao;
     public final RoomSQLiteQuery query;
 
-    public InsideVehicleQueryTask(InsideVehicleDao insideVehicleDao, RoomSQLiteQuery roomSqlQuery, int i) {
-        this.kind = i;
-        this.dao = insideVehicleDao;
-        this.query = roomSqlQuery;
+    public InsideVehicleQueryTask(InsideVehicleDao dao, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override // java.util.concurrent.Callable
@@ -28,15 +27,15 @@ public final class InsideVehicleQueryTask implements Callable {
         // other value returns an int count.
         switch (this.kind) {
             case 0:
-                Cursor cursor = DBUtil.query((IxroNorDb_Impl) this.dao.database, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Columns 0–2 are read without null checks; columns 3–6 may be null, and
                         // column 7 is a long.
-                        arrayList.add(new InsideSearchRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.getLong(7)));
+                        rows.add(new InsideSearchRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.getLong(7)));
                     }
-                    return arrayList;
+                    return rows;
                 } finally {
                     // The cursor is closed and the query released on every path, including
                     // exceptions, so the query is single-use.
@@ -44,7 +43,7 @@ public final class InsideVehicleQueryTask implements Callable {
                     this.query.release();
                 }
             case 1:
-                Cursor cursor2 = DBUtil.query((IxroNorDb_Impl) this.dao.database, this.query, false, null);
+                Cursor cursor2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Returns null both for no row and for a NULL value.
                     return cursor2.moveToFirst() && !cursor2.isNull(0) ? cursor2.getBlob(0) : null;
@@ -53,7 +52,7 @@ public final class InsideVehicleQueryTask implements Callable {
                     this.query.release();
                 }
             default:
-                Cursor cursor3 = DBUtil.query((IxroNorDb_Impl) this.dao.database, this.query, false, null);
+                Cursor cursor3 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Returns 0 when the query yields no row.
                     return Integer.valueOf(cursor3.moveToFirst() ? cursor3.getInt(0) : 0);
