@@ -2,7 +2,7 @@ package app.actions;
 
 import app.norneza.BulkViewModel;
 import app.norneza.ExitSweepContinuationKt;
-import app.norneza.SyncBatchJobKt;
+import app.norneza.UndoBatchJobKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -36,7 +36,7 @@ public final class ScreenStartAction implements Function0 {
 				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ExitSweepContinuationKt.processExit(bulkViewModel, (Continuation) continuation), 3);
 				return unit;
 			case 1:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> SyncBatchJobKt.syncBatchJob(bulkViewModel, (Continuation) continuation), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> UndoBatchJobKt.undoBatchJob(bulkViewModel, (Continuation) continuation), 3);
 				return unit;
 			default:
 				return bulkViewModel.prefs.current();
