@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.norneza.BulkViewModel;
-import app.norneza.ExitSweepContinuationKt;
+import app.norneza.ProcessExitJobKt;
 import app.norneza.UndoBatchJobKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import tasks.CoroutineLauncher;
 
 /**
- * Kind 0 launches ExitSweepContinuation, kind 1 launches SyncBatchJob, and any other kind returns
+ * Kind 0 launches processExit, kind 1 launches undoBatchJob, and any other kind returns
  * the current prefs value instead of Unit.
  */
 public final class ScreenStartAction implements Function0 {
@@ -33,7 +33,7 @@ public final class ScreenStartAction implements Function0 {
 			case 0:
 				// Each call launches a new coroutine; nothing here stops a second one from
 				// starting.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ExitSweepContinuationKt.processExit(bulkViewModel, (Continuation) continuation), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ProcessExitJobKt.processExit(bulkViewModel, (Continuation) continuation), 3);
 				return unit;
 			case 1:
 				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> UndoBatchJobKt.undoBatchJob(bulkViewModel, (Continuation) continuation), 3);

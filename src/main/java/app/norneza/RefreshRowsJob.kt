@@ -24,5 +24,5 @@ suspend fun refreshRowsJob(self: BulkViewModel, sweepMode: Boolean) {
         0,
     )
     // Launched separately so plate fetching does not hold up the new screen state.
-    self.viewModelScope.launch { self.thumbFetchContinuation() }
+    self.viewModelScope.launch { self.fetchThumbsJob() }
 }

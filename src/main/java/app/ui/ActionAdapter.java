@@ -17,7 +17,7 @@ import app.norneza.BulkUiState;
 import app.norneza.BulkViewModel;
 import app.norneza.ExitMatch;
 import app.norneza.ExitSearchViewModel;
-import app.norneza.ThumbFetchContinuationKt;
+import app.norneza.FetchThumbsJobKt;
 import app.clock.FocusHost;
 import app.clock.FocusRects;
 import app.entry.EntryUiState;
@@ -392,7 +392,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // Rows are sorted in both cases. Thumbnail fetch starts only after the new
                     // state is published, so it sees the filtered rows.
                     if (stateFlow3.compareAndSet(value4, BulkUiState.copy$default(bulkUiState, bulkState, CollectionsKt.sortedWith(rows, new RowComparator(2)), 0, 0, false, null, 0, 0L, null, null, null, 4092))) {
-                        Launcher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> ThumbFetchContinuationKt.thumbFetchContinuation(bulkViewModel, (kotlin.coroutines.Continuation) continuation), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> FetchThumbsJobKt.fetchThumbsJob(bulkViewModel, (kotlin.coroutines.Continuation) continuation), 3);
                         return Unit.INSTANCE;
                     }
                 }

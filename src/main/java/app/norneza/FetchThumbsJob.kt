@@ -2,7 +2,7 @@ package app.norneza
 
 import kotlinx.coroutines.flow.update
 
-suspend fun BulkViewModel.thumbFetchContinuation() {
+suspend fun BulkViewModel.fetchThumbsJob() {
     // Only the first 12 visible rows get thumbnails; sessions without a stored thumbnail are
     // omitted from the map.
     val sessionIds = uiStateFlow.value.visible.take(12).map { it.id }

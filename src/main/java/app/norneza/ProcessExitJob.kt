@@ -28,7 +28,7 @@ suspend fun BulkViewModel.processExit() {
         // Carry-forward only applies during an end-of-day sweep; a normal bulk exit always records
         // EXITED.
         val status = if (eodSweep && sessionId in state.carryForward) "CARRIED_FORWARD" else "EXITED"
-        val deviceId = gateConfig.selectedGateId
+        val gateId = gateConfig.selectedGateId
         outbox.enqueueEvent(
             tenantId = tenantId,
             type = eventType,
@@ -38,7 +38,7 @@ suspend fun BulkViewModel.processExit() {
             closesSessionId = sessionId,
             disposition = status,
             batchId = batchId,
-            gateId = deviceId
+            gateId = gateId
         )
     }
     // Only the selected sessions got an event, so only they leave the visible list; a session
