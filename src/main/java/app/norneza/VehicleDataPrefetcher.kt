@@ -17,11 +17,11 @@ class VehicleDataPrefetcher(private val matches: List<ExitMatch>, private val vi
                 }
             }
         }
-        val mutableState2 = viewModel.mutableState
+        val mutableState = viewModel.mutableState
         // Retries the compare-and-set so state changes made meanwhile by other coroutines are kept
         // and only thumbs is replaced.
         do {
-            val value2 = mutableState2.value
-        } while (!mutableState2.compareAndSet(value2, value2.copy(photos = thumbs)))
+            val current = mutableState.value
+        } while (!mutableState.compareAndSet(current, current.copy(photos = thumbs)))
     }
 }
