@@ -2,7 +2,7 @@ package app.actions;
 
 import app.norneza.ExitSearchViewModel;
 import app.norneza.ListItemLookup;
-import app.norneza.VehicleTripLoader;
+import app.norneza.RecordExitJob;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,7 +22,7 @@ import tasks.CoroutineLauncher;
 import java.util.List;
 
 /**
- * Kind 0 takes a search string and launches VehicleTripLoader on the ExitSearchViewModel in items.
+ * Kind 0 takes a search string and launches RecordExitJob on the ExitSearchViewModel in items.
  * Any other kind fills a LazyColumn from the list in items.
  */
 public final class ListRenderer implements Function1 {
@@ -44,7 +44,7 @@ public final class ListRenderer implements Function1 {
 				int i = MainActivity.DEFAULT_CODE;
 				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) obj2;
 				// Every call launches a new loader; earlier ones are not cancelled here.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new VehicleTripLoader(exitSearchViewModel, str), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new RecordExitJob(exitSearchViewModel, str), 3);
 				return unit;
 			default:
 				ListScope scope = (ListScope) obj;

@@ -58,7 +58,7 @@ public class OutboxDatabaseTest {
     @Test
     public void eventIsStoredAsPendingAndReadBackWithItsColumns() throws Exception {
         OutboxSync outbox = new OutboxSync(db.outboxDao(), new ConstantProvider(9), null);
-        // The 16 positional arguments, as VehicleTripLoader passes them.
+        // The 16 positional arguments, as RecordExitJob passes them.
         String id = await(c -> outbox.enqueueEvent("tenant-1", "ENTRY", "KA01AB1234", "TWO_WHEELER", "SINGLE", "session-7", "EXITED",
                 "batch-3", "override", "9876543210", "Asha", "blue", "KA01AB1284", "KA01 AB1284", 0.75f, "gate-2", c));
 
