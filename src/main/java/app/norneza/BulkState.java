@@ -25,21 +25,21 @@ public final class BulkState {
     }
 
     /**
-     * Each set bit in n keeps the old value: 0x1 keeps the query and 0x2 keeps the selection. With
-     * n = 3 the result equals the original.
+     * Each set bit in mask keeps the old value: 0x1 keeps the query and 0x2 keeps the selection. With
+     * mask = 3 the result equals the original.
      */
-    public static BulkState copy$default(BulkState query, final String s, Set<String> b, final int n) {
-        String query2 = s;
-        if ((n & 0x1) != 0x0) {
-            query2 = query.query;
+    public static BulkState copy$default(BulkState state, final String query, Set<String> selected, final int mask) {
+        String newQuery = query;
+        if ((mask & 0x1) != 0x0) {
+            newQuery = state.query;
         }
-        if ((n & 0x2) != 0x0) {
-            b = query.selected;
+        if ((mask & 0x2) != 0x0) {
+            selected = state.selected;
         }
-        query.getClass();
-        Intrinsics.checkNotNullParameter((Object)query2, "query");
-        Intrinsics.checkNotNullParameter((Object)b, "selected");
-        return new BulkState(query2, b);
+        state.getClass();
+        Intrinsics.checkNotNullParameter((Object)newQuery, "query");
+        Intrinsics.checkNotNullParameter((Object)selected, "selected");
+        return new BulkState(newQuery, selected);
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class BulkState {
         if (!(o instanceof BulkState)) {
             return false;
         }
-        final BulkState sel = (BulkState)o;
-        if (!Intrinsics.areEqual((Object)this.query, (Object)sel.query)) {
+        final BulkState other = (BulkState)o;
+        if (!Intrinsics.areEqual((Object)this.query, (Object)other.query)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.selected, sel.selected)) {
+        if (!Intrinsics.areEqual(this.selected, other.selected)) {
             return false;
         }
         return true;

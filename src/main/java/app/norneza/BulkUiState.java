@@ -7,7 +7,6 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
-import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,102 +50,101 @@ public final class BulkUiState {
      * The default constructor. Bit 0x2 gives an empty list, bit 0x4 gives insideCount 0 and bit
      * 0x200 gives sweepMode false. All other fields always start empty, zero or null.
      */
-    public BulkUiState(final List list, final int n, final boolean b, final int n2) {
-        this(new BulkState(), (n2 & 0x2) != 0x0 ? (List)EmptyList.INSTANCE : list, (n2 & 0x4) != 0x0 ? 0 : n, 0, false, null, 0, 0L, null, (n2 & 0x200) != 0x0 ? false : b, (Set)EmptySet.INSTANCE, MapsKt.emptyMap());
+    public BulkUiState(final List visible, final int insideCount, final boolean sweepMode, final int mask) {
+        this(new BulkState(), (mask & 0x2) != 0x0 ? (List)EmptyList.INSTANCE : visible, (mask & 0x4) != 0x0 ? 0 : insideCount, 0, false, null, 0, 0L, null, (mask & 0x200) != 0x0 ? false : sweepMode, (Set)EmptySet.INSTANCE, MapsKt.emptyMap());
     }
 
     /**
-     * Bit k of n5 keeps the old value of field k: 0x1 sel, 0x2 visible, up to 0x800 thumbs. Bit
+     * Bit k of mask keeps the old value of field k: 0x1 sel, 0x2 visible, up to 0x800 thumbs. Bit
      * 0x200 is skipped because sweepMode is always copied from the old state.
      */
-    public static BulkUiState copy$default(BulkUiState sel, final BulkState bulkState, List visible, final int n, final int n2, final boolean b, final String s, final int n3, final long n4, final String s2, final Set b2, final MapBuilder b3, final int n5) {
-        BulkState bulkState2;
-        if ((n5 & 0x1) != 0x0) {
-            bulkState2 = sel.sel;
+    public static BulkUiState copy$default(BulkUiState state, final BulkState sel, List visible, final int insideCount, final int selectedCount, final boolean confirming, final String undoBatchId, final int undoClosed, final long undoExpiresAtMillis, final String message, final Set carryForward, final Map thumbs, final int mask) {
+        BulkState newSel;
+        if ((mask & 0x1) != 0x0) {
+            newSel = state.sel;
         }
         else {
-            bulkState2 = bulkState;
+            newSel = sel;
         }
-        List list;
-        if ((n5 & 0x2) != 0x0) {
-            list = sel.visible;
-        }
-        else {
-            list = visible;
-        }
-        int insideCount;
-        if ((n5 & 0x4) != 0x0) {
-            insideCount = sel.insideCount;
+        List newVisible;
+        if ((mask & 0x2) != 0x0) {
+            newVisible = state.visible;
         }
         else {
-            insideCount = n;
+            newVisible = visible;
         }
-        int selectedCount;
-        if ((n5 & 0x8) != 0x0) {
-            selectedCount = sel.selectedCount;
-        }
-        else {
-            selectedCount = n2;
-        }
-        boolean confirming;
-        if ((n5 & 0x10) != 0x0) {
-            confirming = sel.confirming;
+        int newInsideCount;
+        if ((mask & 0x4) != 0x0) {
+            newInsideCount = state.insideCount;
         }
         else {
-            confirming = b;
+            newInsideCount = insideCount;
         }
-        String undoBatchId;
-        if ((n5 & 0x20) != 0x0) {
-            undoBatchId = sel.undoBatchId;
-        }
-        else {
-            undoBatchId = s;
-        }
-        int undoClosed;
-        if ((n5 & 0x40) != 0x0) {
-            undoClosed = sel.undoClosed;
+        int newSelectedCount;
+        if ((mask & 0x8) != 0x0) {
+            newSelectedCount = state.selectedCount;
         }
         else {
-            undoClosed = n3;
+            newSelectedCount = selectedCount;
         }
-        long undoExpiresAtMillis;
-        if ((n5 & 0x80) != 0x0) {
-            undoExpiresAtMillis = sel.undoExpiresAtMillis;
-        }
-        else {
-            undoExpiresAtMillis = n4;
-        }
-        String message;
-        if ((n5 & 0x100) != 0x0) {
-            message = sel.message;
+        boolean newConfirming;
+        if ((mask & 0x10) != 0x0) {
+            newConfirming = state.confirming;
         }
         else {
-            message = s2;
+            newConfirming = confirming;
+        }
+        String newUndoBatchId;
+        if ((mask & 0x20) != 0x0) {
+            newUndoBatchId = state.undoBatchId;
+        }
+        else {
+            newUndoBatchId = undoBatchId;
+        }
+        int newUndoClosed;
+        if ((mask & 0x40) != 0x0) {
+            newUndoClosed = state.undoClosed;
+        }
+        else {
+            newUndoClosed = undoClosed;
+        }
+        long newUndoExpiresAtMillis;
+        if ((mask & 0x80) != 0x0) {
+            newUndoExpiresAtMillis = state.undoExpiresAtMillis;
+        }
+        else {
+            newUndoExpiresAtMillis = undoExpiresAtMillis;
+        }
+        String newMessage;
+        if ((mask & 0x100) != 0x0) {
+            newMessage = state.message;
+        }
+        else {
+            newMessage = message;
         }
         // sweepMode cannot be changed through copy$default. Changing it requires building a state
         // with the full constructor.
-        final boolean sweepMode = sel.sweepMode;
-        Set carryForward;
-        if ((n5 & 0x400) != 0x0) {
-            carryForward = sel.carryForward;
+        final boolean sweepMode = state.sweepMode;
+        Set newCarryForward;
+        if ((mask & 0x400) != 0x0) {
+            newCarryForward = state.carryForward;
         }
         else {
-            carryForward = b2;
+            newCarryForward = carryForward;
         }
-        Map thumbs;
-        if ((n5 & 0x800) != 0x0) {
-            thumbs = sel.thumbs;
+        Map newThumbs;
+        if ((mask & 0x800) != 0x0) {
+            newThumbs = state.thumbs;
         }
         else {
-            thumbs = b3;
+            newThumbs = thumbs;
         }
-        sel.getClass();
-        Intrinsics.checkNotNullParameter((Object)bulkState2, "sel");
-        Intrinsics.checkNotNullParameter((Object)list, "visible");
-        Intrinsics.checkNotNullParameter((Object)carryForward, "carryForward");
-        Intrinsics.checkNotNullParameter((Object)thumbs, "thumbs");
-        sel = new BulkUiState(bulkState2, list, insideCount, selectedCount, confirming, undoBatchId, undoClosed, undoExpiresAtMillis, message, sweepMode, carryForward, thumbs);
-        return sel;
+        state.getClass();
+        Intrinsics.checkNotNullParameter((Object)newSel, "sel");
+        Intrinsics.checkNotNullParameter((Object)newVisible, "visible");
+        Intrinsics.checkNotNullParameter((Object)newCarryForward, "carryForward");
+        Intrinsics.checkNotNullParameter((Object)newThumbs, "thumbs");
+        return new BulkUiState(newSel, newVisible, newInsideCount, newSelectedCount, newConfirming, newUndoBatchId, newUndoClosed, newUndoExpiresAtMillis, newMessage, sweepMode, newCarryForward, newThumbs);
     }
 
     @Override
@@ -201,20 +199,20 @@ public final class BulkUiState {
 
     @Override
     public final int hashCode() {
-        final int i = this.sel.hashCode() * 31;
-        final int i1 = (this.visible.hashCode() + i) * 31;
+        final int bySel = this.sel.hashCode() * 31;
+        final int byVisible = (this.visible.hashCode() + bySel) * 31;
         // Each step follows the usual pattern of hash = hash * 31 + field. Null strings count as
         // 0.
-        final int b = HashUtil.hashInt(this.insideCount, i1, 31);
-        final int d = HashUtil.hashBoolean(HashUtil.hashInt(this.selectedCount, b, 31), 31, this.confirming);
+        final int byInsideCount = HashUtil.hashInt(this.insideCount, byVisible, 31);
+        final int byConfirming = HashUtil.hashBoolean(HashUtil.hashInt(this.selectedCount, byInsideCount, 31), 31, this.confirming);
         final String undoBatchId = this.undoBatchId;
-        final int i2 = (d + (undoBatchId == null ? 0 : undoBatchId.hashCode())) * 31;
-        final int b1 = HashUtil.hashInt(this.undoClosed, i2, 31);
-        final int e = HashUtil.hashLong(this.undoExpiresAtMillis, b1, 31);
+        final int byUndoBatchId = (byConfirming + (undoBatchId == null ? 0 : undoBatchId.hashCode())) * 31;
+        final int byUndoClosed = HashUtil.hashInt(this.undoClosed, byUndoBatchId, 31);
+        final int byUndoExpires = HashUtil.hashLong(this.undoExpiresAtMillis, byUndoClosed, 31);
         final String message = this.message;
-        final int d1 = HashUtil.hashBoolean((e + (message != null ? message.hashCode() : 0)) * 31, 31, this.sweepMode);
-        final int i4 = (this.carryForward.hashCode() + d1) * 31;
-        return this.thumbs.hashCode() + i4;
+        final int bySweepMode = HashUtil.hashBoolean((byUndoExpires + (message != null ? message.hashCode() : 0)) * 31, 31, this.sweepMode);
+        final int byCarryForward = (this.carryForward.hashCode() + bySweepMode) * 31;
+        return this.thumbs.hashCode() + byCarryForward;
     }
 
     @Override
