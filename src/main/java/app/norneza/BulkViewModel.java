@@ -80,9 +80,9 @@ public final class BulkViewModel extends AndroidViewModel {
         return this.uiState;
     }
 
-    public final void setSweepMode(final boolean b) {
+    public final void setSweepMode(final boolean sweepMode) {
         // Switching sweep mode happens on a viewModelScope coroutine, so it is cancelled when the
         // ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> RefreshRowsJobKt.refreshRowsJob(this, b, (Continuation) continuation), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> RefreshRowsJobKt.refreshRowsJob(this, sweepMode, (Continuation) continuation), 3);
     }
 }

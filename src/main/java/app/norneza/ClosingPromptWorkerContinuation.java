@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of ClosingPromptWorker.doWork between resumptions.
  */
 public final class ClosingPromptWorkerContinuation extends ContinuationImpl {
-    public ClosingPromptWorker L$0;
+    public ClosingPromptWorker savedWorker;
     public Object result;
     public int label;
     public final ClosingPromptWorker this$0;

@@ -53,7 +53,7 @@ public final class ClosingPromptWorker extends CoroutineWorker {
                     return ListenableWorker.Result.success();
                 }
                 InsideVehicleDao dao = IxroNorDb.Companion.getInstance(context).insideVehicleDao();
-                frame.L$0 = this;
+                frame.savedWorker = this;
                 frame.label = 1;
                 out = CoroutinesRoom.execute(dao.database, false, DBUtil.createCancellationSignal(),
                         new InsideVehicleQueryTask(dao, RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM inside_vehicle", 0), 2), frame);
@@ -67,7 +67,7 @@ public final class ClosingPromptWorker extends CoroutineWorker {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         int inside = (Integer) out;
-        if (inside > 0) frame.L$0.notifyInside(inside);
+        if (inside > 0) frame.savedWorker.notifyInside(inside);
         return ListenableWorker.Result.success();
     }
 
