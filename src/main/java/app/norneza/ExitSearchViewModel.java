@@ -76,12 +76,12 @@ public final class ExitSearchViewModel extends AndroidViewModel {
     public final void search(String q) {
         // One timestamp is used both for matching rows and for the "ago" text, so both see the
         // same instant.
-        long j = System.currentTimeMillis();
-        List mutatedUiState = PlateSearchKt.searchRowsByPlate(this.inside, q, j);
+        long now = System.currentTimeMillis();
+        List matches = PlateSearchKt.searchRowsByPlate(this.inside, q, now);
         ExitEvent exitWarning = null;
 
         // Nothing inside matches: look for the latest exit of the same plate
-        if (mutatedUiState.isEmpty() && O4.f.j0(q).toString().length() >= 4) {
+        if (matches.isEmpty() && O4.f.j0(q).toString().length() >= 4) {
             Iterable exitedList = this.exited;
             String upperCase = O4.f.j0(q).toString();
             if (upperCase != null) {
@@ -95,21 +95,21 @@ public final class ExitSearchViewModel extends AndroidViewModel {
                 }
                 // Normalised plate: upper case, letters and digits only, so "ab-12 34" becomes
                 // "AB1234".
-                String strNormalizePlate = builder.toString();
+                String normalized = builder.toString();
                 // Checked again after stripping punctuation, since "A-B-C" trims to 5 characters
                 // but normalises to 3.
-                if (strNormalizePlate.length() >= 4) {
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : exitedList) {
-                        ExitEvent exitEvent = (ExitEvent) obj;
+                if (normalized.length() >= 4) {
+                    ArrayList samePlate = new ArrayList();
+                    for (Object candidate : exitedList) {
+                        ExitEvent exitEvent = (ExitEvent) candidate;
                         // A match is either the exact normalised plate or, for a 4-character
                         // query, a comparison against what O4.f.i0 returns for the stored plate.
-                        if (!Intrinsics.areEqual(exitEvent.plateNorm, strNormalizePlate) && (strNormalizePlate.length() != 4 || !O4.f.i0(exitEvent.plateNorm).equals(strNormalizePlate))) {
+                        if (!Intrinsics.areEqual(exitEvent.plateNorm, normalized) && (normalized.length() != 4 || !O4.f.i0(exitEvent.plateNorm).equals(normalized))) {
                             continue;
                         }
-                        arrayList.add(obj);
+                        samePlate.add(candidate);
                     }
-                    Iterator iterator = arrayList.iterator();
+                    Iterator iterator = samePlate.iterator();
                     Object latest;
                     // Keeps the exit with the largest timestamp; on equal timestamps the first one
                     // found wins.
@@ -143,13 +143,12 @@ public final class ExitSearchViewModel extends AndroidViewModel {
             if (exitWarning != null) {
                 // Clamped at zero so an exit time in the future shows "0m ago" instead of a
                 // negative count.
-                long minutes = PlateSearchKt.maxLong((j - exitWarning.exitTsMillis) / 60000, 0L);
+                long minutes = PlateSearchKt.maxLong((now - exitWarning.exitTsMillis) / 60000, 0L);
                 StringBuilder ago;
                 // From an hour up the text is split: 125 minutes gives "2h 5m ago".
                 if (minutes >= 60L) {
-                    long l = 60;
-                    long hours = minutes / l;
-                    minutes %= l;
+                    long hours = minutes / 60;
+                    minutes %= 60;
                     ago = new StringBuilder();
                     ago.append(hours);
                     ago.append("h ");
@@ -164,9 +163,9 @@ public final class ExitSearchViewModel extends AndroidViewModel {
             } else {
                 message = null;
             }
-        } while (!stateFlow.compareAndSet(value, ExitUiState.copy(state, q, mutatedUiState, null, null, null, 0, 0, false, false, false, exitWarning, message, 484)));
+        } while (!stateFlow.compareAndSet(value, ExitUiState.copy(state, q, matches, null, null, null, 0, 0, false, false, false, exitWarning, message, 484)));
         // Prefetch runs after the state is published, using the same result list.
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleDataPrefetcher(mutatedUiState, this), 3);
+        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleDataPrefetcher(matches, this), 3);
     }
 
     public final void loadExited() {
