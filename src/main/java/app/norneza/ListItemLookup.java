@@ -13,36 +13,36 @@ public final class ListItemLookup extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 
-    public ListItemLookup(int n, List list) {
+    public ListItemLookup(int variant, List items) {
         super(1);
-        variant = n;
-        items = list;
+        this.variant = variant;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object valueOf) {
+    public final Object invoke(Object index) {
         switch (variant) {
             case 0:
-                items.get(((Number)valueOf).intValue());
-                valueOf = null;
+                items.get(((Number)index).intValue());
+                index = null;
                 break;
             case 1:
-                items.get(((Number)valueOf).intValue());
-                valueOf = null;
+                items.get(((Number)index).intValue());
+                index = null;
                 break;
             case 2:
-                items.get(((Number)valueOf).intValue());
-                valueOf = null;
+                items.get(((Number)index).intValue());
+                index = null;
                 break;
             case 3:
-                items.get(((Number)valueOf).intValue());
-                valueOf = null;
+                items.get(((Number)index).intValue());
+                index = null;
                 break;
             default:
-                items.get(((Number)valueOf).intValue());
-                valueOf = null;
+                items.get(((Number)index).intValue());
+                index = null;
                 break;
         }
-        return valueOf;
+        return index;
     }
 }
