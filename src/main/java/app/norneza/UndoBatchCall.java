@@ -4,7 +4,6 @@ import app.api.OfficeClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 import org.json.JSONObject;
 
 /**
@@ -37,46 +35,41 @@ public final class UndoBatchCall extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
-        final String tenantId = this.tenantId;
-        final String batchId = this.batchId;
-        return new UndoBatchCall(this.owner, tenantId, batchId, continuation);
+    public final Continuation create(final Object scope, final Continuation continuation) {
+        return new UndoBatchCall(this.owner, this.tenantId, this.batchId, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((UndoBatchCall)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((UndoBatchCall)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
-        final OfficeClient auth = this.owner.officeClient;
-        auth.getClass();
+    public final Object invokeSuspend(final Object $result) {
+        ResultKt.throwOnFailure($result);
+        final OfficeClient officeClient = this.owner.officeClient;
+        officeClient.getClass();
         final String tenantId = this.tenantId;
         Intrinsics.checkNotNullParameter((Object)tenantId, "tenantId");
         final String batchId = this.batchId;
         Intrinsics.checkNotNullParameter((Object)batchId, "batchId");
         // Without a token no request is sent, and the user is told to sign in.
-        final String token = (String)auth.tokenSupplier.invoke();
+        final String token = (String)officeClient.tokenSupplier.invoke();
         if (token == null) {
             return "not signed in";
         }
         try {
             // The request body is JSON of the form {"tenantId":..., "batchId":...}, sent as a POST
             // to /v1/bulk-exit/undo with a bearer token.
-            final JSONObject put = new JSONObject().put("tenantId", (Object)tenantId).put("batchId", (Object)batchId);
-            final OkHttpClient client = auth.client;
+            final JSONObject payload = new JSONObject().put("tenantId", (Object)tenantId).put("batchId", (Object)batchId);
+            final OkHttpClient client = officeClient.client;
             final Request.Builder builder = new Request.Builder();
-            builder.url(auth.baseUrl + "/v1/bulk-exit/undo");
+            builder.url(officeClient.baseUrl + "/v1/bulk-exit/undo");
             builder.header("Authorization", "Bearer ".concat(token));
-            final RequestBody.Companion companion = RequestBody.Companion;
-            final String string = put.toString();
-            Intrinsics.checkNotNullExpressionValue((Object)string, "toString(...)");
-            final MediaType jsonType = auth.jsonType;
-            companion.getClass();
-            builder.post(RequestBody.create(string, jsonType));
+            final String json = payload.toString();
+            Intrinsics.checkNotNullExpressionValue((Object)json, "toString(...)");
+            final MediaType jsonType = officeClient.jsonType;
+            builder.post(RequestBody.create(json, jsonType));
             final Request request = builder.build();
             client.getClass();
             // This is a blocking network call on the current thread, so the coroutine must run on
