@@ -72,9 +72,9 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
 
     public final int variant;
 
-    public ActionAdapter(int i4, Object obj, Class cls, String str, String str2, int i2, int i5) {
-        super(i4, obj, cls, str, str2, i2);
-        this.variant = i5;
+    public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     /**
@@ -82,10 +82,10 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
      * the wrong type for the variant fails with ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                Function0 listener = (Function0) obj;
+                Function0 listener = (Function0) argument;
                 ObjectVector listeners = ((ComposeHostView) this.receiver).endApplyListeners;
                 // Adding a listener that is already present is a no-op, so each listener is held
                 // only once.
@@ -94,15 +94,15 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                int i2 = ((Direction) obj).value;
+                int directionValue = ((Direction) argument).value;
                 ComposeHostView hostView = (ComposeHostView) this.receiver;
                 hostView.getClass();
                 boolean moved;
                 // Directions 7 and 8 are never handled here and always report no move.
-                if (Direction.equal(i2, 7) || Direction.equal(i2, 8)) {
+                if (Direction.equal(directionValue, 7) || Direction.equal(directionValue, 8)) {
                     moved = false;
                 } else {
-                    Integer num = FocusHelpers.toViewDirection(i2);
+                    Integer num = FocusHelpers.toViewDirection(directionValue);
                     if (num == null) {
                         // Any other direction without a view equivalent is treated as a
                         // programming error rather than a no-op.
@@ -124,7 +124,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 }
                 return Boolean.valueOf(moved);
             case 2:
-                KeyEvent keyEvent = ((KeyInput) obj).nativeEvent;
+                KeyEvent keyEvent = ((KeyInput) argument).nativeEvent;
                 KeyInputHandler keyHandler = (KeyInputHandler) this.receiver;
                 keyHandler.getClass();
                 boolean consumed = true;
@@ -275,8 +275,8 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 }
                 return Boolean.valueOf(handled);
             case 3:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "p0");
+                String typedPhone = (String) argument;
+                Intrinsics.checkNotNullParameter(typedPhone, "p0");
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 appViewModel.getClass();
                 MutableStateFlow stateFlow = appViewModel.uiState;
@@ -286,10 +286,10 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Object value = stateFlow.getValue();
                     SignInUiState signInUiState = (SignInUiState) value;
                     StringBuilder sb = new StringBuilder();
-                    for (int i3 = 0; i3 < str2.length(); i3++) {
-                        char cCharAt = str2.charAt(i3);
-                        if (Character.isDigit(cCharAt)) {
-                            sb.append(cCharAt);
+                    for (int i = 0; i < typedPhone.length(); i++) {
+                        char ch = typedPhone.charAt(i);
+                        if (Character.isDigit(ch)) {
+                            sb.append(ch);
                         }
                     }
                     String string = sb.toString();
@@ -301,8 +301,8 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                 }
             case 4:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "p0");
+                String typedCode = (String) argument;
+                Intrinsics.checkNotNullParameter(typedCode, "p0");
                 AppViewModel appViewModel2 = (AppViewModel) this.receiver;
                 appViewModel2.getClass();
                 MutableStateFlow stateFlow2 = appViewModel2.uiState;
@@ -310,10 +310,10 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Object value2 = stateFlow2.getValue();
                     SignInUiState signInUiState2 = (SignInUiState) value2;
                     StringBuilder sb2 = new StringBuilder();
-                    for (int i4 = 0; i4 < str3.length(); i4++) {
-                        char cCharAt2 = str3.charAt(i4);
-                        if (Character.isDigit(cCharAt2)) {
-                            sb2.append(cCharAt2);
+                    for (int i = 0; i < typedCode.length(); i++) {
+                        char ch = typedCode.charAt(i);
+                        if (Character.isDigit(ch)) {
+                            sb2.append(ch);
                         }
                     }
                     String string2 = sb2.toString();
@@ -324,7 +324,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                 }
             case 5:
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) argument).booleanValue();
                 ParkingViewModel parkingViewModel = (ParkingViewModel) this.receiver;
                 // The preference is written before the UI state so the stored setting and the
                 // screen agree.
@@ -337,57 +337,57 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                 }
             case 6:
-                PlateSegments plateSegments = (PlateSegments) obj;
+                PlateSegments plateSegments = (PlateSegments) argument;
                 Intrinsics.checkNotNullParameter(plateSegments, "p0");
                 ((VehicleViewModel) this.receiver).setPlate(plateSegments);
                 return Unit.INSTANCE;
             case 7:
-                String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter(str4, "p0");
+                String type = (String) argument;
+                Intrinsics.checkNotNullParameter(type, "p0");
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) this.receiver;
                 vehicleViewModel.getClass();
                 MutableStateFlow mutableState2 = vehicleViewModel.uiState;
                 // Unlike the sign-in cases, this is a plain read-then-write with no retry, so a
                 // concurrent update between the two can be lost.
-                mutableState2.setValue(EntryUiState.copy$default((EntryUiState) mutableState2.getValue(), null, str4, null, null, false, null, 0, null, 0, false, 0, false, null, null, 16381));
+                mutableState2.setValue(EntryUiState.copy$default((EntryUiState) mutableState2.getValue(), null, type, null, null, false, null, 0, null, 0, false, 0, false, null, null, 16381));
                 return Unit.INSTANCE;
             case 8:
-                String str5 = (String) obj;
-                Intrinsics.checkNotNullParameter(str5, "p0");
+                String phone = (String) argument;
+                Intrinsics.checkNotNullParameter(phone, "p0");
                 VehicleViewModel vehicleViewModel2 = (VehicleViewModel) this.receiver;
                 vehicleViewModel2.getClass();
                 MutableStateFlow mutableState3 = vehicleViewModel2.uiState;
-                mutableState3.setValue(EntryUiState.copy$default((EntryUiState) mutableState3.getValue(), null, null, str5, null, false, null, 0, null, 0, false, 0, false, null, null, 16363));
+                mutableState3.setValue(EntryUiState.copy$default((EntryUiState) mutableState3.getValue(), null, null, phone, null, false, null, 0, null, 0, false, 0, false, null, null, 16363));
                 return Unit.INSTANCE;
             case 9:
-                String str6 = (String) obj;
-                Intrinsics.checkNotNullParameter(str6, "p0");
+                String ownerName = (String) argument;
+                Intrinsics.checkNotNullParameter(ownerName, "p0");
                 VehicleViewModel vehicleViewModel3 = (VehicleViewModel) this.receiver;
                 vehicleViewModel3.getClass();
                 MutableStateFlow mutableState4 = vehicleViewModel3.uiState;
-                mutableState4.setValue(EntryUiState.copy$default((EntryUiState) mutableState4.getValue(), null, null, null, str6, false, null, 0, null, 0, false, 0, false, null, null, 16359));
+                mutableState4.setValue(EntryUiState.copy$default((EntryUiState) mutableState4.getValue(), null, null, null, ownerName, false, null, 0, null, 0, false, 0, false, null, null, 16359));
                 return Unit.INSTANCE;
             case 10:
-                String str7 = (String) obj;
-                Intrinsics.checkNotNullParameter(str7, "p0");
+                String query = (String) argument;
+                Intrinsics.checkNotNullParameter(query, "p0");
                 BulkViewModel bulkViewModel = (BulkViewModel) this.receiver;
                 bulkViewModel.getClass();
                 MutableStateFlow stateFlow3 = bulkViewModel.uiStateFlow;
                 while (true) {
                     Object value4 = stateFlow3.getValue();
                     BulkUiState bulkUiState = (BulkUiState) value4;
-                    BulkState bulkState = BulkState.copy$default(bulkUiState.sel, str7, null, 2);
+                    BulkState bulkState = BulkState.copy$default(bulkUiState.sel, query, null, 2);
                     List list = bulkViewModel.visibleRows;
                     Intrinsics.checkNotNullParameter(list, "rows");
                     List rows = list;
                     // A blank query shows every visible row; otherwise only rows matched by plate.
-                    if (!StringSlicer.isBlank(str7)) {
-                        Iterable matches = PlateSearchKt.searchRowsByPlate(list, str7, 0L);
-                        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(matches));
+                    if (!StringSlicer.isBlank(query)) {
+                        Iterable matches = PlateSearchKt.searchRowsByPlate(list, query, 0L);
+                        ArrayList matchedRows = new ArrayList(SizeHints.sizeOrDefault(matches));
                         for (ExitMatch match : (Iterable<ExitMatch>) matches) {
-                            arrayList.add(match.row);
+                            matchedRows.add(match.row);
                         }
-                        rows = arrayList;
+                        rows = matchedRows;
                     }
                     // Rows are sorted in both cases. Thumbnail fetch starts only after the new
                     // state is published, so it sees the filtered rows.
@@ -397,8 +397,8 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                 }
             case 11:
-                String str8 = (String) obj;
-                Intrinsics.checkNotNullParameter(str8, "p0");
+                String toggledId = (String) argument;
+                Intrinsics.checkNotNullParameter(toggledId, "p0");
                 BulkViewModel bulkViewModel2 = (BulkViewModel) this.receiver;
                 bulkViewModel2.getClass();
                 MutableStateFlow stateFlow4 = bulkViewModel2.uiStateFlow;
@@ -411,12 +411,12 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Set toggled;
                     // Toggling builds a new set rather than mutating the old one, because the old
                     // state may still be read and the compare-and-set compares against it.
-                    if (set.contains(str8)) {
-                        toggled = SetsKt.minus(set, str8);
+                    if (set.contains(toggledId)) {
+                        toggled = SetsKt.minus(set, toggledId);
                     } else {
                         toggled = new LinkedHashSet(MapCapacity.capacityFor(set.size() + 1));
                         toggled.addAll(set);
-                        toggled.add(str8);
+                        toggled.add(toggledId);
                     }
                     BulkState bulkStateCopy = BulkState.copy$default(bulkState2, null, toggled, 1);
                     // The selected count is stored alongside the set so the two stay in step
@@ -426,8 +426,8 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                 }
             case 12:
-                String str9 = (String) obj;
-                Intrinsics.checkNotNullParameter(str9, "p0");
+                String carryId = (String) argument;
+                Intrinsics.checkNotNullParameter(carryId, "p0");
                 BulkViewModel bulkViewModel3 = (BulkViewModel) this.receiver;
                 bulkViewModel3.getClass();
                 MutableStateFlow stateFlow5 = bulkViewModel3.uiStateFlow;
@@ -435,36 +435,36 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Object value6 = stateFlow5.getValue();
                     BulkUiState bulkUiState3 = (BulkUiState) value6;
                     Set carried;
-                    if (bulkUiState3.carryForward.contains(str9)) {
-                        carried = SetsKt.minus(bulkUiState3.carryForward, str9);
+                    if (bulkUiState3.carryForward.contains(carryId)) {
+                        carried = SetsKt.minus(bulkUiState3.carryForward, carryId);
                     } else {
                         carried = new LinkedHashSet(MapCapacity.capacityFor(bulkUiState3.carryForward.size() + 1));
                         carried.addAll(bulkUiState3.carryForward);
-                        carried.add(str9);
+                        carried.add(carryId);
                     }
                     if (stateFlow5.compareAndSet(value6, BulkUiState.copy$default(bulkUiState3, null, null, 0, 0, false, null, 0, 0L, null, carried, null, 3071))) {
                         return Unit.INSTANCE;
                     }
                 }
             case 13:
-                String str10 = (String) obj;
-                Intrinsics.checkNotNullParameter(str10, "p0");
-                ((ExitSearchViewModel) this.receiver).onQuery(str10);
+                String exitQuery = (String) argument;
+                Intrinsics.checkNotNullParameter(exitQuery, "p0");
+                ((ExitSearchViewModel) this.receiver).onQuery(exitQuery);
                 return Unit.INSTANCE;
             case 14:
-                String str11 = (String) obj;
-                Intrinsics.checkNotNullParameter(str11, "p0");
-                ((ParkingViewModel) this.receiver).onFindQuery(str11);
+                String findQuery = (String) argument;
+                Intrinsics.checkNotNullParameter(findQuery, "p0");
+                ((ParkingViewModel) this.receiver).onFindQuery(findQuery);
                 return Unit.INSTANCE;
             case 15:
-                String str12 = (String) obj;
-                Intrinsics.checkNotNullParameter(str12, "p0");
+                String findWhen = (String) argument;
+                Intrinsics.checkNotNullParameter(findWhen, "p0");
                 ParkingViewModel parkingViewModel2 = (ParkingViewModel) this.receiver;
                 parkingViewModel2.getClass();
                 while (true) {
                     MutableStateFlow mutableState5 = parkingViewModel2.uiState;
                     Object value7 = mutableState5.getValue();
-                    if (mutableState5.compareAndSet(value7, RegisterState.copy$default((RegisterState) value7, null, null, null, null, str12, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777199))) {
+                    if (mutableState5.compareAndSet(value7, RegisterState.copy$default((RegisterState) value7, null, null, null, null, findWhen, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777199))) {
                         // Reads the query back from the published state so the search runs on what
                         // was actually stored.
                         parkingViewModel2.onFindQuery(((RegisterState) parkingViewModel2.uiState.getValue()).findQuery);
@@ -472,40 +472,40 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                 }
             case 16:
-                int i5 = ((Direction) obj).value;
+                int enterDirection = ((Direction) argument).value;
                 FocusHost focusHost = (FocusHost) this.receiver;
                 focusHost.getClass();
-                View viewC = FocusRects.viewOf(focusHost);
+                View embeddedView = FocusRects.viewOf(focusHost);
                 FocusTarget enterTarget;
                 // A view that already holds focus accepts entry as is; otherwise entry is
                 // cancelled if the view refuses focus.
-                if (!viewC.isFocused() && !viewC.hasFocus()) {
+                if (!embeddedView.isFocused() && !embeddedView.hasFocus()) {
                     FocusKeeper focusOwner = ((ComposeHostView) NodeOwners.requireOwner(focusHost)).getFocusOwner();
                     View ownerView = (View) NodeOwners.requireOwner(focusHost);
-                    enterTarget = FocusHelpers.requestFocusIn(viewC, FocusHelpers.toViewDirection(i5), FocusRects.focusedRect(focusOwner, ownerView, viewC)) ? FocusTarget.standard : FocusTarget.cancel;
+                    enterTarget = FocusHelpers.requestFocusIn(embeddedView, FocusHelpers.toViewDirection(enterDirection), FocusRects.focusedRect(focusOwner, ownerView, embeddedView)) ? FocusTarget.standard : FocusTarget.cancel;
                 } else {
                     enterTarget = FocusTarget.standard;
                 }
                 return enterTarget;
             default:
-                int i6 = ((Direction) obj).value;
+                int exitDirectionValue = ((Direction) argument).value;
                 FocusHost focusHost2 = (FocusHost) this.receiver;
                 focusHost2.getClass();
-                View viewC2 = FocusRects.viewOf(focusHost2);
+                View embeddedView2 = FocusRects.viewOf(focusHost2);
                 FocusTarget exitTarget;
-                if (!viewC2.hasFocus()) {
+                if (!embeddedView2.hasFocus()) {
                     exitTarget = FocusTarget.standard;
                 } else {
                     FocusKeeper focusOwner2 = ((ComposeHostView) NodeOwners.requireOwner(focusHost2)).getFocusOwner();
                     View ownerView2 = (View) NodeOwners.requireOwner(focusHost2);
-                    if (!(viewC2 instanceof ViewGroup)) {
+                    if (!(embeddedView2 instanceof ViewGroup)) {
                         if (!ownerView2.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
                         exitTarget = FocusTarget.standard;
                     } else {
-                        Rect rectB = FocusRects.focusedRect(focusOwner2, ownerView2, viewC2);
-                        Integer num3 = FocusHelpers.toViewDirection(i6);
+                        Rect rectB = FocusRects.focusedRect(focusOwner2, ownerView2, embeddedView2);
+                        Integer num3 = FocusHelpers.toViewDirection(exitDirectionValue);
                         // 130 is View.FOCUS_DOWN, used when the direction has no view equivalent.
                         int exitDirection = num3 != null ? num3.intValue() : 130;
                         FocusFinder finder2 = FocusFinder.getInstance();
@@ -518,7 +518,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                         }
                         // Focus moves to the next view only if it lies inside this view;
                         // cancelling keeps focus in the embedded views.
-                        if (nextView != null && FocusRects.containsView(viewC2, nextView)) {
+                        if (nextView != null && FocusRects.containsView(embeddedView2, nextView)) {
                             nextView.requestFocus(exitDirection, rectB);
                             exitTarget = FocusTarget.cancel;
                         } else {
@@ -535,22 +535,22 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
         }
     }
 
-    public ActionAdapter(AppViewModel appViewModel, int i2) {
+    public ActionAdapter(AppViewModel appViewModel, int variant) {
         // The name and signature passed to the super constructor follow the variant; 4 selects the
         // code handler and anything else the phone handler.
-        super(1, appViewModel, AppViewModel.class, i2 == 4 ? "onCode" : "onPhone", i2 == 4 ? "onCode(Ljava/lang/String;)V" : "onPhone(Ljava/lang/String;)V", 0);
-        this.variant = i2;
+        super(1, appViewModel, AppViewModel.class, variant == 4 ? "onCode" : "onPhone", variant == 4 ? "onCode(Ljava/lang/String;)V" : "onPhone(Ljava/lang/String;)V", 0);
+        this.variant = variant;
     }
 
-    public ActionAdapter(VehicleViewModel vehicleViewModel, int i2) {
+    public ActionAdapter(VehicleViewModel vehicleViewModel, int variant) {
         // Any variant other than 7, 8 or 9 is labelled as the plate setter, matching case 6.
-        super(1, vehicleViewModel, VehicleViewModel.class, i2 == 7 ? "setType" : i2 == 8 ? "setPhone" : i2 == 9 ? "setOwnerName" : "setPlate", i2 == 7 ? "setType(Ljava/lang/String;)V" : i2 == 8 ? "setPhone(Ljava/lang/String;)V" : i2 == 9 ? "setOwnerName(Ljava/lang/String;)V" : "setPlate(Lcom/ixronor/app/modules/parking/data/PlateSegments;)V", 0);
-        this.variant = i2;
+        super(1, vehicleViewModel, VehicleViewModel.class, variant == 7 ? "setType" : variant == 8 ? "setPhone" : variant == 9 ? "setOwnerName" : "setPlate", variant == 7 ? "setType(Ljava/lang/String;)V" : variant == 8 ? "setPhone(Ljava/lang/String;)V" : variant == 9 ? "setOwnerName(Ljava/lang/String;)V" : "setPlate(Lcom/ixronor/app/modules/parking/data/PlateSegments;)V", 0);
+        this.variant = variant;
     }
 
-    public ActionAdapter(BulkViewModel bulkViewModel, int i2) {
-        super(1, bulkViewModel, BulkViewModel.class, i2 == 11 ? "toggle" : i2 == 12 ? "toggleCarryForward" : "onQuery", i2 == 11 ? "toggle(Ljava/lang/String;)V" : i2 == 12 ? "toggleCarryForward(Ljava/lang/String;)V" : "onQuery(Ljava/lang/String;)V", 0);
-        this.variant = i2;
+    public ActionAdapter(BulkViewModel bulkViewModel, int variant) {
+        super(1, bulkViewModel, BulkViewModel.class, variant == 11 ? "toggle" : variant == 12 ? "toggleCarryForward" : "onQuery", variant == 11 ? "toggle(Ljava/lang/String;)V" : variant == 12 ? "toggleCarryForward(Ljava/lang/String;)V" : "onQuery(Ljava/lang/String;)V", 0);
+        this.variant = variant;
     }
 
     public ActionAdapter(ExitSearchViewModel exitSearchViewModel) {
@@ -558,10 +558,10 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
         this.variant = 13;
     }
 
-    public ActionAdapter(ParkingViewModel parkingViewModel, int i2) {
+    public ActionAdapter(ParkingViewModel parkingViewModel, int variant) {
         // Variants other than 14 and 15 are labelled as the closing-reminder setter, which is case
         // 5.
-        super(1, parkingViewModel, ParkingViewModel.class, i2 == 14 ? "onFindQuery" : i2 == 15 ? "setFindWhen" : "setClosingReminder", i2 == 14 ? "onFindQuery(Ljava/lang/String;)V" : i2 == 15 ? "setFindWhen(Ljava/lang/String;)V" : "setClosingReminder(Z)V", 0);
-        this.variant = i2;
+        super(1, parkingViewModel, ParkingViewModel.class, variant == 14 ? "onFindQuery" : variant == 15 ? "setFindWhen" : "setClosingReminder", variant == 14 ? "onFindQuery(Ljava/lang/String;)V" : variant == 15 ? "setFindWhen(Ljava/lang/String;)V" : "setClosingReminder(Z)V", 0);
+        this.variant = variant;
     }
 }
