@@ -16,9 +16,9 @@ public final class ConstantResult extends Lambda implements Function0 {
     public static final ConstantResult UNIT_RESULT = new ConstantResult(0, 1);
     public final int kind;
 
-    public ConstantResult(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public ConstantResult(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override

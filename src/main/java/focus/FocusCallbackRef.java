@@ -67,9 +67,9 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
      * Argument order differs from super: the second int moves to second place, and the last int
      * becomes kind.
      */
-    public FocusCallbackRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public FocusCallbackRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
@@ -530,40 +530,40 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                     Intrinsics.e(visible, "visible");
                     // True only when visible is non-empty and every visible id is in selected;
                     // an empty list gives false.
-                    boolean z = !visible.isEmpty();
-                    if (z) {
+                    boolean allSelected = !visible.isEmpty();
+                    if (allSelected) {
                         Iterator it = visible.iterator();
                         while (true) {
                             if (!it.hasNext()) {
-                                z = true;
+                                allSelected = true;
                                 break;
                             } else if (!bulkState.selected.contains(((Vehicle) it.next()).id)) {
-                                z = false;
+                                allSelected = false;
                                 break;
                             }
                         }
                     }
                     BulkState bulkState2 = bulkUiState.sel;
-                    if (z) {
+                    if (allSelected) {
                         Intrinsics.e(bulkState2, "state");
                         // Collects the ids of all visible vehicles; the two branches differ
                         // only in the set operation.
-                        ArrayList arrayList = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
+                        ArrayList visibleIds = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
                         Iterator it2 = visible.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(((Vehicle) it2.next()).id);
+                            visibleIds.add(((Vehicle) it2.next()).id);
                         }
                         bulkState2 = BulkState.copy$default(bulkState2, null,
-                                SetsKt.minus(bulkState2.selected, arrayList), 1);
+                                SetsKt.minus(bulkState2.selected, visibleIds), 1);
                     } else {
                         Intrinsics.e(bulkState2, "state");
-                        ArrayList arrayList2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
+                        ArrayList visibleIds2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
                         Iterator it3 = visible.iterator();
                         while (it3.hasNext()) {
-                            arrayList2.add(((Vehicle) it3.next()).id);
+                            visibleIds2.add(((Vehicle) it3.next()).id);
                         }
                         bulkState2 = BulkState.copy$default(bulkState2, null,
-                                SetsKt.plus(bulkState2.selected, CollectionsKt.toSet(arrayList2)), 1);
+                                SetsKt.plus(bulkState2.selected, CollectionsKt.toSet(visibleIds2)), 1);
                     }
                     // The selected count is taken from the new selection, so count and set stay
                     // consistent in a single swap.
@@ -625,24 +625,24 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
      * Kind must be 9 to 12 so that the reported name matches the branch invoke runs; e.g. 9 gives
      * toggleSelectAll and case 9.
      */
-    public FocusCallbackRef(BulkViewModel viewModel, int i) {
+    public FocusCallbackRef(BulkViewModel viewModel, int kind) {
         super(0, 0, BulkViewModel.class, viewModel,
-                i == 10 ? "askConfirm"
-                        : i == 11 ? "cancelConfirm" : i == 12 ? "dismissUndo" : "toggleSelectAll",
-                i == 10 ? "askConfirm()V"
-                        : i == 11 ? "cancelConfirm()V"
-                                : i == 12 ? "dismissUndo()V" : "toggleSelectAll()V");
-        this.kind = i;
+                kind == 10 ? "askConfirm"
+                        : kind == 11 ? "cancelConfirm" : kind == 12 ? "dismissUndo" : "toggleSelectAll",
+                kind == 10 ? "askConfirm()V"
+                        : kind == 11 ? "cancelConfirm()V"
+                                : kind == 12 ? "dismissUndo()V" : "toggleSelectAll()V");
+        this.kind = kind;
     }
 
     /**
      * Kind 8 gives acceptNearMiss; pass 7 for clearPlate so that invoke runs the matching branch.
      */
-    public FocusCallbackRef(VehicleViewModel viewModel, int i) {
+    public FocusCallbackRef(VehicleViewModel viewModel, int kind) {
         super(0, 0, VehicleViewModel.class, viewModel,
-                i == 8 ? "acceptNearMiss" : "clearPlate",
-                i == 8 ? "acceptNearMiss()V" : "clearPlate()V");
-        this.kind = i;
+                kind == 8 ? "acceptNearMiss" : "clearPlate",
+                kind == 8 ? "acceptNearMiss()V" : "clearPlate()V");
+        this.kind = kind;
     }
 
     /**

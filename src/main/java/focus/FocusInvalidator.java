@@ -1,7 +1,6 @@
 package focus;
 
 import collection.ObjectSet;
-import collection.ObjectSetUtils;
 
 import app.ui.ActionAdapter;
 
@@ -17,10 +16,9 @@ public final class FocusInvalidator {
     public final ObjectSet properties;
     public final ObjectSet targets;
 
-    public FocusInvalidator(ActionAdapter actionAdapter, FocusCallbackRef invalidateTask) {
-        this.owner = actionAdapter;
+    public FocusInvalidator(ActionAdapter owner, FocusCallbackRef invalidateTask) {
+        this.owner = owner;
         this.invalidateTask = invalidateTask;
-        int defaultCapacity = ObjectSetUtils.defaultCapacity;
         this.targets = new ObjectSet();
         this.events = new ObjectSet();
         this.properties = new ObjectSet();
@@ -39,8 +37,8 @@ public final class FocusInvalidator {
      * Schedules a drain only for the first queued node; duplicates and later adds join the pending
      * pass.
      */
-    public final void invoke(ObjectSet objectSet, Object obj) {
-        boolean changed = objectSet.add(obj);
+    public final void invoke(ObjectSet queue, Object node) {
+        boolean changed = queue.add(node);
         if (changed
                 && this.targets.size + this.events.size + this.properties.size == 1) {
             FocusCallbackRef invalidateNodes = new FocusCallbackRef(0, this,

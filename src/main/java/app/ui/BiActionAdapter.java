@@ -17,9 +17,9 @@ public final class BiActionAdapter extends FunctionReferenceImpl implements Func
 
     public final int variant;
 
-    public BiActionAdapter(int i2, Object obj, Class cls, String str, String str2, int i4, int i5) {
-        super(i2, obj, cls, str, str2, i4);
-        this.variant = i5;
+    public BiActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     /**
@@ -27,28 +27,28 @@ public final class BiActionAdapter extends FunctionReferenceImpl implements Func
      * variant runs text recognition.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                Direction direction = (Direction) obj;
-                Bounds bounds = (Bounds) obj2;
+                Direction direction = (Direction) first;
+                Bounds bounds = (Bounds) second;
                 return ComposeHostView.requestFocusFrom((ComposeHostView) this.receiver, direction, bounds);
             case 1:
-                String str = (String) obj;
-                boolean approved = ((Boolean) obj2).booleanValue();
-                Intrinsics.checkNotNullParameter(str, "p0");
+                String requestId = (String) first;
+                boolean approved = ((Boolean) second).booleanValue();
+                Intrinsics.checkNotNullParameter(requestId, "p0");
                 ParkingViewModel parkingViewModel = (ParkingViewModel) this.receiver;
                 parkingViewModel.getClass();
                 // The label follows the boolean: true is "Approved", false "Rejected". Edits are
                 // refreshed afterwards through the bound refresh reference.
-                parkingViewModel.launchTask(new EditDecisionAction(str, approved), approved ? "Approved" : "Rejected", new RefreshFunctionRef(0, 6, ParkingViewModel.class, parkingViewModel, "refreshEdits", "refreshEdits()Lkotlinx/coroutines/Job;"));
+                parkingViewModel.launchTask(new EditDecisionAction(requestId, approved), approved ? "Approved" : "Rejected", new RefreshFunctionRef(0, 6, ParkingViewModel.class, parkingViewModel, "refreshEdits", "refreshEdits()Lkotlinx/coroutines/Job;"));
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
-                Continuation continuation = (Continuation) obj2;
+                String imagePath = (String) first;
+                Continuation continuation = (Continuation) second;
                 // Suspending call; the continuation is passed through, so the result may be a
                 // suspension marker rather than the text.
-                return ((TextRecognizer) this.receiver).recognizeText(str2, continuation);
+                return ((TextRecognizer) this.receiver).recognizeText(imagePath, continuation);
         }
     }
 
