@@ -15,7 +15,10 @@ import com.ixronor.app.core.outbox.IxroNorDb;
 import dbutil.ConstantProvider;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import plate.ExitEvent;
@@ -52,7 +55,7 @@ public final class ExitSearchViewModel extends AndroidViewModel {
         this.gateConfig = new GateConfigStore(app);
         // Starts the vehicle list refresh on the view-model scope, so it is cancelled when the
         // view model is cleared.
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new ExitListLoader(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitListLoader(this));
         loadExited();
     }
 
@@ -70,7 +73,7 @@ public final class ExitSearchViewModel extends AndroidViewModel {
 
     /** Opens a match: it becomes the selection, with an overstay warning past the configured hours. */
     public final void select(ExitMatch match) {
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new OverstayWarningJob(this, match, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverstayWarningJob(this, match, null));
     }
 
     public final void search(String q) {
@@ -165,10 +168,10 @@ public final class ExitSearchViewModel extends AndroidViewModel {
             }
         } while (!stateFlow.compareAndSet(value, ExitUiState.copy(state, q, matches, null, null, null, 0, 0, false, false, false, exitWarning, message, 484)));
         // Prefetch runs after the state is published, using the same result list.
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleDataPrefetcher(matches, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VehicleDataPrefetcher(matches, this));
     }
 
     public final void loadExited() {
-        P4.F_2.v(ViewModelKt.getViewModelScope(this), null, 0, new VehicleScreenLoader(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VehicleScreenLoader(this));
     }
 }

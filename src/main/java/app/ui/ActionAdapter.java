@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Rect;
@@ -29,7 +31,6 @@ import app.phoneauth.SignInUiState;
 import collectionutil.MapCapacity;
 import collectionutil.SizeHints;
 import commands.KeyCommandAction;
-import coroutines.Launcher;
 import editing.CommitText;
 import editing.FieldValue;
 import focus.Direction;
@@ -41,6 +42,7 @@ import graphics.RectConversions;
 import keyinput.KeyEvents;
 import keyinput.KeyInput;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -392,7 +394,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // Rows are sorted in both cases. Thumbnail fetch starts only after the new
                     // state is published, so it sees the filtered rows.
                     if (stateFlow3.compareAndSet(value4, BulkUiState.copy$default(bulkUiState, bulkState, CollectionsKt.sortedWith(rows, new RowComparator(2)), 0, 0, false, null, 0, 0L, null, null, null, 4092))) {
-                        Launcher.launch(ViewModelKt.getViewModelScope(bulkViewModel), null, 0, (scope, continuation) -> FetchThumbsJobKt.fetchThumbsJob(bulkViewModel, (kotlin.coroutines.Continuation) continuation), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(bulkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchThumbsJobKt.fetchThumbsJob(bulkViewModel, (kotlin.coroutines.Continuation) continuation));
                         return Unit.INSTANCE;
                     }
                 }
