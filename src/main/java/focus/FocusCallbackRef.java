@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collection.ObjectSet;
@@ -40,7 +41,6 @@ import node.DelegatingNode;
 
 import modifier.ModifierNode;
 
-import internal.FunctionReferenceBase;
 import internal.Intrinsics;
 
 
@@ -60,15 +60,15 @@ import utils.CollectionsSupport;
  * Bound no-argument callback whose behaviour is chosen by kind; receiver is cast to a different
  * type in each branch.
  */
-public final class FocusCallbackRef extends FunctionReferenceBase implements Function0 {
+public final class FocusCallbackRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
-     * Argument order differs from super: the second int moves to second place, and the last int
-     * becomes kind.
+     * The first six arguments go to FunctionReferenceImpl in the same order; the last int becomes
+     * kind.
      */
     public FocusCallbackRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -626,12 +626,12 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
      * toggleSelectAll and case 9.
      */
     public FocusCallbackRef(BulkViewModel viewModel, int kind) {
-        super(0, 0, BulkViewModel.class, viewModel,
+        super(0, viewModel, BulkViewModel.class,
                 kind == 10 ? "askConfirm"
                         : kind == 11 ? "cancelConfirm" : kind == 12 ? "dismissUndo" : "toggleSelectAll",
                 kind == 10 ? "askConfirm()V"
                         : kind == 11 ? "cancelConfirm()V"
-                                : kind == 12 ? "dismissUndo()V" : "toggleSelectAll()V");
+                                : kind == 12 ? "dismissUndo()V" : "toggleSelectAll()V", 0);
         this.kind = kind;
     }
 
@@ -639,9 +639,9 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
      * Kind 8 gives acceptNearMiss; pass 7 for clearPlate so that invoke runs the matching branch.
      */
     public FocusCallbackRef(VehicleViewModel viewModel, int kind) {
-        super(0, 0, VehicleViewModel.class, viewModel,
+        super(0, viewModel, VehicleViewModel.class,
                 kind == 8 ? "acceptNearMiss" : "clearPlate",
-                kind == 8 ? "acceptNearMiss()V" : "clearPlate()V");
+                kind == 8 ? "acceptNearMiss()V" : "clearPlate()V", 0);
         this.kind = kind;
     }
 
@@ -649,7 +649,7 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
      * Kind 13 falls into the default branch of invoke.
      */
     public FocusCallbackRef(AppViewModel viewModel) {
-        super(0, 0, AppViewModel.class, viewModel, "back", "back()V");
+        super(0, viewModel, AppViewModel.class, "back", "back()V", 0);
         this.kind = 13;
     }
 }
