@@ -41,7 +41,7 @@ import node.DelegatingNode;
 
 import modifier.ModifierNode;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import support.ColumnIndexUtil;
@@ -525,9 +525,9 @@ public final class FocusCallbackRef extends FunctionReferenceImpl implements Fun
                     Object value2 = mutableState3.getValue();
                     BulkUiState bulkUiState = (BulkUiState) value2;
                     BulkState bulkState = bulkUiState.sel;
-                    Intrinsics.e(bulkState, "state");
+                    Intrinsics.checkNotNullParameter(bulkState, "state");
                     List<Vehicle> visible = bulkUiState.visible;
-                    Intrinsics.e(visible, "visible");
+                    Intrinsics.checkNotNullParameter(visible, "visible");
                     // True only when visible is non-empty and every visible id is in selected;
                     // an empty list gives false.
                     boolean allSelected = !visible.isEmpty();
@@ -545,7 +545,7 @@ public final class FocusCallbackRef extends FunctionReferenceImpl implements Fun
                     }
                     BulkState bulkState2 = bulkUiState.sel;
                     if (allSelected) {
-                        Intrinsics.e(bulkState2, "state");
+                        Intrinsics.checkNotNullParameter(bulkState2, "state");
                         // Collects the ids of all visible vehicles; the two branches differ
                         // only in the set operation.
                         ArrayList visibleIds = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
@@ -556,7 +556,7 @@ public final class FocusCallbackRef extends FunctionReferenceImpl implements Fun
                         bulkState2 = BulkState.copy$default(bulkState2, null,
                                 SetsKt.minus(bulkState2.selected, visibleIds), 1);
                     } else {
-                        Intrinsics.e(bulkState2, "state");
+                        Intrinsics.checkNotNullParameter(bulkState2, "state");
                         ArrayList visibleIds2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
                         Iterator it3 = visible.iterator();
                         while (it3.hasNext()) {

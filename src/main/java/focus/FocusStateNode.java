@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import modifier.ModifierNode;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the last reported focus state and a callback that receives each new one.
