@@ -54,7 +54,6 @@ import filters.PlateFilters;
 
 import lifecycle.Releasable;
 
-import utils.CollectionsSupport;
 
 /**
  * Bound no-argument callback whose behaviour is chosen by kind; receiver is cast to a different
@@ -548,7 +547,7 @@ public final class FocusCallbackRef extends FunctionReferenceImpl implements Fun
                         Intrinsics.checkNotNullParameter(bulkState2, "state");
                         // Collects the ids of all visible vehicles; the two branches differ
                         // only in the set operation.
-                        ArrayList visibleIds = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
+                        ArrayList visibleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                         Iterator it2 = visible.iterator();
                         while (it2.hasNext()) {
                             visibleIds.add(((Vehicle) it2.next()).id);
@@ -557,7 +556,7 @@ public final class FocusCallbackRef extends FunctionReferenceImpl implements Fun
                                 SetsKt.minus(bulkState2.selected, visibleIds), 1);
                     } else {
                         Intrinsics.checkNotNullParameter(bulkState2, "state");
-                        ArrayList visibleIds2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
+                        ArrayList visibleIds2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                         Iterator it3 = visible.iterator();
                         while (it3.hasNext()) {
                             visibleIds2.add(((Vehicle) it3.next()).id);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,8 +29,6 @@ import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
 import app.phoneauth.AppViewModel;
 import app.phoneauth.SignInUiState;
-import collectionutil.MapCapacity;
-import collectionutil.SizeHints;
 import commands.KeyCommandAction;
 import editing.CommitText;
 import editing.FieldValue;
@@ -385,7 +384,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // A blank query shows every visible row; otherwise only rows matched by plate.
                     if (!StringSlicer.isBlank(query)) {
                         Iterable matches = PlateSearchKt.searchRowsByPlate(list, query, 0L);
-                        ArrayList matchedRows = new ArrayList(SizeHints.sizeOrDefault(matches));
+                        ArrayList matchedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                         for (ExitMatch match : (Iterable<ExitMatch>) matches) {
                             matchedRows.add(match.row);
                         }
@@ -416,7 +415,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     if (set.contains(toggledId)) {
                         toggled = SetsKt.minus(set, toggledId);
                     } else {
-                        toggled = new LinkedHashSet(MapCapacity.capacityFor(set.size() + 1));
+                        toggled = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
                         toggled.addAll(set);
                         toggled.add(toggledId);
                     }
@@ -440,7 +439,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     if (bulkUiState3.carryForward.contains(carryId)) {
                         carried = SetsKt.minus(bulkUiState3.carryForward, carryId);
                     } else {
-                        carried = new LinkedHashSet(MapCapacity.capacityFor(bulkUiState3.carryForward.size() + 1));
+                        carried = new LinkedHashSet(MapsKt.mapCapacity(bulkUiState3.carryForward.size() + 1));
                         carried.addAll(bulkUiState3.carryForward);
                         carried.add(carryId);
                     }
