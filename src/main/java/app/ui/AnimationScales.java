@@ -7,7 +7,9 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -19,13 +21,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import channelkit.ChannelFactory;
 import flows.StateFlowFactory;
 import kotlin.coroutines.CoroutineContext;
 import observers.ScaleObserver;
 import runtime.CompositionParent;
-import scopes.MainDispatcherHolder;
-import text.ContextJoiner;
 
 import java.util.LinkedHashMap;
 
@@ -49,14 +48,14 @@ public abstract class AnimationScales {
                 Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
                 // Change signals from the observer are sent into this channel and picked up by the
                 // producer, which rereads the setting.
-                Channel changes = ChannelFactory.create(-1, 0, 6);
+                Channel changes = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 ScaleObserver observer = new ScaleObserver(changes, handler);
                 AnimationScaleProducer producer = new AnimationScaleProducer(contentResolver, scaleUri, observer, changes, ctx, null);
                 Flow scaleFlow = FlowKt.flow(producer);
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineContext context = ContextJoiner.join(job, MainDispatcherHolder.dispatcher);
+                CoroutineContext context = job.plus(Dispatchers.getMain());
                 // Seeded with the current setting, falling back to 1.0 when it is unset, so
                 // readers see a value before the first change arrives. The 0 stop timeout ends
                 // sharing as soon as the last subscriber leaves.
