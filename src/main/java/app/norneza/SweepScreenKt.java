@@ -177,11 +177,11 @@ public abstract class SweepScreenKt {
              g1.k_2 weight700 = g1.k_2.e;
              // Tapping the "Back" label calls onClose. The label itself is the clickable area;
              // there is no separate button.
-             w0.o_2 halftext = B.h.h(base, false, null, onClose, 7);
+             w0.o_2 backLabel = B.h.h(base, false, null, onClose, 7);
              float gap8 = 8;
              h0.q_2.b(
                  "Back",
-                 androidx.compose.foundation.layout.b_2.h(halftext, gap8, 4),
+                 androidx.compose.foundation.layout.b_2.h(backLabel, gap8, 4),
                  white,
                  backSize,
                  null,
@@ -210,15 +210,15 @@ public abstract class SweepScreenKt {
              String message = state.message;
              if (message != null) {
                   long messageSize = I4.a_2.B(14);
-                  w0.o_2 dd = androidx.compose.foundation.a_2.a(cream, fillWidth);
+                  w0.o_2 messageBanner = androidx.compose.foundation.a_2.a(cream, fillWidth);
                   // Tapping the banner calls onDismissUndo, so dismissing the message uses the
                   // same callback as dismissing the undo offer.
-                  dd = B.h.h(dd, false, null, onDismissUndo, 7);
-                  dd = androidx.compose.foundation.layout.b_2.h(dd, padH, padV);
+                  messageBanner = B.h.h(messageBanner, false, null, onDismissUndo, 7);
+                  messageBanner = androidx.compose.foundation.layout.b_2.h(messageBanner, padH, padV);
 
                   h0.q_2.b(
                       message,
-                      dd,
+                      messageBanner,
                       brown,
                       messageSize,
                       null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131056
@@ -235,17 +235,17 @@ public abstract class SweepScreenKt {
                   undoRow = androidx.compose.foundation.layout.b_2.h(undoRow, padH, 12);
 
                   W.I_2 measureRow2 = W.H_2.a(spaceBetween, vAlign, $composer, 54);
-                  int a11 = $composer.P;
-                  f0_2 b11 = $composer.m();
-                  w0.o_2 c11 = w0.a_2.d($composer, undoRow);
+                  int undoHash = $composer.P;
+                  f0_2 undoLocals = $composer.m();
+                  w0.o_2 undoMaterialized = w0.a_2.d($composer, undoRow);
                   $composer.Y();
                   if ($composer.O_3) $composer.l(nodeFactory); else $composer.h0();
                   k0.d_2.P(setMeasurePolicy, measureRow2, $composer);
-                  k0.d_2.P(setLocals, b11, $composer);
-                  if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), a11)) {
-                      A.f.s(a11, $composer, a11, setHash);
+                  k0.d_2.P(setLocals, undoLocals, $composer);
+                  if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), undoHash)) {
+                      A.f.s(undoHash, $composer, undoHash, setHash);
                   }
-                  k0.d_2.P(setModifier, c11, $composer);
+                  k0.d_2.P(setModifier, undoMaterialized, $composer);
 
                   h0.q_2.b(
                      q.q_2.e(new StringBuilder(), state.undoClosed, " closed"),
@@ -313,17 +313,17 @@ public abstract class SweepScreenKt {
              // Text field and Select all button sit in one row with an 8 spacing.
              W.I_2 searchRowMeasure = W.H_2.a(new W.g_2(gap8), vAlign, $composer, 54);
 
-             int a18 = $composer.P;
-             f0_2 b17 = $composer.m();
-             w0.o_2 c17 = w0.a_2.d($composer, searchRow);
+             int searchHash = $composer.P;
+             f0_2 searchLocals = $composer.m();
+             w0.o_2 searchMaterialized = w0.a_2.d($composer, searchRow);
              $composer.Y();
              if ($composer.O_3) { $composer.l(nodeFactory); } else { $composer.h0(); }
              k0.d_2.P(setMeasurePolicy, searchRowMeasure, $composer);
-             k0.d_2.P(setLocals, b17, $composer);
-             if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), a18)) {
-                 A.f.s(a18, $composer, a18, setHash);
+             k0.d_2.P(setLocals, searchLocals, $composer);
+             if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), searchHash)) {
+                 A.f.s(searchHash, $composer, searchHash, setHash);
              }
-             k0.d_2.P(setModifier, c17, $composer);
+             k0.d_2.P(setModifier, searchMaterialized, $composer);
 
              BulkState selection = state.sel;
              String query = selection.query;
@@ -486,18 +486,18 @@ public abstract class SweepScreenKt {
                          androidx.compose.foundation.a_2.a(cream, fillWidth), padH);
 
                  W.t_2 confirmMeasure = W.r_2.a(new W.g_2(padV), startAlignment, $composer, 6);
-                 int a7 = $composer.P;
-                 f0_2 b27 = $composer.m();
-                 w0.o_2 c7 = w0.a_2.d($composer, mod);
-                 S0.n_2 cJ = S0.i_2.b;
+                 int confirmHash = $composer.P;
+                 f0_2 confirmLocals = $composer.m();
+                 w0.o_2 confirmMaterialized = w0.a_2.d($composer, mod);
+                 S0.n_2 panelNodeFactory = S0.i_2.b;
                  $composer.Y();
-                 if ($composer.O_3){$composer.l(cJ);}else{$composer.h0();}
+                 if ($composer.O_3){$composer.l(panelNodeFactory);}else{$composer.h0();}
                  k0.d_2.P(setMeasurePolicy, confirmMeasure, $composer);
-                 k0.d_2.P(setLocals, b27, $composer);
-                 if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), a7)) {
-                     A.f.s(a7, $composer, a7, setHash);
+                 k0.d_2.P(setLocals, confirmLocals, $composer);
+                 if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), confirmHash)) {
+                     A.f.s(confirmHash, $composer, confirmHash, setHash);
                  }
-                 k0.d_2.P(setModifier, c7, $composer);
+                 k0.d_2.P(setModifier, confirmMaterialized, $composer);
 
                  h0.q_2.b(
                      K0.c_2.j(selectedCount),
@@ -561,17 +561,17 @@ public abstract class SweepScreenKt {
 
                  // Buttons row
                  W.I_2 buttonsMeasure = W.H_2.a(new W.g_2(padV), w0.b_2.U, $composer, 6);
-                 int dha7 = $composer.P;
-                 f0_2 b17j = $composer.m();
-                 w0.o_2 c7j = w0.a_2.d($composer, base);
+                 int buttonsHash = $composer.P;
+                 f0_2 buttonsLocals = $composer.m();
+                 w0.o_2 buttonsMaterialized = w0.a_2.d($composer, base);
                  $composer.Y();
-                 if ($composer.O_3){$composer.l(cJ);}else{$composer.h0();}
+                 if ($composer.O_3){$composer.l(panelNodeFactory);}else{$composer.h0();}
                  k0.d_2.P(setMeasurePolicy, buttonsMeasure, $composer);
-                 k0.d_2.P(setLocals, b17j, $composer);
-                 if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), dha7)) {
-                     A.f.s(dha7, $composer, dha7, setHash);
+                 k0.d_2.P(setLocals, buttonsLocals, $composer);
+                 if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), buttonsHash)) {
+                     A.f.s(buttonsHash, $composer, buttonsHash, setHash);
                  }
-                 k0.d_2.P(setModifier, c7j, $composer);
+                 k0.d_2.P(setModifier, buttonsMaterialized, $composer);
 
                  long cancelSize = I4.a_2.B(16);
                  w0.o_2 cancelShape = Y3.b_2.c(
@@ -743,8 +743,8 @@ public abstract class SweepScreenKt {
       w0.f vAlign = w0.b_2.V;
       W.b_2 hAlign = W.j_2.a;
       W.I_2 measure = W.H_2.a(new W.g_2(rowGap), vAlign, $composer2, 54);
-      int a = $composer2.P;
-      f0_2 b = $composer2.m();
+      int cardHash = $composer2.P;
+      f0_2 cardLocals = $composer2.m();
       w0.o_2 mod = w0.a_2.d($composer2, root);
       S0.n_2 layoutNode = S0.i_2.b;
       $composer2.Y();
@@ -752,9 +752,9 @@ public abstract class SweepScreenKt {
       S0.h measurePolicy = S0.i_2.e;
       k0.d_2.P(measurePolicy, measure, $composer2);
       S0.h setLocal = S0.i_2.d;
-      k0.d_2.P(setLocal, b, $composer2);
+      k0.d_2.P(setLocal, cardLocals, $composer2);
       S0.h setValue = S0.i_2.f;
-      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), a)) { A.f.s(a, $composer2, a, setValue); }
+      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), cardHash)) { A.f.s(cardHash, $composer2, cardHash, setValue); }
       S0.h setModifier = S0.i_2.c;
       k0.d_2.P(setModifier, mod, $composer2);
 
@@ -770,15 +770,15 @@ public abstract class SweepScreenKt {
       avatar = y2.e_2.e(avatar, 2, selected ? brown : divider, a0.e_2.a(checkRadius));
       w0.g_2 center = w0.b_2.e;
       Q0.G_2 boxPolicy = W.n_2.e(center, false);
-      int a3 = $composer2.P;
-      f0_2 b3 = $composer2.m();
-      w0.o_2 mod3 = w0.a_2.d($composer2, avatar);
+      int avatarHash = $composer2.P;
+      f0_2 avatarLocals = $composer2.m();
+      w0.o_2 avatarMaterialized = w0.a_2.d($composer2, avatar);
       $composer2.Y();
       if ($composer2.O_3) { $composer2.l(layoutNode); } else { $composer2.h0(); }
       k0.d_2.P(measurePolicy, boxPolicy, $composer2);
-      k0.d_2.P(setLocal, b3, $composer2);
-      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), a3)) { A.f.s(a3, $composer2, a3, setValue); }
-      k0.d_2.P(setModifier, mod3, $composer2);
+      k0.d_2.P(setLocal, avatarLocals, $composer2);
+      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), avatarHash)) { A.f.s(avatarHash, $composer2, avatarHash, setValue); }
+      k0.d_2.P(setModifier, avatarMaterialized, $composer2);
       $composer2.U(-1791380863);
       if (selected) {
         long checkColor = D0.r_2.c;
@@ -794,15 +794,15 @@ public abstract class SweepScreenKt {
       photoBox = Y3.b_2.c(photoBox, a0.e_2.a(photoRadius));
       photoBox = androidx.compose.foundation.a_2.a(CardColor, photoBox);
       Q0.G_2 boxPolicy2 = W.n_2.e(center, false);
-      int a4 = $composer2.P;
-      f0_2 b4 = $composer2.m();
-      w0.o_2 mod4 = w0.a_2.d($composer2, photoBox);
+      int photoHash = $composer2.P;
+      f0_2 photoLocals = $composer2.m();
+      w0.o_2 photoMaterialized = w0.a_2.d($composer2, photoBox);
       $composer2.Y();
       if ($composer2.O_3) { $composer2.l(layoutNode); } else { $composer2.h0(); }
       k0.d_2.P(measurePolicy, boxPolicy2, $composer2);
-      k0.d_2.P(setLocal, b4, $composer2);
-      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), a4)) { A.f.s(a4, $composer2, a4, setValue); }
-      k0.d_2.P(setModifier, mod4, $composer2);
+      k0.d_2.P(setLocal, photoLocals, $composer2);
+      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), photoHash)) { A.f.s(photoHash, $composer2, photoHash, setValue); }
+      k0.d_2.P(setModifier, photoMaterialized, $composer2);
 
       // Decode the photo once per byte array; a failed decode shows a dash
       $composer2.U(-1791370669);
@@ -843,15 +843,15 @@ public abstract class SweepScreenKt {
       // Name + Time
       w0.o_2 nameMod = W.J_2.a(base, 1.0F);
       W.t_2 nameCol = W.r_2.a(W.j_2.b, w0.b_2.X, $composer2, 0);
-      int a5 = $composer2.P;
-      f0_2 b5 = $composer2.m();
-      w0.o_2 mod5 = w0.a_2.d($composer2, nameMod);
+      int nameHash = $composer2.P;
+      f0_2 nameLocals = $composer2.m();
+      w0.o_2 nameMaterialized = w0.a_2.d($composer2, nameMod);
       $composer2.Y();
       if ($composer2.O_3) { $composer2.l(layoutNode); } else { $composer2.h0(); }
       k0.d_2.P(measurePolicy, nameCol, $composer2);
-      k0.d_2.P(setLocal, b5, $composer2);
-      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), a5)) { A.f.s(a5, $composer2, a5, setValue); }
-      k0.d_2.P(setModifier, mod5, $composer2);
+      k0.d_2.P(setLocal, nameLocals, $composer2);
+      if ($composer2.O_3 || !Intrinsics.areEqual($composer2.K(), nameHash)) { A.f.s(nameHash, $composer2, nameHash, setValue); }
+      k0.d_2.P(setModifier, nameMaterialized, $composer2);
 
       g1.k_2 boldWeight = g1.k_2.f_2;
       long labelSize = I4.a_2.B(18);
