@@ -14,16 +14,16 @@ public final class ExitCallback implements Function0 {
     public final Function1 callback;
     public final Object target;
 
-    public ExitCallback(final Function1 function1, final ExitMatch exitMatch) {
+    public ExitCallback(final Function1 callback, final ExitMatch exitMatch) {
         this.variant = 0;
-        this.callback = function1;
+        this.callback = callback;
         this.target = exitMatch;
     }
 
-    public ExitCallback(final NoticeRow noticeRow, final Function1 function1) {
+    public ExitCallback(final NoticeRow noticeRow, final Function1 callback) {
         this.variant = 1;
         this.target = noticeRow;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override

@@ -812,8 +812,8 @@ public abstract class ExitScreenKt {
      * drops partial minutes, so 119,999 ms shows as "1m". For example, 5,400,000 ms is 90 minutes,
      * which is 1 hour and 30 left over, giving "1h 30m". 300,000 ms gives "5m".
      */
-    public static final String formatDuration(long j) {
-        long minutes = Y3.b_2.e(j / 60000, 0L);
+    public static final String formatDuration(long millis) {
+        long minutes = Y3.b_2.e(millis / 60000, 0L);
         long hours = minutes / 60;
         long rest = minutes % 60;
         StringBuilder sb = new StringBuilder();
@@ -832,13 +832,13 @@ public abstract class ExitScreenKt {
      * Formats an epoch-millisecond instant as a zero-padded 24-hour "HH:mm" in the device's
      * default zone, so the same value can show differently on devices set to other zones.
      */
-    public static final String formatTime(long j) {
+    public static final String formatTime(long epochMillis) {
         // Zero or a negative value is treated as "no time recorded" and shows a dash instead of a
         // 1970 clock time.
-        if (j <= 0) {
+        if (epochMillis <= 0) {
             return "—";
         }
-        LocalTime localTime = Instant.ofEpochMilli(j).atZone(ZoneId.systemDefault()).toLocalTime();
+        LocalTime localTime = Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).toLocalTime();
         // Both fields are zero-padded to two digits, so 9:05 prints as "09:05".
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localTime.getHour()), Integer.valueOf(localTime.getMinute())}, 2));
     }
