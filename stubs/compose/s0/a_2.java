@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import standin.compose.Lambda;
 
-public class a_2 implements Function2, Function3, Function4, lambdas.ComposableLambda, ui.ExitAction {
+public class a_2 implements Function2, Function3, Function4, lambdas.ComposableLambda {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui.ExitAction;
 
 /**
  * Recomposition lambda for ExitScreen. It keeps every argument of the first call.
@@ -20,10 +19,10 @@ public final class ExitMatchContent implements Function2 {
     public final Function0 onRefresh;
     public final Function0 onBulk;
     public final Function0 onSweep;
-    public final ExitAction content;
+    public final s0.a_2 content;
     public final int changed;
 
-    public ExitMatchContent(final ExitUiState state, final Function1 onQuery, final Function1 onSelect, final Function0 onExit, final Function0 onModeLongPress, final Function0 onRefresh, final Function0 onBulk, final Function0 onSweep, final ExitAction content, final int changed) {
+    public ExitMatchContent(final ExitUiState state, final Function1 onQuery, final Function1 onSelect, final Function0 onExit, final Function0 onModeLongPress, final Function0 onRefresh, final Function0 onBulk, final Function0 onSweep, final s0.a_2 content, final int changed) {
         this.state = state;
         this.onQuery = onQuery;
         this.onSelect = onSelect;
@@ -42,7 +41,7 @@ public final class ExitMatchContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0x1 forces the restarted ExitScreen to recompose.
         final int forcedChanged = UpdateFlags.updateChangedFlags(this.changed | 0x1);
-        ExitScreenKt.ExitScreen(this.state, this.onQuery, this.onSelect, this.onExit, this.onModeLongPress, this.onRefresh, this.onBulk, this.onSweep, (s0.a_2) this.content, composer, forcedChanged);
+        ExitScreenKt.ExitScreen(this.state, this.onQuery, this.onSelect, this.onExit, this.onModeLongPress, this.onRefresh, this.onBulk, this.onSweep, this.content, composer, forcedChanged);
         return Unit.INSTANCE;
     }
 }
