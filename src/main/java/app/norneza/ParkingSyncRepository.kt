@@ -24,7 +24,6 @@ class ParkingSyncRepository(
     /**
      * Locally stored exited vehicles as exit events.
      */
-    @Suppress("unused")
     suspend fun getExitedVehicles(): List<ExitEvent> {
         // Read from local DB (persisted to exited_vehicle table)
         val dao = exitedDao ?: return emptyList()
@@ -41,7 +40,6 @@ class ParkingSyncRepository(
     /**
      * Get currently inside vehicles that have a plate.
      */
-    @Suppress("unused")
     suspend fun getInsideVehicles(): List<EntryEvent> {
         // Rows stored with the "(no plate)" marker are left out of entry events.
         return insideDao.getInsideSearchRows()
@@ -149,7 +147,6 @@ class ParkingSyncRepository(
     /**
      * Currently inside vehicles as bulk-exit rows.
      */
-    @Suppress("unused")
     suspend fun getInsideSearchRows(): List<Vehicle> {
         return insideDao.getInsideSearchRows()
             .map {
