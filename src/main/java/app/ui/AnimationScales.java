@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
@@ -41,8 +40,7 @@ public abstract class AnimationScales {
         // Locking on the map makes lookup and insert one step, so two threads asking for the same
         // context cannot build two flows.
         synchronized (scaleFlows) {
-            LinkedHashMap linkedHashMap = scaleFlows;
-            Object cachedValue = linkedHashMap.get(ctx);
+            Object cachedValue = scaleFlows.get(ctx);
             if (cachedValue == null) {
                 ContentResolver contentResolver = ctx.getContentResolver();
                 Uri scaleUri = Settings.Global.getUriFor("animator_duration_scale");
@@ -54,13 +52,12 @@ public abstract class AnimationScales {
                 AnimationScaleProducer producer = new AnimationScaleProducer(contentResolver, scaleUri, observer, changes, ctx, null);
                 Flow scaleFlow = FlowKt.flow(producer);
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineContext context = job.plus(Dispatchers.getMain());
                 // Seeded with the current setting, falling back to 1.0 when it is unset, so
                 // readers see a value before the first change arrives. The 0 stop timeout ends
                 // sharing as soon as the last subscriber leaves.
                 cachedValue = StateFlowFactory.create(scaleFlow, new ContextScope(context), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f));
-                linkedHashMap.put(ctx, cachedValue);
+                scaleFlows.put(ctx, cachedValue);
             }
             return (StateFlow) cachedValue;
         }
