@@ -26,13 +26,10 @@ public abstract class ExitScreenKt {
     public static final long colorAccent = D0.G_2.c(0xFF8A4B00L);
     public static final long colorBorder = D0.G_2.c(0xFFC6D0D5L);
     public static final long colorCard = D0.G_2.c(0xFFEDF2F3L);
-    /**
-     * Despite its name, this value is used as the main dark text colour throughout the screen.
-     */
-    public static final long colorError = D0.G_2.c(0xFF101820L);
+    public static final long colorDarkText = D0.G_2.c(0xFF101820L);
     public static final long colorInfo = D0.G_2.c(0xFFFFF0DCL);
-    public static final long colorSuccess = D0.G_2.c(0xFF12507FL);
-    public static final long colorText = D0.G_2.c(0xFF48575FL);
+    public static final long colorPrimary = D0.G_2.c(0xFF12507FL);
+    public static final long colorMutedText = D0.G_2.c(0xFF48575FL);
     public static final int NONE = 0;
 
     /**
@@ -104,7 +101,7 @@ public abstract class ExitScreenKt {
             S0.h setModifier = S0.i_2.c;
             k0.d_2.P(setModifier, rootMaterialized, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-            long headerColor = colorSuccess;
+            long headerColor = colorPrimary;
             // Long press and refresh are both attached to the header bar itself, so the whole
             // green strip acts as the control rather than a separate button.
             w0.o_2 headerModifier = B.h.j(androidx.compose.foundation.a_2.a(headerColor, fillWidth), onModeLongPress,
@@ -338,13 +335,13 @@ public abstract class ExitScreenKt {
                     k0.d_2.P(setModifier, noticeMaterialized, composer);
                     g1.k_2 semiBoldWeight = g1.k_2.e;
                     long titleSize = I4.a_2.B(17);
-                    h0.q_2.b("No match inside", null, colorError, titleSize, null, semiBoldWeight, null, 0L, null, null,
+                    h0.q_2.b("No match inside", null, colorDarkText, titleSize, null, semiBoldWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, 6));
                     long hintSize = I4.a_2.B(14);
                     m1.g_2 centered = m1.g_2.a();
                     long hintLineHeight = I4.a_2.B(19);
-                    h0.q_2.b("Photograph it and save the exit anyway — the office will pair it up.", null, colorText,
+                    h0.q_2.b("Photograph it and save the exit anyway — the office will pair it up.", null, colorMutedText,
                             hintSize, null, null, null, 0L, null, centered, hintLineHeight, 0, false, 0, 0, null, null,
                             composer, 3462, 6, 129522);
                     composer.p(true);
@@ -454,8 +451,8 @@ public abstract class ExitScreenKt {
             // digits.
             String shown = O4.f.T(query) ? "Last 4 digits" : query;
             boolean blank = O4.f.T(query);
-            long darkText = colorError;
-            long mutedText = colorText;
+            long darkText = colorDarkText;
+            long mutedText = colorMutedText;
             long textColor = blank ? mutedText : darkText;
             g1.k_2 boldWeight = g1.k_2.f_2;
             long digitsSize = I4.a_2.B(26);
@@ -553,7 +550,7 @@ public abstract class ExitScreenKt {
                     a0.e_2.a(gap));
             // A disabled button takes the border grey. enabled is also passed to the click
             // modifier, so the colour and the clickability stay in step.
-            w0.o_2 buttonModifier = androidx.compose.foundation.a_2.a(enabled ? colorSuccess : borderColor, buttonShape);
+            w0.o_2 buttonModifier = androidx.compose.foundation.a_2.a(enabled ? colorPrimary : borderColor, buttonShape);
             composer.U(-1567079169);
             // The record handler depends only on onExit, so it is rebuilt only when that slot
             // reports a change.
@@ -691,7 +688,7 @@ public abstract class ExitScreenKt {
             } else {
                 composer.U(-1933936134);
                 long dashSize = I4.a_2.B(18);
-                h0.q_2.b("—", null, colorText, dashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                h0.q_2.b("—", null, colorMutedText, dashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3462, 0, 131058);
                 composer.p(false);
             }
@@ -722,7 +719,7 @@ public abstract class ExitScreenKt {
             g1.k_2 boldWeight = g1.k_2.f_2;
             long plateSize = I4.a_2.B(20);
             String plate = vehicle.plate;
-            long darkText = colorError;
+            long darkText = colorDarkText;
             h0.q_2.b(plate, null, darkText, plateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 131026);
             // The detail line is built as "label · icon · note". The label and note, each with its
@@ -766,7 +763,7 @@ public abstract class ExitScreenKt {
             }
             String string = sb.toString();
             long detailSize = I4.a_2.B(14);
-            long mutedText = colorText;
+            long mutedText = colorMutedText;
             h0.q_2.b(string, null, mutedText, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.p(true);
