@@ -691,9 +691,9 @@ public abstract class SweepScreenKt {
 
         // A scope is present only when recomposition can restart here. The stored object gets the
         // same arguments and original flags so this method can be re-run alone.
-        final j0_2 t = $composer.t();
-        if (t != null) {
-            t.d = new BulkScreenContent(state, onQuery, onToggle, onSelectAll, onCarryForward, onAskConfirm, onCancelConfirm, onCommit, onUndo, onDismissUndo, onClose, $changed, $changed1);
+        final j0_2 scope = $composer.t();
+        if (scope != null) {
+            scope.d = new BulkScreenContent(state, onQuery, onToggle, onSelectAll, onCarryForward, onAskConfirm, onCancelConfirm, onCommit, onUndo, onDismissUndo, onClose, $changed, $changed1);
         }
     }
 
@@ -902,11 +902,11 @@ public abstract class SweepScreenKt {
       $composer2.P();
     }
 
-    j0_2 scope$parameter = $composer2.t();
-    if (scope$parameter != null) {
+    j0_2 scope = $composer2.t();
+    if (scope != null) {
       // Same restart pattern as the screen. The object stored on the scope holds every argument
       // and the original flags.
-      scope$parameter.d = new BulkSheetContent(vehicle, photo, selected, showStillPrompt, stillHere, onTap, onStillHere, $changed);
+      scope.d = new BulkSheetContent(vehicle, photo, selected, showStillPrompt, stillHere, onTap, onStillHere, $changed);
     }
   }
 }
