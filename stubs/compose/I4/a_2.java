@@ -16,9 +16,4 @@ public final class a_2 {
     public static void b(D0.f bitmap, w0.o_2 modifier, k0.q_2 composer) {
         Emit.image(composer, modifier);
     }
-
-    /** The app's own "sync now" request, merged into this class by the shrinker. */
-    public static void D(android.content.Context context) {
-        app.support.SyncNowKt.onEntryRecorded(context);
-    }
 }

@@ -3,6 +3,7 @@ package app.norneza
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.ids.UuidV7
+import app.support.onEntryRecorded
 import kotlinx.coroutines.flow.update
 import ordering.RowComparator
 
@@ -45,7 +46,7 @@ suspend fun BulkViewModel.processExit() {
     // marked to carry forward and then unselected stays.
     val closedSessionIds = sessionIds.toSet()
     visibleRows = visibleRows.filterNot { it.id in closedSessionIds }
-    I4.a_2.D((this as AndroidViewModel).getApplication<Application>())
+    onEntryRecorded((this as AndroidViewModel).getApplication<Application>())
     uiStateFlow.update { current ->
         current.copy(
             sel = BulkState(),

@@ -1,6 +1,7 @@
 package app.norneza
 
 import androidx.lifecycle.viewModelScope
+import app.support.onEntryRecorded
 import com.ixronor.app.core.outbox.IxroNorDb
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,7 @@ class RecordExitJob(private val viewModel: ExitSearchViewModel, private val phot
         do {
             val current = mutableState.value
         } while (!mutableState.compareAndSet(current, current.copy(exitSaved = true, savedWithoutMatch = selected == null)))
-        I4.a_2.D(viewModel.appContext())
+        onEntryRecorded(viewModel.appContext())
         viewModel.viewModelScope.launch(block = CountsLoader(viewModel))
         // Keeps the loading state visible for 180 ms before the search fields are cleared.
         delay(180)
