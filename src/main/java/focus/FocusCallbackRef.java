@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collection.ObjectSet;
@@ -40,8 +41,7 @@ import node.DelegatingNode;
 
 import modifier.ModifierNode;
 
-import internal.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import support.ColumnIndexUtil;
@@ -54,22 +54,21 @@ import filters.PlateFilters;
 
 import lifecycle.Releasable;
 
-import utils.CollectionsSupport;
 
 /**
  * Bound no-argument callback whose behaviour is chosen by kind; receiver is cast to a different
  * type in each branch.
  */
-public final class FocusCallbackRef extends FunctionReferenceBase implements Function0 {
+public final class FocusCallbackRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
-     * Argument order differs from super: the second int moves to second place, and the last int
-     * becomes kind.
+     * The first six arguments go to FunctionReferenceImpl in the same order; the last int becomes
+     * kind.
      */
-    public FocusCallbackRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.kind = i3;
+    public FocusCallbackRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     /**
@@ -525,45 +524,45 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
                     Object value2 = mutableState3.getValue();
                     BulkUiState bulkUiState = (BulkUiState) value2;
                     BulkState bulkState = bulkUiState.sel;
-                    Intrinsics.e(bulkState, "state");
+                    Intrinsics.checkNotNullParameter(bulkState, "state");
                     List<Vehicle> visible = bulkUiState.visible;
-                    Intrinsics.e(visible, "visible");
+                    Intrinsics.checkNotNullParameter(visible, "visible");
                     // True only when visible is non-empty and every visible id is in selected;
                     // an empty list gives false.
-                    boolean z = !visible.isEmpty();
-                    if (z) {
+                    boolean allSelected = !visible.isEmpty();
+                    if (allSelected) {
                         Iterator it = visible.iterator();
                         while (true) {
                             if (!it.hasNext()) {
-                                z = true;
+                                allSelected = true;
                                 break;
                             } else if (!bulkState.selected.contains(((Vehicle) it.next()).id)) {
-                                z = false;
+                                allSelected = false;
                                 break;
                             }
                         }
                     }
                     BulkState bulkState2 = bulkUiState.sel;
-                    if (z) {
-                        Intrinsics.e(bulkState2, "state");
+                    if (allSelected) {
+                        Intrinsics.checkNotNullParameter(bulkState2, "state");
                         // Collects the ids of all visible vehicles; the two branches differ
                         // only in the set operation.
-                        ArrayList arrayList = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
+                        ArrayList visibleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                         Iterator it2 = visible.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(((Vehicle) it2.next()).id);
+                            visibleIds.add(((Vehicle) it2.next()).id);
                         }
                         bulkState2 = BulkState.copy$default(bulkState2, null,
-                                SetsKt.minus(bulkState2.selected, arrayList), 1);
+                                SetsKt.minus(bulkState2.selected, visibleIds), 1);
                     } else {
-                        Intrinsics.e(bulkState2, "state");
-                        ArrayList arrayList2 = new ArrayList(CollectionsSupport.sizeOrDefault(visible));
+                        Intrinsics.checkNotNullParameter(bulkState2, "state");
+                        ArrayList visibleIds2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
                         Iterator it3 = visible.iterator();
                         while (it3.hasNext()) {
-                            arrayList2.add(((Vehicle) it3.next()).id);
+                            visibleIds2.add(((Vehicle) it3.next()).id);
                         }
                         bulkState2 = BulkState.copy$default(bulkState2, null,
-                                SetsKt.plus(bulkState2.selected, CollectionsKt.toSet(arrayList2)), 1);
+                                SetsKt.plus(bulkState2.selected, CollectionsKt.toSet(visibleIds2)), 1);
                     }
                     // The selected count is taken from the new selection, so count and set stay
                     // consistent in a single swap.
@@ -625,31 +624,31 @@ public final class FocusCallbackRef extends FunctionReferenceBase implements Fun
      * Kind must be 9 to 12 so that the reported name matches the branch invoke runs; e.g. 9 gives
      * toggleSelectAll and case 9.
      */
-    public FocusCallbackRef(BulkViewModel viewModel, int i) {
-        super(0, 0, BulkViewModel.class, viewModel,
-                i == 10 ? "askConfirm"
-                        : i == 11 ? "cancelConfirm" : i == 12 ? "dismissUndo" : "toggleSelectAll",
-                i == 10 ? "askConfirm()V"
-                        : i == 11 ? "cancelConfirm()V"
-                                : i == 12 ? "dismissUndo()V" : "toggleSelectAll()V");
-        this.kind = i;
+    public FocusCallbackRef(BulkViewModel viewModel, int kind) {
+        super(0, viewModel, BulkViewModel.class,
+                kind == 10 ? "askConfirm"
+                        : kind == 11 ? "cancelConfirm" : kind == 12 ? "dismissUndo" : "toggleSelectAll",
+                kind == 10 ? "askConfirm()V"
+                        : kind == 11 ? "cancelConfirm()V"
+                                : kind == 12 ? "dismissUndo()V" : "toggleSelectAll()V", 0);
+        this.kind = kind;
     }
 
     /**
      * Kind 8 gives acceptNearMiss; pass 7 for clearPlate so that invoke runs the matching branch.
      */
-    public FocusCallbackRef(VehicleViewModel viewModel, int i) {
-        super(0, 0, VehicleViewModel.class, viewModel,
-                i == 8 ? "acceptNearMiss" : "clearPlate",
-                i == 8 ? "acceptNearMiss()V" : "clearPlate()V");
-        this.kind = i;
+    public FocusCallbackRef(VehicleViewModel viewModel, int kind) {
+        super(0, viewModel, VehicleViewModel.class,
+                kind == 8 ? "acceptNearMiss" : "clearPlate",
+                kind == 8 ? "acceptNearMiss()V" : "clearPlate()V", 0);
+        this.kind = kind;
     }
 
     /**
      * Kind 13 falls into the default branch of invoke.
      */
     public FocusCallbackRef(AppViewModel viewModel) {
-        super(0, 0, AppViewModel.class, viewModel, "back", "back()V");
+        super(0, viewModel, AppViewModel.class, "back", "back()V", 0);
         this.kind = 13;
     }
 }

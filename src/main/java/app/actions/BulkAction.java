@@ -1,8 +1,8 @@
 package app.actions;
 
 import app.norneza.BulkViewModel;
-import app.norneza.ExitSweepContinuationKt;
-import app.norneza.SyncBatchJobKt;
+import app.norneza.ProcessExitJobKt;
+import app.norneza.UndoBatchJobKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import tasks.CoroutineLauncher;
 
 /**
- * Kind 0 launches ExitSweepContinuation, kind 1 launches SyncBatchJob, and any other kind returns
+ * Kind 0 launches processExit, kind 1 launches undoBatchJob, and any other kind returns
  * the current prefs value instead of Unit.
  */
 public final class BulkAction implements Function0 {
@@ -32,10 +32,10 @@ public final class BulkAction implements Function0 {
 			case 0:
 				// Each call launches a new coroutine; nothing here stops a second one from
 				// starting.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ExitSweepContinuationKt.processExit(viewModel, (Continuation) continuation), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ProcessExitJobKt.processExit(viewModel, (Continuation) continuation), 3);
 				return unit;
 			case 1:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> SyncBatchJobKt.syncBatchJob(viewModel, (Continuation) continuation), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> UndoBatchJobKt.undoBatchJob(viewModel, (Continuation) continuation), 3);
 				return unit;
 			default:
 				return viewModel.prefs.current();

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.norneza.ExitSearchViewModel;
 import app.norneza.ListItemLookup;
-import app.norneza.VehicleTripLoader;
+import app.norneza.RecordExitJob;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +20,7 @@ import tasks.CoroutineLauncher;
 import java.util.List;
 
 /**
- * Kind 0 takes the exit photo's path (null without one) and launches VehicleTripLoader on the
+ * Kind 0 takes the exit photo's path (null without one) and launches RecordExitJob on the
  * ExitSearchViewModel in target. Any other kind fills a LazyColumn from the list in target.
  */
 public final class ListRenderer implements Function1 {
@@ -40,7 +40,7 @@ public final class ListRenderer implements Function1 {
 				String photoPath = (String) obj;
 				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) target;
 				// Every call launches a new loader; earlier ones are not cancelled here.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new VehicleTripLoader(exitSearchViewModel, photoPath), 3);
+				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new RecordExitJob(exitSearchViewModel, photoPath), 3);
 				return unit;
 			default:
 				ListScope scope = (ListScope) obj;

@@ -19,7 +19,7 @@ import com.ixronor.app.modules.parking.exit.InsideVehicle
  */
 class InsideVehicleDao(@JvmField val database: IxroNorDb_Impl) {
     @JvmField
-    val insideDao = EntityUpsertionAdapter<Any>(VehicleInsertionAdapter(database, 4), VehicleUpdateAdapter(database, 2))
+    val upsertAdapter = EntityUpsertionAdapter<Any>(VehicleInsertionAdapter(database, 4), VehicleUpdateAdapter(database, 2))
     private val deleteAllStatement = OutboxSqlStatement(database, 10)
 
     /** Newest entry first. */

@@ -3,6 +3,7 @@ package app.norneza
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.ids.UuidV7
+import app.support.onEntryRecorded
 import kotlinx.coroutines.flow.update
 import ordering.RowComparator
 
@@ -28,8 +29,8 @@ suspend fun BulkViewModel.processExit() {
         // Carry-forward only applies during an end-of-day sweep; a normal bulk exit always records
         // EXITED.
         val status = if (eodSweep && sessionId in state.carryForward) "CARRIED_FORWARD" else "EXITED"
-        val deviceId = exporter.selectedGateId
-        repository.enqueueEvent(
+        val gateId = gateConfig.selectedGateId
+        outbox.enqueueEvent(
             tenantId = tenantId,
             type = eventType,
             plateRaw = plate,
@@ -38,14 +39,14 @@ suspend fun BulkViewModel.processExit() {
             closesSessionId = sessionId,
             disposition = status,
             batchId = batchId,
-            gateId = deviceId
+            gateId = gateId
         )
     }
     // Only the selected sessions got an event, so only they leave the visible list; a session
     // marked to carry forward and then unselected stays.
     val closedSessionIds = sessionIds.toSet()
     visibleRows = visibleRows.filterNot { it.id in closedSessionIds }
-    I4.a_2.D((this as AndroidViewModel).getApplication<Application>())
+    onEntryRecorded((this as AndroidViewModel).getApplication<Application>())
     uiStateFlow.update { current ->
         current.copy(
             sel = BulkState(),
