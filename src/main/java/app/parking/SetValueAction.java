@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
-    public final String node;
+    public final String value;
     public final composition.MutableValue target;
     public final int type;
 
-    public SetValueAction(String str, composition.MutableValue mutableValue, int i6) {
-        this.type = i6;
-        this.node = str;
-        this.target = mutableValue;
+    public SetValueAction(String value, composition.MutableValue target, int type) {
+        this.type = type;
+        this.value = value;
+        this.target = target;
     }
 
     @Override
@@ -19,10 +19,10 @@ public final class SetValueAction implements Function0 {
         // Both branches do the same thing, so the type value does not change behavior.
         switch (this.type) {
             case 0:
-                this.target.setValue(this.node);
+                this.target.setValue(this.value);
                 return Unit.INSTANCE;
             default:
-                this.target.setValue(this.node);
+                this.target.setValue(this.value);
                 return Unit.INSTANCE;
         }
     }
