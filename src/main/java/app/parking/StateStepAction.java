@@ -5,34 +5,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StateStepAction implements Function0 {
-    public final RegisterState parent;
-    public final Function1 subject;
+    public final RegisterState state;
+    public final Function1 callback;
     public final int type;
 
-    public StateStepAction(Function1 actionFn, RegisterState state, int i6) {
-        this.type = i6;
-        this.subject = actionFn;
-        this.parent = state;
+    public StateStepAction(Function1 callback, RegisterState state, int type) {
+        this.type = type;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                String pageToken = this.parent.findQuery;
-                this.subject.invoke(pageToken);
+                String query = this.state.findQuery;
+                this.callback.invoke(query);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Type 1 moves one period forward and type 2 one period back; the offset may go
                 // below zero.
-                Integer index = this.parent.periodOffset + 1;
-                this.subject.invoke(index);
+                Integer offset = this.state.periodOffset + 1;
+                this.callback.invoke(offset);
                 return Unit.INSTANCE;
             }
             default: {
-                Integer index = this.parent.periodOffset - 1;
-                this.subject.invoke(index);
+                Integer offset = this.state.periodOffset - 1;
+                this.callback.invoke(offset);
                 return Unit.INSTANCE;
             }
         }
