@@ -11,25 +11,25 @@ public final class ActionCallback implements Function0 {
 
   public final Function1 callback;
 
-  public final Person entry;
+  public final Person person;
 
-  public ActionCallback(Function1 callback, Person entry, int kind) {
+  public ActionCallback(Function1 callback, Person person, int kind) {
     this.kind = kind;
     this.callback = callback;
-    this.entry = entry;
+    this.person = person;
   }
 
   @Override
   public final Object invoke() {
-    // Both kinds call callback with entry in the same way, so kind changes nothing about what
+    // Both kinds call callback with person in the same way, so kind changes nothing about what
     // happens.
     switch (this.kind){
       case 0: {
-        this.callback.invoke(this.entry);
+        this.callback.invoke(this.person);
         return Unit.INSTANCE;
       }
       default: {
-        this.callback.invoke(this.entry);
+        this.callback.invoke(this.person);
         return Unit.INSTANCE;
       }
     }
