@@ -10,16 +10,16 @@ import java.util.List;
 import app.norneza.ListItemLookup;
 
 public final class SessionListContent implements Function1 {
-    public final RegisterState cached;
-    public final boolean ok;
-    public final Function1 onConfirm;
-    public final Function2 action;
+    public final RegisterState state;
+    public final boolean canDecide;
+    public final Function1 onOpenVehicle;
+    public final Function2 onDecide;
 
-    public SessionListContent(RegisterState cached, Function1 onConfirm, boolean z, Function2 action) {
-        this.cached = cached;
-        this.onConfirm = onConfirm;
-        this.ok = z;
-        this.action = action;
+    public SessionListContent(RegisterState state, Function1 onOpenVehicle, boolean canDecide, Function2 onDecide) {
+        this.state = state;
+        this.onOpenVehicle = onOpenVehicle;
+        this.canDecide = canDecide;
+        this.onDecide = onDecide;
     }
 
     @Override
@@ -28,11 +28,10 @@ public final class SessionListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // One lazy item per notice. Keys are null, so items are tracked by position, and a lookup
         // gives each notice its content type.
-        List notices = this.cached.notices;
+        List notices = this.state.notices;
         int count = notices.size();
         ListItemLookup itemLookup = new ListItemLookup(3, notices);
-        boolean ok = this.ok;
-        RequestItemContent itemContent = new RequestItemContent(notices, this.onConfirm, ok, this.cached, this.action);
+        RequestItemContent itemContent = new RequestItemContent(notices, this.onOpenVehicle, this.canDecide, this.state, this.onDecide);
         // The lambda identity number must stay fixed across compositions so the content is reused.
         lazyColumn.items(count, null, itemLookup, new composables.ComposableBlock(-632812321, itemContent, true));
         return Unit.INSTANCE;
