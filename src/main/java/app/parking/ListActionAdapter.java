@@ -6,29 +6,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListActionAdapter implements Function2 {
-    public final Object action;
+    public final Object stateOrLabel;
     public final kotlin.Function callback;
-    public final int count;
-    public final int offset;
-    public final Function0 source;
+    public final int changedOrDefaults;
+    public final int modeOrChanged;
+    public final Function0 onRetryOrBack;
     public final int type;
 
-    public ListActionAdapter(RegisterState registerState, int i6, Function1 oneArgAction, Function0 clickAction, int i10) {
+    public ListActionAdapter(RegisterState state, int mode, Function1 onOpenVehicle, Function0 onRetry, int changed) {
         this.type = 0;
-        this.action = registerState;
-        this.offset = i6;
-        this.callback = oneArgAction;
-        this.source = clickAction;
-        this.count = i10;
+        this.stateOrLabel = state;
+        this.modeOrChanged = mode;
+        this.callback = onOpenVehicle;
+        this.onRetryOrBack = onRetry;
+        this.changedOrDefaults = changed;
     }
 
-    public ListActionAdapter(String str, Function0 clickAction, Function2 twoArgAction, int i6, int i10) {
+    public ListActionAdapter(String label, Function0 onBack, Function2 trailingContent, int changed, int defaultMask) {
         this.type = 1;
-        this.action = str;
-        this.source = clickAction;
-        this.callback = twoArgAction;
-        this.offset = i6;
-        this.count = i10;
+        this.stateOrLabel = label;
+        this.onRetryOrBack = onBack;
+        this.callback = trailingContent;
+        this.modeOrChanged = changed;
+        this.changedOrDefaults = defaultMask;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ListActionAdapter implements Function2 {
                 integer.intValue();
                 // Type 0 draws the inside list; type 1 draws the top bar. Both set the lowest
                 // changed-flag bit.
-                int i = composition.UpdateFlags.updateChangedFlags(this.count | 1);
-                ReviewScreens.InsideScreen(((RegisterState) this.action), this.offset, ((Function1) this.callback), this.source, composer, i);
+                int flags = composition.UpdateFlags.updateChangedFlags(this.changedOrDefaults | 1);
+                ReviewScreens.InsideScreen(((RegisterState) this.stateOrLabel), this.modeOrChanged, ((Function1) this.callback), this.onRetryOrBack, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 // The composer's integer is read only for its null check.
                 integer.getClass();
-                ReviewScreens.TopBarBackLink(((String) this.action), this.source, ((Function2) this.callback), composer, composition.UpdateFlags.updateChangedFlags(this.offset | 1), this.count);
+                ReviewScreens.TopBarBackLink(((String) this.stateOrLabel), this.onRetryOrBack, ((Function2) this.callback), composer, composition.UpdateFlags.updateChangedFlags(this.modeOrChanged | 1), this.changedOrDefaults);
                 return Unit.INSTANCE;
             }
         }
