@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function2;
  * Lambda that redraws the visit log screen with the captured arguments.
  */
 public final class ScreenRenderer implements Function2 {
-    public final Function0 action;
+    public final Function0 onBack;
     public final int changed;
-    public final EntryRecord filters;
-    public final boolean ok;
-    public final Function1 onConfirm;
+    public final EntryRecord record;
+    public final boolean reloading;
+    public final Function1 onRequestEdit;
     public final Function0 onRetry;
 
-    public ScreenRenderer(EntryRecord entryRecord, boolean z, Function0 onComplete, Function1 onError, Function0 onRetry, int i6) {
-        this.filters = entryRecord;
-        this.ok = z;
-        this.action = onComplete;
-        this.onConfirm = onError;
+    public ScreenRenderer(EntryRecord record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, int changed) {
+        this.record = record;
+        this.reloading = reloading;
+        this.onBack = onBack;
+        this.onRequestEdit = onRequestEdit;
         this.onRetry = onRetry;
-        this.changed = i6;
+        this.changed = changed;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class ScreenRenderer implements Function2 {
         composition.Composer composer = (composition.Composer) obj;
         ((Integer) obj1).intValue();
         // Setting the lowest bit marks the call as forced when the screen is recomposed.
-        int i = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
-        ReviewScreens.VisitLogScreen(this.filters, this.ok, this.action, this.onConfirm, this.onRetry, composer, i);
+        int flags = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
+        ReviewScreens.VisitLogScreen(this.record, this.reloading, this.onBack, this.onRequestEdit, this.onRetry, composer, flags);
         return Unit.INSTANCE;
     }
 }
