@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function4;
 
 public final class ScreenInvoker implements Function2 {
     public final int changed;
-    public final CodeResult filters;
-    public final RegisterState listState;
-    public final Function4 onPlate;
-    public final Function0 onRetry;
+    public final CodeResult record;
+    public final RegisterState state;
+    public final Function4 onSubmit;
+    public final Function0 onDone;
     public final int type;
 
-    public ScreenInvoker(CodeResult rowEditSession, RegisterState rowEditState, Function4 onEdit, Function0 onConfirm, int count, int i6) {
-        this.type = i6;
-        this.filters = rowEditSession;
-        this.listState = rowEditState;
-        this.onPlate = onEdit;
-        this.onRetry = onConfirm;
-        this.changed = count;
+    public ScreenInvoker(CodeResult record, RegisterState state, Function4 onSubmit, Function0 onDone, int changed, int type) {
+        this.type = type;
+        this.record = record;
+        this.state = state;
+        this.onSubmit = onSubmit;
+        this.onDone = onDone;
+        this.changed = changed;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class ScreenInvoker implements Function2 {
             case 0:
                 composition.Composer composer = (composition.Composer) o;
                 ((Integer) o1).intValue();
-                int i = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
-                ReviewScreens.EditRequestForm(this.filters, this.listState, this.onPlate, this.onRetry, composer, i);
+                int flags = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
+                ReviewScreens.EditRequestForm(this.record, this.state, this.onSubmit, this.onDone, composer, flags);
                 return Unit.INSTANCE;
             default:
                 composition.Composer composer1 = (composition.Composer) o;
                 ((Integer) o1).intValue();
-                int i1 = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
-                ReviewScreens.EditRequestForm(this.filters, this.listState, this.onPlate, this.onRetry, composer1, i1);
+                int flags1 = composition.UpdateFlags.updateChangedFlags(this.changed | 1);
+                ReviewScreens.EditRequestForm(this.record, this.state, this.onSubmit, this.onDone, composer1, flags1);
                 return Unit.INSTANCE;
         }
     }
