@@ -7,71 +7,71 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldUpdater implements Function0 {
     public final int type;
-    public final Object method;
-    public final composition.MutableValue recv;
-    public final Object fn;
-    public final composition.MutableValue target;
+    public final Object fieldOrSubmit;
+    public final composition.MutableValue valueOrPhone;
+    public final Object recordOrRole;
+    public final composition.MutableValue fieldOrName;
 
     /**
      * Type 0: picks a field and fills the edit box with its current value.
      */
-    public FieldUpdater(String field, CodeResult codeResult, composition.MutableValue mutableValue, composition.MutableValue mutableValue1) {
+    public FieldUpdater(String field, CodeResult record, composition.MutableValue selectedField, composition.MutableValue newValue) {
         this.type = 0;
-        this.method = field;
-        this.fn = codeResult;
-        this.target = mutableValue;
-        this.recv = mutableValue1;
+        this.fieldOrSubmit = field;
+        this.recordOrRole = record;
+        this.fieldOrName = selectedField;
+        this.valueOrPhone = newValue;
     }
 
     /**
      * Type 1: submits the trimmed first value with the other two values unchanged.
      */
-    public FieldUpdater(Function3 threeArgAction, composition.MutableValue mutableValue, composition.MutableValue mutableValue1, composition.MutableValue mutableValue2) {
+    public FieldUpdater(Function3 onSubmit, composition.MutableValue name, composition.MutableValue phone, composition.MutableValue role) {
         this.type = 1;
-        this.method = threeArgAction;
-        this.target = mutableValue;
-        this.recv = mutableValue1;
-        this.fn = mutableValue2;
+        this.fieldOrSubmit = onSubmit;
+        this.fieldOrName = name;
+        this.valueOrPhone = phone;
+        this.recordOrRole = role;
     }
 
     @Override
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                String field = (String) this.method;
-                this.target.setValue(field);
-                CodeResult codeResult = (CodeResult) this.fn;
-                String string = "";
-                String string1;
+                String field = (String) this.fieldOrSubmit;
+                this.fieldOrName.setValue(field);
+                CodeResult record = (CodeResult) this.recordOrRole;
+                String value = "";
+                String current;
                 if (Intrinsics.areEqual(field, "plateNorm")) {
-                    string1 = codeResult.plate;
-                    if (string1 != null) {
-                        string = string1;
+                    current = record.plate;
+                    if (current != null) {
+                        value = current;
                     }
                 }
                 else if (Intrinsics.areEqual(field, "vehicleType")) {
-                    string1 = codeResult.vehicleType;
-                    if (string1 != null) {
-                        string = string1;
+                    current = record.vehicleType;
+                    if (current != null) {
+                        value = current;
                     }
                 }
                 else {
                     // Any field other than plate or vehicle type is treated as time. A "—"
                     // placeholder becomes an empty box, not that text.
-                    string1 = ReviewScreens.formatClockTime(codeResult.enteredAt);
-                    if (string1.equals("—")) {
-                        string1 = null;
+                    current = ReviewScreens.formatClockTime(record.enteredAt);
+                    if (current.equals("—")) {
+                        current = null;
                     }
-                    if (string1 != null) {
-                        string = string1;
+                    if (current != null) {
+                        value = current;
                     }
                 }
-                this.recv.setValue(string);
+                this.valueOrPhone.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
-                String string0 = text.StringSlicer.trim((String) this.target.getValue()).toString();
-                ((Function3) this.method).invoke(string0, ((String) this.recv.getValue()), ((String) ((composition.MutableValue) this.fn).getValue()));
+                String name = text.StringSlicer.trim((String) this.fieldOrName.getValue()).toString();
+                ((Function3) this.fieldOrSubmit).invoke(name, ((String) this.valueOrPhone.getValue()), ((String) ((composition.MutableValue) this.recordOrRole).getValue()));
                 return Unit.INSTANCE;
             }
         }
