@@ -1350,7 +1350,7 @@ public abstract class ReviewScreens {
             // For example, 2048 >> 9 = 4, so "changed" is passed through as "changed".
             h0.q_2.b(adminDisplayName, null, backgroundColor, I4.a_2.B(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 9) & 14) | 200064, 0, 131026);
             composer.p(true);
-            s0.a_2 registerContent = ComposableSingletons.firstContent;
+            s0.a_2 registerContent = ComposableSingletons.statsCardContent;
             // Moves the onRetry slot into showRegisterState's third-parameter slot: 268435456 >>
             // 21 = 128, which falls inside mask 896 (7 << 7).
             showRegisterState(state.today, "Nothing recorded yet today.", onRetry, registerContent, composer, ((dirty >> 21) & 896) | 3120);
@@ -2475,7 +2475,7 @@ public abstract class ReviewScreens {
             // Offline with notices already held still lists them, so a lost connection does not
             // hide what was loaded.
             if (offline && notices.isEmpty()) {
-                s0.a_2 content = ComposableSingletons.secondContent;
+                s0.a_2 content = ComposableSingletons.emptyContent;
                 // When offline with no notices, the shared state view shows the "No signal" block.
                 // emptyText is never reached on this path, because the status is not Ok. The shift
                 // moves onRetry's bits from 0x30000 down to 0x380, and 0xc30 marks the other

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
  * other value draws nothing.
  */
 public final class StatsCardContent implements Function3 {
-    public static final StatsCardContent CONTENT = new StatsCardContent(0);
-    public static final StatsCardContent EMPTY_ACTION = new StatsCardContent(1);
+    public static final StatsCardContent STATS_CARD = new StatsCardContent(0);
+    public static final StatsCardContent EMPTY = new StatsCardContent(1);
     public final int variant;
 
     public StatsCardContent(int variant) {
@@ -22,10 +22,10 @@ public final class StatsCardContent implements Function3 {
             case 0:
                 TodayStats todayStats = (TodayStats) obj;
                 k0.q_2 composer = (k0.q_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 G4.k_2.e(todayStats, "s");
                 // Skips the content when the stats argument is unchanged and recomposition may be skipped.
-                if ((((intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(todayStats) : composer.h(todayStats)) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
+                if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.f(todayStats) : composer.h(todayStats)) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                     composer.P();
                 } else {
                     w0.l_2 modifierCompanion = w0.l_2.a;
