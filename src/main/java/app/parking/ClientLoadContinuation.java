@@ -2,7 +2,6 @@ package app.parking;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +14,10 @@ public final class ClientLoadContinuation extends SuspendLambda implements Funct
     public final Function1 loader;
     public final SessionSource client;
 
-    public ClientLoadContinuation(Function1 loader, SessionSource tenantLoad, Continuation continuation) {
+    public ClientLoadContinuation(Function1 loader, SessionSource client, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
-        this.client = tenantLoad;
+        this.client = client;
     }
 
     @Override
@@ -33,7 +32,6 @@ public final class ClientLoadContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.a_2.q(obj);
         // The loader's return value, Ok or Failed, is the coroutine's result.
         return this.loader.invoke(this.client);

@@ -2,7 +2,6 @@ package app.parking;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +15,10 @@ public final class ContentLoadContinuation extends SuspendLambda implements Func
     public final Function1 loader;
     public final SessionSource client;
 
-    public ContentLoadContinuation(Function1 loader, SessionSource tenantLoad, Continuation continuation) {
+    public ContentLoadContinuation(Function1 loader, SessionSource client, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
-        this.client = tenantLoad;
+        this.client = client;
     }
 
     @Override
@@ -35,7 +34,6 @@ public final class ContentLoadContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed into the resumed coroutine before the loader runs.
         l3.a_2.q(obj);
         return this.loader.invoke(this.client);

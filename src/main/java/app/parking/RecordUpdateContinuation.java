@@ -2,7 +2,6 @@ package app.parking;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,9 +16,9 @@ public final class RecordUpdateContinuation extends SuspendLambda implements Fun
     public final String from;
     public final String to;
 
-    public RecordUpdateContinuation(SessionSource tenantLoad, String plate, String from, String to, Continuation continuation) {
+    public RecordUpdateContinuation(SessionSource client, String plate, String from, String to, Continuation continuation) {
         super(2, continuation);
-        this.client = tenantLoad;
+        this.client = client;
         this.plate = plate;
         this.from = from;
         this.to = to;
@@ -27,9 +26,7 @@ public final class RecordUpdateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        String from = this.from;
-        String to = this.to;
-        return new RecordUpdateContinuation(this.client, this.plate, from, to, continuation);
+        return new RecordUpdateContinuation(this.client, this.plate, this.from, this.to, continuation);
     }
 
     @Override
@@ -39,7 +36,6 @@ public final class RecordUpdateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l3.a_2.q(obj);
         // Mask 38 leaves out the status and sends the default limit.
         return SessionSource.fetchSessions$default(this.client, this.plate, null, this.from, this.to, 0, 38);
