@@ -9,7 +9,7 @@ import launch.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
 import support.BoundFunctionRef;
 import app.parking.ParkingViewModel;
-import app.parking.ResetFiltersJob;
+import app.parking.SyncNowJob;
 
 /**
  * Bound reference to a view model function; selector picks what invoke does.
@@ -33,7 +33,7 @@ public final class RefreshFunctionRef extends BoundFunctionRef implements Functi
                 ParkingViewModel parkingViewModel = (ParkingViewModel) this.receiver;
                 parkingViewModel.getClass();
                 // Selector 0 runs a reset task in the view model scope instead of a direct call.
-                CoroutineLauncher.launch(V_2.g(parkingViewModel), null, 0, new ResetFiltersJob(parkingViewModel, null), 3);
+                CoroutineLauncher.launch(V_2.g(parkingViewModel), null, 0, new SyncNowJob(parkingViewModel, null), 3);
                 break;
             case 1:
                 ((ParkingViewModel) this.receiver).refreshEdits();

@@ -12,24 +12,24 @@ import kotlinx.coroutines.DelayKt;
  * "Try sending now": asks for a sync at once and shows Sending… while the queue is re-read every
  * second, until nothing waits any more or half a minute has passed.
  */
-public final class ResetFiltersJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ParkingViewModel action;
+public final class SyncNowJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ParkingViewModel viewModel;
     public int label;
     public int rounds;
 
-    public ResetFiltersJob(ParkingViewModel parkingViewModel, Continuation d_2Var) {
-        super(2, d_2Var);
-        this.action = parkingViewModel;
+    public SyncNowJob(ParkingViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation d_2Var) {
-        return new ResetFiltersJob(this.action, d_2Var);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SyncNowJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((ResetFiltersJob) this.create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncNowJob) this.create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ResetFiltersJob extends SuspendLambda implements Function2<Ob
             switch (this.label) {
                 case 0:
                     results.Results.throwOnFailure(obj);
-                    StatusRefresher.setSyncing(this.action, true);
-                    app.support.SyncNowKt.onEntryRecorded(this.action.getApplication());
+                    StatusRefresher.setSyncing(this.viewModel, true);
+                    app.support.SyncNowKt.onEntryRecorded(this.viewModel.getApplication());
                     this.label = 1;
                     obj = DelayKt.delay(1000L, this);
                     if (obj == coroutineSuspended) {
@@ -50,17 +50,17 @@ public final class ResetFiltersJob extends SuspendLambda implements Function2<Ob
                 case 1:
                     results.Results.throwOnFailure(obj);
                     this.label = 2;
-                    obj = StatusRefresher.read(this.action, this);
+                    obj = StatusRefresher.read(this.viewModel, this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
                 case 2:
                     results.Results.throwOnFailure(obj);
-                    boolean waiting = StatusRefresher.apply(this.action, obj);
+                    boolean waiting = StatusRefresher.apply(this.viewModel, obj);
                     this.rounds++;
                     if (!waiting || this.rounds >= 30) {
-                        StatusRefresher.setSyncing(this.action, false);
+                        StatusRefresher.setSyncing(this.viewModel, false);
                         return Unit.INSTANCE;
                     }
                     this.label = 1;
