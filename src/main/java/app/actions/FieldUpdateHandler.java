@@ -41,7 +41,7 @@ public final class FieldUpdateHandler implements Function4 {
 		Intrinsics.checkNotNullParameter(str3, "nv");
 		Intrinsics.checkNotNullParameter(str4, "why");
 		// The code value is read once, at call time, and handed to the sender.
-		String str5 = this.preferences.value;
+		String str5 = this.preferences.id;
 		ParkingViewModel parkingViewModel = this.repository;
 		MutableStateFlow mutableState = parkingViewModel.uiState;
 		// While editSending is true the edit is dropped. Otherwise the flag is set with a

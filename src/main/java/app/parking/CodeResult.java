@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CodeResult {
     /** The session id. */
-    public final String value;
+    public final String id;
     public final String plate;
     public final String vehicleType;
     public final String enteredAt;
@@ -17,18 +17,18 @@ public final class CodeResult {
     public final Integer durationSeconds;
     public final String note;
     /** The owner's phone, shown as a link that dials it. */
-    public final String actionLabel;
+    public final String ownerPhone;
 
-    public CodeResult(String value, String plate, String vehicleType, String enteredAt, String exitedAt, Integer durationSeconds, String note, String actionLabel) {
-        Intrinsics.checkNotNullParameter(value, "id");
-        this.value = value;
+    public CodeResult(String id, String plate, String vehicleType, String enteredAt, String exitedAt, Integer durationSeconds, String note, String ownerPhone) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
         this.plate = plate;
         this.vehicleType = vehicleType;
         this.enteredAt = enteredAt;
         this.exitedAt = exitedAt;
         this.durationSeconds = durationSeconds;
         this.note = note;
-        this.actionLabel = actionLabel;
+        this.ownerPhone = ownerPhone;
     }
 
     @Override
@@ -40,26 +40,26 @@ public final class CodeResult {
             return false;
         }
         CodeResult other = (CodeResult) obj;
-        return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.plate, other.plate)
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.plate, other.plate)
                 && Intrinsics.areEqual(this.vehicleType, other.vehicleType) && Intrinsics.areEqual(this.enteredAt, other.enteredAt)
                 && Intrinsics.areEqual(this.exitedAt, other.exitedAt) && Intrinsics.areEqual(this.durationSeconds, other.durationSeconds)
-                && Intrinsics.areEqual(this.note, other.note) && Intrinsics.areEqual(this.actionLabel, other.actionLabel);
+                && Intrinsics.areEqual(this.note, other.note) && Intrinsics.areEqual(this.ownerPhone, other.ownerPhone);
     }
 
     @Override
     public final int hashCode() {
-        int hash = this.value.hashCode();
+        int hash = this.id.hashCode();
         hash = hash * 31 + (this.plate == null ? 0 : this.plate.hashCode());
         hash = hash * 31 + (this.vehicleType == null ? 0 : this.vehicleType.hashCode());
         hash = hash * 31 + (this.enteredAt == null ? 0 : this.enteredAt.hashCode());
         hash = hash * 31 + (this.exitedAt == null ? 0 : this.exitedAt.hashCode());
         hash = hash * 31 + (this.durationSeconds == null ? 0 : this.durationSeconds.hashCode());
         hash = hash * 31 + (this.note == null ? 0 : this.note.hashCode());
-        return hash * 31 + (this.actionLabel == null ? 0 : this.actionLabel.hashCode());
+        return hash * 31 + (this.ownerPhone == null ? 0 : this.ownerPhone.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "CodeResult(value=" + this.value + ", plate=" + this.plate + ", vehicleType=" + this.vehicleType + ", enteredAt=" + this.enteredAt + ", exitedAt=" + this.exitedAt + ", durationSeconds=" + this.durationSeconds + ", note=" + this.note + ", actionLabel=" + this.actionLabel + ")";
+        return "CodeResult(id=" + this.id + ", plate=" + this.plate + ", vehicleType=" + this.vehicleType + ", enteredAt=" + this.enteredAt + ", exitedAt=" + this.exitedAt + ", durationSeconds=" + this.durationSeconds + ", note=" + this.note + ", ownerPhone=" + this.ownerPhone + ")";
     }
 }

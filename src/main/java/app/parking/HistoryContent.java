@@ -101,20 +101,20 @@ public final class HistoryContent implements Function3 {
             final long titleSize = TextUnits.sp(26);
             Texts.text(vehicleHistory.plateNorm, null, accentColor, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             List visits = vehicleHistory.visits;
-            // first visit that carries an action label
-            String actionLabel = null;
-            // Stops at the first visit with a non-null label; if none has one, actionLabel ends
+            // first visit that carries an owner phone
+            String ownerPhone = null;
+            // Stops at the first visit with a non-null phone; if none has one, ownerPhone ends
             // null and no link is shown.
             for (ListIterator iterator = visits.listIterator(0); iterator.hasNext(); ) {
-                actionLabel = ((CodeResult) iterator.next()).actionLabel;
-                if (actionLabel != null) {
+                ownerPhone = ((CodeResult) iterator.next()).ownerPhone;
+                if (ownerPhone != null) {
                     break;
                 }
             }
             // The replace group keeps the slot layout stable whether or not the link is emitted.
             composer.startReplaceGroup(-1003856524);
-            if (actionLabel != null) {
-                ReviewScreens.showActionLink(actionLabel, ReviewScreens.accentColor2, 17, composer, 432, 0);
+            if (ownerPhone != null) {
+                ReviewScreens.showActionLink(ownerPhone, ReviewScreens.accentColor2, 17, composer, 432, 0);
             }
             composer.end(false);
             HorizontalArrangement rowStartArrangement = Arrangements.START;

@@ -271,9 +271,9 @@ public final class ItemListContent extends Lambda implements Function4 {
               0,
               131058);
           composer.startReplaceableGroup(-1777589481);
-          String actionLabel = result.actionLabel;
-          if (actionLabel != null) {
-            ReviewScreens.showActionLink(actionLabel, ReviewScreens.accentColor2, 0, composer, 48, 4);
+          String ownerPhone = result.ownerPhone;
+          if (ownerPhone != null) {
+            ReviewScreens.showActionLink(ownerPhone, ReviewScreens.accentColor2, 0, composer, 48, 4);
           }
 
           // Closes the action link group, and then endGroup(true) closes the inner column node.

@@ -3948,7 +3948,7 @@ public abstract class ReviewScreens {
             long error = errorColor;
             h0.q_2.b(details, null, overstay ? error : secondary, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.U(1215674555);
-            String phone = record.actionLabel;
+            String phone = record.ownerPhone;
             if (phone != null) {
                 // The owner's number, to call them; red on overstays so it matches the details line.
                 showActionLink(phone, overstay ? error : accentColor2, 0, composer, 0, 4);
