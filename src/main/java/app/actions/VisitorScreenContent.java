@@ -211,7 +211,7 @@ public final class VisitorScreenContent implements Function3 {
                     long labelSize = I4.a_2.B(16);
                     w0.o_2 weighted = W.J_2.a(base, 1.0F);
                     h0.q_2.b(period.label, weighted, labelColor, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-                    long separator = ReviewScreens.accentColor2;
+                    long separator = ReviewScreens.greenColor;
                     long linkSize = I4.a_2.B(14);
                     // Each U(...) opens a group that must be closed by the p(false) after it. A
                     // conditional child therefore gets its own group, which keeps the slots of the
@@ -337,7 +337,7 @@ public final class VisitorScreenContent implements Function3 {
                     // The long-stay line is shown only for a positive count, highlighted and in
                     // bold.
                     if (longStays > 0) {
-                        h0.q_2.b(longStays + " stayed longer than a day", null, ReviewScreens.colorHighlight, I4.a_2.B(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        h0.q_2.b(longStays + " stayed longer than a day", null, ReviewScreens.amberColor, I4.a_2.B(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -114,7 +114,7 @@ public final class HistoryContent implements Function3 {
             // The replace group keeps the slot layout stable whether or not the link is emitted.
             composer.startReplaceGroup(-1003856524);
             if (ownerPhone != null) {
-                ReviewScreens.showActionLink(ownerPhone, ReviewScreens.accentColor2, 17, composer, 432, 0);
+                ReviewScreens.showActionLink(ownerPhone, ReviewScreens.greenColor, 17, composer, 432, 0);
             }
             composer.end(false);
             HorizontalArrangement rowStartArrangement = Arrangements.START;

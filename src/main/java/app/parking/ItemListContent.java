@@ -273,7 +273,7 @@ public final class ItemListContent extends Lambda implements Function4 {
           composer.startReplaceableGroup(-1777589481);
           String ownerPhone = result.ownerPhone;
           if (ownerPhone != null) {
-            ReviewScreens.showActionLink(ownerPhone, ReviewScreens.accentColor2, 0, composer, 48, 4);
+            ReviewScreens.showActionLink(ownerPhone, ReviewScreens.greenColor, 0, composer, 48, 4);
           }
 
           // Closes the action link group, and then endGroup(true) closes the inner column node.

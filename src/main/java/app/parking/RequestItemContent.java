@@ -93,11 +93,11 @@ public final class RequestItemContent extends Lambda implements Function4 {
       NoticeRow row = (NoticeRow) this.items.get(index);
       composer.startReplaceableGroup(-1354169714);
       long titleColor;
-      // Kinds 0 and 5 share errorColor, kind 4 uses accentColor2, and every other kind falls back
-      // to colorHighlight, so reordering the enum changes the colours.
+      // Kinds 0 and 5 share errorColor, kind 4 uses greenColor, and every other kind falls back
+      // to amberColor, so reordering the enum changes the colours.
       switch (row.kind.ordinal()) {
         case 4:
-          titleColor = ReviewScreens.accentColor2;
+          titleColor = ReviewScreens.greenColor;
           break;
         case 5:
           titleColor = ReviewScreens.errorColor;
@@ -106,7 +106,7 @@ public final class RequestItemContent extends Lambda implements Function4 {
           titleColor = ReviewScreens.errorColor;
           break;
         default:
-          titleColor = ReviewScreens.colorHighlight;
+          titleColor = ReviewScreens.amberColor;
       }
 
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -357,7 +357,7 @@ public final class RequestItemContent extends Lambda implements Function4 {
         Modifier approveWeight = LayoutScope.weight(modifier, 1.0F);
         float cornerRadius = 7;
         Modifier approveClip = Clipping.clip(approveWeight, Shapes.rounded(cornerRadius));
-        Modifier approveBackground = androidx.compose.foundation.a_2.a(ReviewScreens.accentColor2, approveClip);
+        Modifier approveBackground = androidx.compose.foundation.a_2.a(ReviewScreens.greenColor, approveClip);
         RegisterState registerState = this.state;
         // Both buttons are disabled while state.working is true, so a second tap cannot fire
         // during a request.

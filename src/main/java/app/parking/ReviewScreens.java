@@ -79,12 +79,12 @@ public abstract class ReviewScreens {
     public static final long accentColor = D0.G_2.c(4279244832L);
     public static final long secondaryTextColor = D0.G_2.c(4282931039L);
     public static final long surfaceColor = D0.G_2.c(4293784051L);
-    public static final long accentColor2 = D0.G_2.c(4279200581L);
+    public static final long greenColor = D0.G_2.c(4279200581L);
     public static final long dividerColor = D0.G_2.c(4292404956L);
     public static final long errorColor = D0.G_2.c(4288356902L);
     public static final long backgroundColor = D0.G_2.c(4294434783L);
     public static final long alertColor = D0.G_2.c(4294371290L);
-    public static final long colorHighlight = D0.G_2.c(4290007834L);
+    public static final long amberColor = D0.G_2.c(4290007834L);
     public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // --- Formatting helpers ---
@@ -383,7 +383,7 @@ public abstract class ReviewScreens {
                 w0.o_2 clipped = Y3.b_2.c(heightModifier, new a0.d_2(new a0.b_2(topRadius), new a0.b_2(topRadius), new a0.b_2(bottomRadius), new a0.b_2(bottomRadius)));
                 // Every bucket tied for the largest count gets the strong accent; all others get
                 // the light accent.
-                W.n_2.a(androidx.compose.foundation.a_2.a(bucket.entries == maxCount ? accentColor2 : dividerColor, clipped), composer, 0);
+                W.n_2.a(androidx.compose.foundation.a_2.a(bucket.entries == maxCount ? greenColor : dividerColor, clipped), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -539,7 +539,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.c, materialized, composer);
                 g1.k_2 bold = g1.k_2.R;
                 long titleSize = I4.a_2.B(21);
-                long green = accentColor2;
+                long green = greenColor;
                 h0.q_2.b("Sent for review", null, green, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200070, 0, 131026);
                 W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
@@ -846,7 +846,7 @@ public abstract class ReviewScreens {
             long sendSize = I4.a_2.B(16);
             w0.o_2 sendShape = Y3.b_2.c(noteWidth, a0.e_2.a(8));
             // A disabled button is shown with the muted colour instead of green.
-            w0.o_2 sendBackground = androidx.compose.foundation.a_2.a(canSend ? accentColor2 : muted, sendShape);
+            w0.o_2 sendBackground = androidx.compose.foundation.a_2.a(canSend ? greenColor : muted, sendShape);
             composer.U(673812488);
             // The submit handler captures record and onSubmit, so it is rebuilt when either was
             // reported changed (0xe == 4 or 0x380 == 256). The three state holders are stable.
@@ -1313,7 +1313,7 @@ public abstract class ReviewScreens {
             composer.p(true);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             w0.o_2 buttonShape = Y3.b_2.c(androidx.compose.foundation.layout.b_2.i(fillWidth, horizontalPadding, 0.0f, 2), a0.e_2.a(8));
-            long buttonColor = accentColor2;
+            long buttonColor = greenColor;
             w0.o_2 buttonBackground = androidx.compose.foundation.a_2.a(buttonColor, buttonShape);
             composer.U(-1191230535);
             // Isolates the onStartCapture slot. The click wrapper is rebuilt only when that lambda
@@ -1955,7 +1955,7 @@ public abstract class ReviewScreens {
             sectionHeader("WHAT THEY CAN DO", composer, 6);
             composer.U(1285806634);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-            long selectedColor = accentColor2;
+            long selectedColor = greenColor;
             for (Iterator iterator = roles.iterator(); iterator.hasNext(); ) {
                 final Pair option = (Pair) iterator.next();
                 final String role = (String) option.getFirst();
@@ -2309,7 +2309,7 @@ public abstract class ReviewScreens {
                 Function0 onRetryClick = (Function0) cached;
                 composer.p(false);
                 h0.q_2.b("Try again", androidx.compose.foundation.layout.b_2.h(B.h.h(retryClip, false, null, onRetryClick, 7), 16, 9),
-                        accentColor2, retrySize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
+                        greenColor, retrySize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -2625,7 +2625,7 @@ public abstract class ReviewScreens {
                     horizontalPadding, verticalPadding, horizontalPadding, 4);
             float smallSpacing = 8;
             w0.o_2 inviteClipped = Y3.b_2.c(inviteOuter, a0.e_2.a(smallSpacing));
-            w0.o_2 inviteBackground = androidx.compose.foundation.a_2.a(accentColor2, inviteClipped);
+            w0.o_2 inviteBackground = androidx.compose.foundation.a_2.a(greenColor, inviteClipped);
             composer.U(-1568118237);
             // 256 is the "changed" bit of onInvite's pair. The click wrapper is rebuilt only when
             // onInvite changed, or when no wrapper is stored yet.
@@ -2786,9 +2786,9 @@ public abstract class ReviewScreens {
             if (person.isInactive()) {
                 badge = new Triple("REMOVED", new D0.r_2(muted), new D0.r_2(ReviewScreens.surfaceColor));
             } else if (!person.signedIn) {
-                badge = new Triple("NOT SIGNED IN", new D0.r_2(colorHighlight), new D0.r_2(alertColor));
+                badge = new Triple("NOT SIGNED IN", new D0.r_2(amberColor), new D0.r_2(alertColor));
             } else {
-                badge = new Triple("ACTIVE", new D0.r_2(accentColor2), new D0.r_2(dividerColor));
+                badge = new Triple("ACTIVE", new D0.r_2(greenColor), new D0.r_2(dividerColor));
             }
             String badgeText = (String) badge.getFirst();
             long badgeColor = ((D0.r_2) badge.getSecond()).a;
@@ -3112,7 +3112,7 @@ public abstract class ReviewScreens {
             if (!member.signedIn) {
                 long noteSize = TextUnits.sp(14);
                 TextWeight strong = TextWeight.STRONG;
-                Texts.text("Invited, but has not signed in yet", null, colorHighlight, noteSize, null, strong, null, 0L, null, null, 0L, 0,
+                Texts.text("Invited, but has not signed in yet", null, amberColor, noteSize, null, strong, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
             }
             composer.end(false);
@@ -3214,7 +3214,7 @@ public abstract class ReviewScreens {
             if (notice != null) {
                 long noticeSize = TextUnits.sp(14);
                 TextWeight strong = TextWeight.STRONG;
-                Texts.text(notice, null, accentColor2, noticeSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                Texts.text(notice, null, greenColor, noticeSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131026);
             }
             composer.end(false);
@@ -3460,7 +3460,7 @@ public abstract class ReviewScreens {
             w0.o_2 track = Y3.b_2.c(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.q(40),
                     23), a0.e_2.a(12));
             // The off track shares its grey with the sign out border.
-            w0.o_2 coloredTrack = androidx.compose.foundation.a_2.a(reminderOn ? accentColor2 : D0.G_2.c(4291219669L), track);
+            w0.o_2 coloredTrack = androidx.compose.foundation.a_2.a(reminderOn ? greenColor : D0.G_2.c(4291219669L), track);
             // The knob is aligned to one end of the track by reminderOn, so the switch shows its
             // state by position as well as by the track colour.
             Q0.G_2 trackPolicy = W.n_2.e(reminderOn ? w0.b_2.f : w0.b_2.d, false);
@@ -3552,7 +3552,7 @@ public abstract class ReviewScreens {
             }
             Function0 privacyClick = (Function0) privacyValue;
             composer.p(false);
-            h0.q_2.b("Privacy policy \u203a", B.h.h(modifier, false, null, privacyClick, 7), accentColor2, linkSize, null, boldWeight, null, 0L, null, null,
+            h0.q_2.b("Privacy policy \u203a", B.h.h(modifier, false, null, privacyClick, 7), greenColor, linkSize, null, boldWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             composer.p(true);
             W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 6));
@@ -3595,7 +3595,7 @@ public abstract class ReviewScreens {
         } else {
             // Anything not on site reads as EXITED. There is no third state.
             String text = onSite ? "INSIDE" : "EXITED";
-            long foregroundColor = onSite ? accentColor2 : secondaryTextColor;
+            long foregroundColor = onSite ? greenColor : secondaryTextColor;
             long fontSize = I4.a_2.B(11);
             g1.k_2 boldWeight = g1.k_2.f_2;
             w0.o_2 chip = Y3.b_2.c(w0.l_2.a, a0.e_2.a(4));
@@ -3648,7 +3648,7 @@ public abstract class ReviewScreens {
             // use D0.r_2.c and the fixed border colour.
             w0.o_2 modifierBackground = androidx.compose.foundation.a_2.a(z ? alertColor : D0.r_2.c, modifier3);
             float borderWidth = 1;
-            long highlight = colorHighlight;
+            long highlight = amberColor;
             w0.o_2 modifierBorder = y2.e_2.e(modifierBackground, borderWidth, z ? highlight : D0.G_2.c(4293192428L), a0.e_2.a(rowShape));
             composer.U(-229805722);
             // The cached click wrapper is rebuilt only when onClick's group reads "changed"
@@ -3708,7 +3708,7 @@ public abstract class ReviewScreens {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             k0.d_2.P(setModifier, modifier5, composer);
-            long labelColor = z ? highlight : accentColor2;
+            long labelColor = z ? highlight : greenColor;
             long labelSize = I4.a_2.B(19);
             h0.q_2.b(tab.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             W.c_2.a(composer, W.J_2.a(emptyModifier, 1.0F));
@@ -3951,7 +3951,7 @@ public abstract class ReviewScreens {
             String phone = record.ownerPhone;
             if (phone != null) {
                 // The owner's number, to call them; red on overstays so it matches the details line.
-                showActionLink(phone, overstay ? error : accentColor2, 0, composer, 0, 4);
+                showActionLink(phone, overstay ? error : greenColor, 0, composer, 0, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -4123,7 +4123,7 @@ public abstract class ReviewScreens {
             // An empty list reads as all sent. Otherwise the count is shown, for example "3
             // waiting to send".
             String title = pending.isEmpty() ? "Everything is sent" : pending.size() + " waiting to send";
-            long titleColor = pending.isEmpty() ? accentColor2 : accentColor;
+            long titleColor = pending.isEmpty() ? greenColor : accentColor;
             g1.k_2 titleWeight = g1.k_2.R;
             h0.q_2.b(title, null, titleColor, I4.a_2.B(22), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             // With nothing pending, sentToday is shown, for example "5 records reached the office
@@ -4142,7 +4142,7 @@ public abstract class ReviewScreens {
                 a0.d_2 buttonShape = a0.e_2.a(8);
                 // While sending, the button takes the grey text colour and clicks are disabled.
                 // This stops a second send from starting during one in progress.
-                w0.o_2 buttonModifier = androidx.compose.foundation.a_2.a(sending ? messageColor : accentColor2, Y3.b_2.c(androidx.compose.foundation.layout.b_2.i(fillElement, 16, 0.0f, 2), buttonShape));
+                w0.o_2 buttonModifier = androidx.compose.foundation.a_2.a(sending ? messageColor : greenColor, Y3.b_2.c(androidx.compose.foundation.layout.b_2.i(fillElement, 16, 0.0f, 2), buttonShape));
                 boolean enabled = !sending;
                 $composer.U(520855792);
                 // Mask 7168 covers onSyncNow's bits (10-12). The value 2048 means that callback
@@ -4442,7 +4442,7 @@ public abstract class ReviewScreens {
             // Shifting the hint's bits (7-9) down by 6 places them in the callee's text slot.
             h0.q_2.b("Decides which direction you record", null, secondaryTextColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, (($dirty >> 6) & 14) | 3456, 6, 130034);
             $composer.p(true);
-            h0.q_2.b("Change ›", null, accentColor2, I4.a_2.B(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
+            h0.q_2.b("Change ›", null, greenColor, I4.a_2.B(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
             $composer.p(true);
         }
         k0.j0_2 scope = $composer.t();

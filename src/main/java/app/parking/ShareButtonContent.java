@@ -38,7 +38,7 @@ public final class ShareButtonContent implements Function2 {
       Period period = this.request;
       // With no period nothing is drawn, leaving an empty slot.
       if (period != null) {
-        long shareColor = ReviewScreens.accentColor2;
+        long shareColor = ReviewScreens.greenColor;
         FontWeight shareWeight = FontWeight.Normal;
         long shareSize = SafeParcelReader.sp(15);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
