@@ -1201,10 +1201,10 @@ public abstract class ReviewScreens {
 
     // MAIN SCREEN
 
-    public static final void ParkingContent(RegisterState state, String lotName, String zoneName, String adminDisplayName, boolean isAdmin, int pendingCount, Function0 onStartCapture, Function1 onOpenVehicle, Function1 onTile, Function0 onRetry, k0.q_2 composer, int i) {
+    public static final void ParkingContent(RegisterState state, String lotName, String zoneName, String adminDisplayName, boolean isAdmin, int pendingCount, Function0 onStartCapture, Function1 onOpenVehicle, Function1 onTile, Function0 onRetry, k0.q_2 composer, int changed) {
         // Bit mask of which parameters changed since the last composition. Each parameter has a
         // 3-bit slot: 4 in the slot means "changed" and 2 means "unchanged". Bits the caller
-        // already set in i are kept as they are.
+        // already set in changed are kept as they are.
         int dirty;
         G4.k_2.e(state, "state");
         G4.k_2.e(onStartCapture, "onStartCapture");
@@ -1212,38 +1212,38 @@ public abstract class ReviewScreens {
         G4.k_2.e(onTile, "onTile");
         G4.k_2.e(onRetry, "onRetry");
         composer.W(-242571306);
-        if ((i & 6) == 0) {
-            // Bit 8 of i picks which comparison is used to test state against the stored value.
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks which comparison is used to test state against the stored value.
             // Either way the state slot ends up 4 if it differs and 2 if it does not.
-            dirty = (((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | i;
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.f(lotName) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.f(zoneName) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             dirty |= composer.f(adminDisplayName) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             dirty |= composer.g(isAdmin) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
+        if ((196608 & changed) == 0) {
             dirty |= composer.d(pendingCount) ? 131072 : 65536;
         }
-        if ((1572864 & i) == 0) {
+        if ((1572864 & changed) == 0) {
             dirty |= composer.h(onStartCapture) ? 1048576 : 524288;
         }
-        if ((12582912 & i) == 0) {
+        if ((12582912 & changed) == 0) {
             dirty |= composer.h(onOpenVehicle) ? 8388608 : 4194304;
         }
-        if ((100663296 & i) == 0) {
+        if ((100663296 & changed) == 0) {
             dirty |= composer.h(onTile) ? 67108864 : 33554432;
         }
-        if ((805306368 & i) == 0) {
+        if ((805306368 & changed) == 0) {
             dirty |= composer.h(onRetry) ? 536870912 : 268435456;
         }
         // Skips the whole body only when every slot reads "unchanged" and the composer allows
@@ -1582,10 +1582,10 @@ public abstract class ReviewScreens {
             composer.P();
         }
         // When a restart scope exists, it re-runs this screen with the same arguments and the
-        // original i flags rather than the computed dirty mask.
+        // original changed flags rather than the computed dirty mask.
         k0.j0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ParkingContentRestart(state, lotName, zoneName, adminDisplayName, isAdmin, pendingCount, onStartCapture, onOpenVehicle, onTile, onRetry, i);
+            restartScope.d = new ParkingContentRestart(state, lotName, zoneName, adminDisplayName, isAdmin, pendingCount, onStartCapture, onOpenVehicle, onTile, onRetry, changed);
         }
     }
 
@@ -1808,22 +1808,22 @@ public abstract class ReviewScreens {
             final k0.W_2 nameState = (k0.W_2) value;
             composer.p(false);
             composer.U(1239675951);
-            Object value2 = composer.K();
-            if (value2 == empty) {
-                value2 = k0.d_2.H("", policy);
-                composer.e0(value2);
+            Object phoneRemembered = composer.K();
+            if (phoneRemembered == empty) {
+                phoneRemembered = k0.d_2.H("", policy);
+                composer.e0(phoneRemembered);
             }
-            final k0.W_2 phoneState = (k0.W_2) value2;
+            final k0.W_2 phoneState = (k0.W_2) phoneRemembered;
             composer.p(false);
             composer.U(1239677396);
-            Object value3 = composer.K();
-            if (value3 == empty) {
+            Object roleRemembered = composer.K();
+            if (roleRemembered == empty) {
                 // The role starts as GUARD, so a role is always picked even if the user never taps
                 // a card.
-                value3 = k0.d_2.H("GUARD", policy);
-                composer.e0(value3);
+                roleRemembered = k0.d_2.H("GUARD", policy);
+                composer.e0(roleRemembered);
             }
-            final k0.W_2 roleState = (k0.W_2) value3;
+            final k0.W_2 roleState = (k0.W_2) roleRemembered;
             composer.p(false);
             w0.l_2 modifier = w0.l_2.a;
             w0.o_2 rootModifier = androidx.compose.foundation.a_2.a(D0.r_2.c, androidx.compose.foundation.layout.b_2.c);
@@ -3642,14 +3642,14 @@ public abstract class ReviewScreens {
             composer.P();
         } else {
             float rowShape = 9;
-            w0.o_2 modifier3 = Y3.b_2.c(modifier, a0.e_2.a(rowShape));
-            boolean z = tab.active;
+            w0.o_2 clipped = Y3.b_2.c(modifier, a0.e_2.a(rowShape));
+            boolean active = tab.active;
             // Only the active tab gets the alert background and highlight border. Inactive tabs
             // use D0.r_2.c and the fixed border colour.
-            w0.o_2 modifierBackground = androidx.compose.foundation.a_2.a(z ? alertColor : D0.r_2.c, modifier3);
+            w0.o_2 modifierBackground = androidx.compose.foundation.a_2.a(active ? alertColor : D0.r_2.c, clipped);
             float borderWidth = 1;
             long highlight = amberColor;
-            w0.o_2 modifierBorder = y2.e_2.e(modifierBackground, borderWidth, z ? highlight : D0.G_2.c(4293192428L), a0.e_2.a(rowShape));
+            w0.o_2 modifierBorder = y2.e_2.e(modifierBackground, borderWidth, active ? highlight : D0.G_2.c(4293192428L), a0.e_2.a(rowShape));
             composer.U(-229805722);
             // The cached click wrapper is rebuilt only when onClick's group reads "changed"
             // (16384) or nothing is cached yet, so an unchanged callback keeps the same wrapper
@@ -3667,7 +3667,7 @@ public abstract class ReviewScreens {
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
             int columnHash = composer.P;
             k0.f0_2 columnLocals = composer.m();
-            w0.o_2 modifier4 = w0.a_2.d(composer, row);
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, row);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
             composer.Y();
@@ -3689,13 +3689,13 @@ public abstract class ReviewScreens {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, modifier4, composer);
+            k0.d_2.P(setModifier, columnMaterialized, composer);
             w0.f centerVertically = w0.b_2.V;
             w0.l_2 emptyModifier = w0.l_2.a;
             W.I_2 rowPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             k0.f0_2 rowLocals = composer.m();
-            w0.o_2 modifier5 = w0.a_2.d(composer, emptyModifier);
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, emptyModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -3707,8 +3707,8 @@ public abstract class ReviewScreens {
             if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            k0.d_2.P(setModifier, modifier5, composer);
-            long labelColor = z ? highlight : greenColor;
+            k0.d_2.P(setModifier, rowMaterialized, composer);
+            long labelColor = active ? highlight : greenColor;
             long labelSize = I4.a_2.B(19);
             h0.q_2.b(tab.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             W.c_2.a(composer, W.J_2.a(emptyModifier, 1.0F));
@@ -3720,15 +3720,15 @@ public abstract class ReviewScreens {
                 long badgeColor = D0.r_2.c;
                 long badgeSize = I4.a_2.B(11);
                 g1.k_2 badgeWeight = g1.k_2.f_2;
-                w0.o_2 modifier6 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(highlight, Y3.b_2.c(emptyModifier, a0.e_2.a(rowShape))), 7, borderWidth);
-                h0.q_2.b(subtitle, modifier6, badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+                w0.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(highlight, Y3.b_2.c(emptyModifier, a0.e_2.a(rowShape))), 7, borderWidth);
+                h0.q_2.b(subtitle, badgeModifier, badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             }
             composer.p(false);
             composer.p(true);
             g1.k_2 titleWeight = g1.k_2.f_2;
             long titleSize = I4.a_2.B(15);
-            w0.o_2 modifier7 = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 3, 0.0F, 13);
-            h0.q_2.b(tab.title, modifier7, accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+            w0.o_2 titleModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 3, 0.0F, 13);
+            h0.q_2.b(tab.title, titleModifier, accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             long captionSize = I4.a_2.B(12);
             long captionLineHeight = I4.a_2.B(15);
             // The shift moves caption's change bits (10-11) down to the first parameter slot of
@@ -3780,7 +3780,7 @@ public abstract class ReviewScreens {
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
             int columnHash = composer.P;
             k0.f0_2 columnLocals = composer.m();
-            w0.o_2 modifier2 = w0.a_2.d(composer, modifier);
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, modifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
             composer.Y();
@@ -3798,13 +3798,13 @@ public abstract class ReviewScreens {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, modifier2, composer);
-            w0.o_2 modifier3 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(surfaceColor, androidx.compose.foundation.layout.b_2.a), 14);
+            k0.d_2.P(setModifier, columnMaterialized, composer);
+            w0.o_2 barModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(surfaceColor, androidx.compose.foundation.layout.b_2.a), 14);
             w0.f centerVertically = w0.b_2.V;
             W.I_2 rowPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             k0.f0_2 rowLocals = composer.m();
-            w0.o_2 modifier4 = w0.a_2.d(composer, modifier3);
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, barModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -3816,7 +3816,7 @@ public abstract class ReviewScreens {
             if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            k0.d_2.P(setModifier, modifier4, composer);
+            k0.d_2.P(setModifier, rowMaterialized, composer);
             g1.k_2 backWeight = g1.k_2.f_2;
             long backSize = I4.a_2.B(15);
             composer.U(223237464);
@@ -3885,12 +3885,12 @@ public abstract class ReviewScreens {
             // but ignore taps.
             w0.o_2 column = B.h.h(androidx.compose.foundation.layout.b_2.a, hasPlate, null, clickAction, 6);
             // Overstays get the tinted background; other rows use D0.r_2.f.
-            w0.o_2 modifier5 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(overstay ? backgroundColor : D0.r_2.f, column), 16, 11);
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(overstay ? backgroundColor : D0.r_2.f, column), 16, 11);
             w0.f centerVertically = w0.b_2.V;
             W.I_2 rowPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             k0.f0_2 rowLocals = composer.m();
-            w0.o_2 modifier6 = w0.a_2.d(composer, modifier5);
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
             composer.Y();
@@ -3908,12 +3908,12 @@ public abstract class ReviewScreens {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, modifier6, composer);
-            w0.o_2 modifier7 = W.J_2.a(modifier, 1.0F);
+            k0.d_2.P(setModifier, rowMaterialized, composer);
+            w0.o_2 weighted = W.J_2.a(modifier, 1.0F);
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
             int columnHash = composer.P;
             k0.f0_2 columnLocals = composer.m();
-            w0.o_2 modifier8 = w0.a_2.d(composer, modifier7);
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -3925,12 +3925,12 @@ public abstract class ReviewScreens {
             if (composer.O_3 || !G4.k_2.a(composer.K(), columnHash)) {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            k0.d_2.P(setModifier, modifier8, composer);
+            k0.d_2.P(setModifier, columnMaterialized, composer);
             // A null plate is shown as a placeholder, while the click stays disabled above.
-            String str = plate == null ? "(no plate)" : plate;
+            String plateText = plate == null ? "(no plate)" : plate;
             g1.k_2 boldWeight = g1.k_2.f_2;
             long plateSize = I4.a_2.B(16);
-            h0.q_2.b(str, null, accentColor, plateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            h0.q_2.b(plateText, null, accentColor, plateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(vehicleLabel(record.vehicleType));
             stringBuilder.append(" \u00b7 in ");
