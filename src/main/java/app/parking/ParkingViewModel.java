@@ -34,21 +34,21 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         this.exposedState = this.uiState;
     }
 
-    public static SessionSource createSessionSource(ParkingViewModel value) {
-        String tenantId = value.auth.getTenantId();
+    public static SessionSource createSessionSource(ParkingViewModel viewModel) {
+        String tenantId = viewModel.auth.getTenantId();
         if (tenantId == null) {
             return null;
         }
-        return new SessionSource(new OfficeClient(new RefreshAction(value, 1)), tenantId);
+        return new SessionSource(new OfficeClient(new RefreshAction(viewModel, 1)), tenantId);
     }
 
     /**
      * Bit 2 keeps the current offset. The range always comes from the state, so this only reloads
      * the current period.
      */
-    public static void refreshWithDefaults(ParkingViewModel viewModel, int periodOffset, int sessionSource) {
+    public static void refreshWithDefaults(ParkingViewModel viewModel, int periodOffset, int defaults) {
         String periodRange = ((RegisterState) viewModel.uiState.getValue()).periodRange;
-        if ((sessionSource & 2) != 0) {
+        if ((defaults & 2) != 0) {
             periodOffset = ((RegisterState) viewModel.uiState.getValue()).periodOffset;
         }
         viewModel.setDateRange(periodOffset, periodRange);
@@ -58,28 +58,24 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
      * Only one exclusive action runs at a time. A second call is ignored while the working flag is
      * set.
      */
-    public final void launchTask(Function1 onResult, String label, Function0 onError) {
+    public final void launchTask(Function1 action, String label, Function0 then) {
         if (((RegisterState) this.uiState.getValue()).working) {
             return;
         }
-        MutableStateFlow val0;
         Object prev;
         // Each update retries compareAndSet until the copy lands, so a concurrent change is not
         // overwritten.
         do {
-            val0 = this.uiState;
-            prev = val0.getValue();
-        } while (!val0.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, true, null, null, 0x1FFFFF)));  // 2097151
-        tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SignalRefresher(this, onError, onResult, label, null), 3);
+            prev = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, true, null, null, 0x1FFFFF)));  // 2097151
+        tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SignalRefresher(this, then, action, label, null), 3);
     }
 
     public final void resetState() {
-        MutableStateFlow val0;
         Object prev;
         do {
-            val0 = this.uiState;
-            prev = val0.getValue();
-        } while (!val0.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0x3FFFFF)));  // 4194303
+            prev = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0x3FFFFF)));  // 4194303
     }
 
     public final boolean canEdit() {
@@ -95,45 +91,39 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         return Intrinsics.areEqual(this.auth.getRole(), "SUPERVISOR") || Intrinsics.areEqual(this.auth.getRole(), "EXECUTIVE") || Intrinsics.areEqual(this.auth.getRole(), "ADMIN");
     }
 
-    public final Job load(Function1 onError, Function1 value) {
-        return tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ResultLoader(this, value, onError, null), 3);
+    public final Job load(Function1 loader, Function1 handler) {
+        return tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ResultLoader(this, handler, loader, null), 3);
     }
 
-    public final void onFindQuery(String recorder) {
-        Intrinsics.checkNotNullParameter(recorder, "q");
-        MutableStateFlow val0;
+    public final void onFindQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "q");
         Object prev;
         do {
-            val0 = this.uiState;
-            prev = val0.getValue();
-        } while (!val0.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, recorder, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFFB)));  // 16777211
+            prev = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, query, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFFB)));  // 16777211
         // A new search cancels the load still running, so an older result cannot replace a newer
         // one.
         if (this.loadJob != null) {
             this.loadJob.cancel(null);
         }
         // A blank query with filter "all" clears the results and loads nothing.
-        if (text.StringSlicer.isBlank(recorder) && Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
-            MutableStateFlow val1;
+        if (text.StringSlicer.isBlank(query) && Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
             Object prev1;
             do {
-                val1 = this.uiState;
-                prev1 = val1.getValue();
-            } while (!val1.compareAndSet(prev1, RegisterState.copy$default((RegisterState) prev1, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFF7)));  // 16777207
+                prev1 = this.uiState.getValue();
+            } while (!this.uiState.compareAndSet(prev1, RegisterState.copy$default((RegisterState) prev1, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFF7)));  // 16777207
             return;
         }
-        this.loadJob = tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new DateRangeLoader(this, recorder, null), 3);
+        this.loadJob = tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new DateRangeLoader(this, query, null), 3);
     }
 
-    public final void selectPlate(String entry) {
-        Intrinsics.checkNotNullParameter(entry, "plateNorm");
-        MutableStateFlow val5;
+    public final void selectPlate(String plate) {
+        Intrinsics.checkNotNullParameter(plate, "plateNorm");
         Object prev;
         do {
-            val5 = this.uiState;
-            prev = val5.getValue();
-        } while (!val5.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, Loading.INSTANCE, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFDF)));  // 16777183
-        this.load(new SessionAction(entry, 0), new ResultHandler(this, 3));
+            prev = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, Loading.INSTANCE, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFDF)));  // 16777183
+        this.load(new SessionAction(plate, 0), new ResultHandler(this, 3));
     }
 
     public final void refreshEdits() {
@@ -150,12 +140,10 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
      */
     public final void setDateRange(int periodOffset, String periodRange) {
         Intrinsics.checkNotNullParameter(periodRange, "range");
-        MutableStateFlow val3;
-        Object prev2;
+        Object prev;
         do {
-            val3 = this.uiState;
-            prev2 = val3.getValue();
-        } while (!val3.compareAndSet(prev2, RegisterState.copy$default((RegisterState) prev2, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, Loading.INSTANCE, periodRange, periodOffset, false, null, null, 0xE3FFFF)));  // 14942207
+            prev = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, Loading.INSTANCE, periodRange, periodOffset, false, null, null, 0xE3FFFF)));  // 14942207
         this.load(new PeriodStatsLoader(periodRange, periodOffset), new ResultHandler(this, 5));
     }
 
