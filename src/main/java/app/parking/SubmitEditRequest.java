@@ -26,14 +26,14 @@ public final class SubmitEditRequest extends SuspendLambda implements Function2<
     public final String newValue;
     public final String reason;
 
-    public SubmitEditRequest(SessionSource value, String str, String str2, String str3, String str4, String str5, Continuation d_2Var) {
-        super(2, d_2Var);
-        this.sessionSource = value;
-        this.sessionId = str;
-        this.field = str2;
-        this.oldValue = str3;
-        this.newValue = str4;
-        this.reason = str5;
+    public SubmitEditRequest(SessionSource sessionSource, String sessionId, String field, String oldValue, String newValue, String reason, Continuation continuation) {
+        super(2, continuation);
+        this.sessionSource = sessionSource;
+        this.sessionId = sessionId;
+        this.field = field;
+        this.oldValue = oldValue;
+        this.newValue = newValue;
+        this.reason = reason;
     }
 
     @Override
@@ -53,41 +53,41 @@ public final class SubmitEditRequest extends SuspendLambda implements Function2<
         results.Results.throwOnFailure(obj);
         SessionSource sessionSource = this.sessionSource;
         String sessionId = this.sessionId;
-        String str = this.field;
-        Intrinsics.checkNotNullParameter(str, "field");
+        String field = this.field;
+        Intrinsics.checkNotNullParameter(field, "field");
         String newValue = this.newValue;
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         String reason = this.reason;
         Intrinsics.checkNotNullParameter(reason, "reason");
         // The old value may be null; it is sent as JSON null, so the key is still present.
-        String str2 = this.oldValue;
+        String oldValue = this.oldValue;
         OfficeClient officeClient = sessionSource.api;
         String tenantId = sessionSource.tenantId;
-        String str3 = (String) officeClient.tokenSupplier.invoke();
+        String token = (String) officeClient.tokenSupplier.invoke();
         // Without a token nothing is sent and the caller gets a message string.
-        if (str3 == null) {
+        if (token == null) {
             return "not signed in";
         }
         try {
             JSONObject payload = new JSONObject()
                     .put("tenantId", tenantId)
                     .put("sessionId", sessionId)
-                    .put("field", str)
-                    .put("oldValue", str2 == null ? JSONObject.NULL : str2)
+                    .put("field", field)
+                    .put("oldValue", oldValue == null ? JSONObject.NULL : oldValue)
                     .put("newValue", newValue)
                     .put("reason", reason);
             okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(officeClient.baseUrl + "/v1/edit-requests");
-            builder.header("Authorization", "Bearer ".concat(str3));
-            String jSONObject = payload.toString();
-            Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
-            builder.post(RequestBody.create(jSONObject, officeClient.jsonType));
+            builder.header("Authorization", "Bearer ".concat(token));
+            String body = payload.toString();
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
+            builder.post(RequestBody.create(body, officeClient.jsonType));
             Response response = officeClient.client.newCall(builder.build()).execute();
-            Object obj2;
+            Object problem;
             try {
                 // Status codes 403 and 404 get their own messages; any other failure shares one
                 // generic text.
-                obj2 = !response.isSuccessful()
+                problem = !response.isSuccessful()
                         ? response.code() == 403
                         ? "you do not have permission to request edits"
                         : response.code() == 404
@@ -101,8 +101,8 @@ public final class SubmitEditRequest extends SuspendLambda implements Function2<
                 throw failure;
             }
             closing.Closeables.closeFinally(response, null);
-            return obj2;
-        } catch (Exception e1) {
+            return problem;
+        } catch (Exception e) {
             return "no signal — try again in a moment";
         }
     }
