@@ -17,45 +17,45 @@ public final class SessionSource {
      * Builds the session list query; bits in the mask reset optional arguments (1 plate, 2 status,
      * 8 from, 16 to, 32 limit to 50). Bit 4 is not checked.
      */
-    public static EntryRecord fetchSessions$default(SessionSource sessionSource, String str, String str2, String str3, String str4, int i6, int i10) {
+    public static EntryRecord fetchSessions$default(SessionSource sessionSource, String plateFilter, String status, String from, String to, int limit, int defaults) {
         try {
             String plate = null;
-            if ((i10 & 1) != 0) {
-                str = null;
+            if ((defaults & 1) != 0) {
+                plateFilter = null;
             }
-            if ((i10 & 2) != 0) {
-                str2 = null;
+            if ((defaults & 2) != 0) {
+                status = null;
             }
-            if ((i10 & 8) != 0) {
-                str3 = null;
+            if ((defaults & 8) != 0) {
+                from = null;
             }
-            if ((i10 & 16) != 0) {
-                str4 = null;
+            if ((defaults & 16) != 0) {
+                to = null;
             }
-            if ((i10 & 32) != 0) {
-                i6 = 50;
+            if ((defaults & 32) != 0) {
+                limit = 50;
             }
             MapBuilder params = new MapBuilder();
-            if (str != null) {
+            if (plateFilter != null) {
                 // A blank plate is dropped, so no empty plate filter is sent.
-                if (!text.StringSlicer.isBlank(str)) {
-                    plate = str;
+                if (!text.StringSlicer.isBlank(plateFilter)) {
+                    plate = plateFilter;
                 }
                 if (plate != null) {
                     params.put("plate", plate);
                 }
             }
-            if (str2 != null) {
-                params.put("status", str2);
+            if (status != null) {
+                params.put("status", status);
             }
-            if (str3 != null) {
-                params.put("from", str3);
+            if (from != null) {
+                params.put("from", from);
             }
-            if (str4 != null) {
-                params.put("to", str4);
+            if (to != null) {
+                params.put("to", to);
             }
             // The limit is always sent, even when it is zero or negative.
-            params.put("limit", String.valueOf(i6));
+            params.put("limit", String.valueOf(limit));
             Map built = params.build();
             OfficeClient officeClient = sessionSource.api;
             String tenant = sessionSource.tenantId;
@@ -93,8 +93,8 @@ public final class SessionSource {
         throw (T) thrown;
     }
 
-    public SessionSource(OfficeClient officeClient, String str) {
-        this.api = officeClient;
-        this.tenantId = str;
+    public SessionSource(OfficeClient api, String tenantId) {
+        this.api = api;
+        this.tenantId = tenantId;
     }
 }
