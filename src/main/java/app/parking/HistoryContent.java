@@ -38,8 +38,8 @@ import util.HashUtil;
 import kotlin.ranges.RangesKt;
 
 /**
- * Card for one vehicle's history: plate, optional action link, status row, truncation note and
- * menu.
+ * Card for one vehicle's history: plate, optional owner phone link, status row, truncation note and
+ * the list of visits.
  */
 public final class HistoryContent implements Function3 {
 
@@ -56,19 +56,19 @@ public final class HistoryContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final VehicleHistory vehicleHistory = (VehicleHistory) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(vehicleHistory, "h");
-        int dirty = intValue;
+        int dirty = flags;
         // Bit 8 selects instance comparison instead of equality when asking whether the history
         // changed; 4 means changed, 2 unchanged.
-        if ((intValue & 6) == 0) {
+        if ((flags & 6) == 0) {
             boolean changed;
-            if ((intValue & 8) == 0) {
+            if ((flags & 8) == 0) {
                 changed = composer.changed(vehicleHistory);
             } else {
                 changed = composer.changedInstance(vehicleHistory);
             }
-            dirty = intValue | (changed ? 4 : 2);
+            dirty = flags | (changed ? 4 : 2);
         }
         // Skips only when the history is known unchanged and bit 0 is clear (18 of mask 19).
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -162,7 +162,7 @@ public final class HistoryContent implements Function3 {
             if (!(1.0f > 0.0f)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            // Weight 1.0 capped at Float.MAX_VALUE, not filling, so the menu takes remaining
+            // Weight 1.0 capped at Float.MAX_VALUE, not filling, so the visit list takes remaining
             // space.
             final LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false);
             composer.startReplaceGroup(-1003828528);
@@ -171,17 +171,17 @@ public final class HistoryContent implements Function3 {
             boolean historyChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(vehicleHistory);
             final boolean compact = this.compact;
             boolean compactChanged = composer.changedBoolean(compact) | historyChanged;
-            final Function1 oneArgAction = this.onAction;
-            boolean anyChanged = compactChanged | composer.changed(oneArgAction);
+            final Function1 onAction = this.onAction;
+            boolean anyChanged = compactChanged | composer.changed(onAction);
             Object remembered = composer.rememberedValue();
-            // The menu action is rebuilt when the history, compact flag or callback changes.
+            // The list content is rebuilt when the history, compact flag or callback changes.
             if (anyChanged || remembered == Remembered.EMPTY) {
-                remembered = new LazyListBuilder(vehicleHistory, compact, oneArgAction);
+                remembered = new LazyListBuilder(vehicleHistory, compact, onAction);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 menuAction = (Function1) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.end(false);
-            Y3.b_2.a(element, null, null, false, null, null, null, false, menuAction, composer, 0, 254);
+            Y3.b_2.a(element, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             // Closes the outer column node opened at the top.
             composer.end(true);
         }

@@ -59,20 +59,20 @@ public final class VisitRowContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int flags = ((Number) obj4).intValue();
         // change flags: 4/2 for the item scope, 32/16 for the index
-        int dirty = intValue2;
+        int dirty = flags;
         // Bits 6 of the incoming flags say whether the caller already knows if the item scope
         // changed; only when both are zero does this call ask the composer and record 4 (changed)
         // or 2 (unchanged).
-        if ((intValue2 & 6) == 0) {
+        if ((flags & 6) == 0) {
             dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         // Bits 48 work the same way for the index, recording 32 (changed) or 16 (unchanged).
-        if ((intValue2 & 48) == 0) {
-            dirty |= composer.changedInt(intValue) ? 32 : 16;
+        if ((flags & 48) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         // Skipping is allowed only when both arguments are known unchanged (2 | 16) and bit 128 is
         // clear: 146 & 147 means scope unchanged, index unchanged, bit 0 clear.
@@ -81,17 +81,17 @@ public final class VisitRowContent extends Lambda implements Function4 {
         } else {
             // The index comes from the lazy list and is used unchecked; an index past the end of
             // items throws here.
-            CodeResult codeResult = (CodeResult) this.items.get(intValue);
+            CodeResult visit = (CodeResult) this.items.get(index);
             composer.startReplaceGroup(-1360675993);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             composer.startReplaceGroup(-2122100676);
-            Function1 oneArgAction = this.onClick;
+            Function1 onClick = this.onClick;
             // The click action is rebuilt only when the callback or the row's result changes, so
             // recompositions with the same pair reuse one instance.
-            boolean changed = composer.changed(oneArgAction) | composer.changed(codeResult);
+            boolean changed = composer.changed(onClick) | composer.changed(visit);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Remembered.EMPTY) {
-                remembered = new VisitClickAction(oneArgAction, codeResult);
+                remembered = new VisitClickAction(onClick, visit);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -143,29 +143,29 @@ public final class VisitRowContent extends Lambda implements Function4 {
                 HashUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             UpdateFlags.set(setModifier, rowMaterialized, composer);
-            String dateText = ReviewScreens.datePart(codeResult.enteredAt);
+            String dateText = ReviewScreens.datePart(visit.enteredAt);
             long accentColor = ReviewScreens.accentColor;
             Weight strong = Weight.STRONG;
             Texts.text(dateText, null, accentColor, TextUnits.sp(14), null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Spacers.spacer(composer, RowScopeWeights.weight(modifierRoot, 1.0F));
-            String durationText = ReviewScreens.formatDuration(codeResult.durationSeconds);
+            String durationText = ReviewScreens.formatDuration(visit.durationSeconds);
             long secondaryColor = ReviewScreens.secondaryTextColor;
             Texts.text(durationText, null, secondaryColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the inner row node; the clock-time line below belongs to the outer column.
             composer.end(true);
             final StringBuilder sb = new StringBuilder();
-            sb.append(ReviewScreens.formatClockTime(codeResult.enteredAt));
+            sb.append(ReviewScreens.formatClockTime(visit.enteredAt));
             sb.append(" → ");
-            sb.append(ReviewScreens.formatClockTime(codeResult.exitedAt));
-            String note = codeResult.note;
+            sb.append(ReviewScreens.formatClockTime(visit.exitedAt));
+            String note = visit.note;
             // A null note leaves the line as just entry and exit times.
             if (note != null) {
                 sb.append(" · ");
                 sb.append(note);
             }
-            final String string = sb.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            Texts.text(string, null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            final String timesText = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(timesText, "toString(...)");
+            Texts.text(timesText, null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // These two ends close the outer column node and the replace group opened at the
             // start, in that order.
             composer.end(true);
