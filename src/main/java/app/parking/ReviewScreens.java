@@ -1744,7 +1744,7 @@ public abstract class ReviewScreens {
             W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
             // The list content captures mode, onOpenVehicle and the filter, so the filter applies
             // to whatever showRegisterState passes in once loaded.
-            s0.a_2 content = s0.f.b(762690362, new InsideVehicleDao(mode, onOpenVehicle, typeFilter), composer);
+            s0.a_2 content = s0.f.b(762690362, new InsideListContent(mode, onOpenVehicle, typeFilter), composer);
             // Shifting dirty right by 3 moves onRetry's bits into the slot showRegisterState
             // expects for its third argument. The constant 3120 marks the fixed arguments as
             // static.

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function4;
  * is picked), one VisitEntryRow each, marked once they have stayed overstayHours; a row opens the
  * vehicle's history.
  */
-public final class InsideVehicleDao implements Function3 {
+public final class InsideListContent implements Function3 {
     public final int overstayHours;
     public final Function1 onOpenVehicle;
     public final k0.W_2 typeFilter;
 
-    public InsideVehicleDao(int overstayHours, Function1 onOpenVehicle, k0.W_2 typeFilter) {
+    public InsideListContent(int overstayHours, Function1 onOpenVehicle, k0.W_2 typeFilter) {
         this.overstayHours = overstayHours;
         this.onOpenVehicle = onOpenVehicle;
         this.typeFilter = typeFilter;
