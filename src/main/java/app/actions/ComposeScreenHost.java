@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.parking.EntryRecord;
+import app.parking.LoadState;
 import app.parking.RegisterState;
 import app.parking.ReviewScreens;
 
@@ -103,7 +103,7 @@ public final class ComposeScreenHost implements Function2 {
 				return unit;
 			default:
 				int changed4 = UpdateFlags.update(i | 1);
-				ReviewScreens.showRegisterState((EntryRecord) obj4, (String) obj5, (Function0) obj3, (ComposableBlock) content, composer, changed4);
+				ReviewScreens.showRegisterState((LoadState) obj4, (String) obj5, (Function0) obj3, (ComposableBlock) content, composer, changed4);
 				return unit;
 		}
 	}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 
-import app.parking.EntryRecord;
+import app.parking.LoadState;
 import app.parking.NotificationBuilder;
 import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
@@ -49,7 +49,7 @@ public final class ResultHandler implements Function1 {
                 return unitValue;
             }
             case 2: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 // Compare-and-set loop: the copy is built from the value just read and retried if
@@ -65,7 +65,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 3: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
@@ -76,7 +76,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 4: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
@@ -87,7 +87,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 5: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
@@ -98,7 +98,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 6: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {
@@ -109,7 +109,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             default: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = parkingViewModel.uiState;
                 while (true) {

@@ -84,11 +84,11 @@ public final class DateRangeLoader extends SuspendLambda implements Function2<Ob
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        setFind((EntryRecord) result);
+        setFind((LoadState) result);
         return Unit.INSTANCE;
     }
 
-    private void setFind(EntryRecord find) {
+    private void setFind(LoadState find) {
         MutableStateFlow state = this.viewModel.uiState;
         Object prev;
         do {

@@ -66,7 +66,7 @@ public final class NotificationBuilder extends SuspendLambda implements Function
                     NoticeKind kind = NoticeKind.ofLocal(notice.kind);
                     rows.add(new NoticeRow(notice.id, kind, kind.title, notice.detail, notice.plate, notice.at, null));
                 }
-                EntryRecord edits = ((RegisterState) this.viewModel.uiState.getValue()).edits;
+                LoadState edits = ((RegisterState) this.viewModel.uiState.getValue()).edits;
                 if (edits instanceof Ok && ((Ok) edits).value != null) {
                     for (Object item : (List) ((Ok) edits).value) {
                         rows.add(editRow((EditRequest) item));

@@ -4,7 +4,7 @@ package app.parking;
  * The office could not be reached or answered with an error; the screens show "No signal" and a
  * way to try again.
  */
-public final class Offline implements EntryRecord {
+public final class Offline implements LoadState {
     public static final Offline INSTANCE = new Offline();
 
     private Offline() {

@@ -3,7 +3,7 @@ package app.parking;
 /**
  * Successful load result; value may be null, and a null value hashes as zero.
  */
-public final class Ok implements EntryRecord {
+public final class Ok implements LoadState {
     public final Object value;
 
     public Ok(Object obj) {

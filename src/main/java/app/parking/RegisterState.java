@@ -11,19 +11,19 @@ import java.util.List;
  */
 public final class RegisterState {
 
-    public final EntryRecord today;
+    public final LoadState today;
 
-    public final EntryRecord inside;
+    public final LoadState inside;
 
     public final String findQuery;
 
-    public final EntryRecord find;
+    public final LoadState find;
 
     public final String findWhen;
 
-    public final EntryRecord detail;
+    public final LoadState detail;
 
-    public final EntryRecord edits;
+    public final LoadState edits;
 
     public final List notices;
 
@@ -45,9 +45,9 @@ public final class RegisterState {
 
     public final boolean syncing;
 
-    public final EntryRecord people;
+    public final LoadState people;
 
-    public final EntryRecord period;
+    public final LoadState period;
 
     public final String periodRange;
 
@@ -59,7 +59,7 @@ public final class RegisterState {
 
     public final String done;
 
-    public RegisterState(EntryRecord today, EntryRecord inside, String findQuery, EntryRecord find, String findWhen, EntryRecord detail, EntryRecord edits, List notices, int unseenNotices, boolean editSending, String editProblem, boolean editFiled, List pending, int sentToday, int sentEver, boolean closingReminder, boolean syncing, EntryRecord people, EntryRecord period, String periodRange, int periodOffset, boolean working, String problem, String done) {
+    public RegisterState(LoadState today, LoadState inside, String findQuery, LoadState find, String findWhen, LoadState detail, LoadState edits, List notices, int unseenNotices, boolean editSending, String editProblem, boolean editFiled, List pending, int sentToday, int sentEver, boolean closingReminder, boolean syncing, LoadState people, LoadState period, String periodRange, int periodOffset, boolean working, String problem, String done) {
         // These fields must be non-null; find, detail, editProblem, problem and done may be null.
         Intrinsics.checkNotNullParameter(today, "today");
         Intrinsics.checkNotNullParameter(inside, "inside");
@@ -101,14 +101,14 @@ public final class RegisterState {
      * Each mask bit, from 1 for today to 8388608 for done, keeps the current value of that field
      * and ignores the passed argument; e.g. mask 3 keeps today and inside.
      */
-    public static RegisterState copy$default(RegisterState registerState, EntryRecord today, EntryRecord inside, String findQuery, EntryRecord find, String findWhen, EntryRecord detail, EntryRecord edits, List notices, int unseenNotices, boolean editSending, String editProblem, boolean editFiled, List pending, int sentToday, int sentEver, boolean closingReminder, boolean syncing, EntryRecord people, EntryRecord period, String periodRange, int periodOffset, boolean working, String problem, String done, int mask) {
-        EntryRecord newToday = (mask & 1) != 0 ? registerState.today : today;
-        EntryRecord newInside = (mask & 2) != 0 ? registerState.inside : inside;
+    public static RegisterState copy$default(RegisterState registerState, LoadState today, LoadState inside, String findQuery, LoadState find, String findWhen, LoadState detail, LoadState edits, List notices, int unseenNotices, boolean editSending, String editProblem, boolean editFiled, List pending, int sentToday, int sentEver, boolean closingReminder, boolean syncing, LoadState people, LoadState period, String periodRange, int periodOffset, boolean working, String problem, String done, int mask) {
+        LoadState newToday = (mask & 1) != 0 ? registerState.today : today;
+        LoadState newInside = (mask & 2) != 0 ? registerState.inside : inside;
         String newFindQuery = (mask & 4) != 0 ? registerState.findQuery : findQuery;
-        EntryRecord newFind = (mask & 8) != 0 ? registerState.find : find;
+        LoadState newFind = (mask & 8) != 0 ? registerState.find : find;
         String newFindWhen = (mask & 16) != 0 ? registerState.findWhen : findWhen;
-        EntryRecord newDetail = (mask & 32) != 0 ? registerState.detail : detail;
-        EntryRecord newEdits = (mask & 64) != 0 ? registerState.edits : edits;
+        LoadState newDetail = (mask & 32) != 0 ? registerState.detail : detail;
+        LoadState newEdits = (mask & 64) != 0 ? registerState.edits : edits;
         List newNotices = (mask & 128) != 0 ? registerState.notices : notices;
         int newUnseenNotices = (mask & 256) != 0 ? registerState.unseenNotices : unseenNotices;
         boolean newEditSending = (mask & 512) != 0 ? registerState.editSending : editSending;
@@ -119,8 +119,8 @@ public final class RegisterState {
         int newSentEver = (mask & 16384) != 0 ? registerState.sentEver : sentEver;
         boolean newClosingReminder = (mask & 32768) != 0 ? registerState.closingReminder : closingReminder;
         boolean newSyncing = (mask & 65536) != 0 ? registerState.syncing : syncing;
-        EntryRecord newPeople = (mask & 131072) != 0 ? registerState.people : people;
-        EntryRecord newPeriod = (mask & 262144) != 0 ? registerState.period : period;
+        LoadState newPeople = (mask & 131072) != 0 ? registerState.people : people;
+        LoadState newPeriod = (mask & 262144) != 0 ? registerState.period : period;
         String newPeriodRange = (mask & 524288) != 0 ? registerState.periodRange : periodRange;
         int newPeriodOffset = (mask & 1048576) != 0 ? registerState.periodOffset : periodOffset;
         boolean newWorking = (mask & 2097152) != 0 ? registerState.working : working;
@@ -145,11 +145,11 @@ public final class RegisterState {
         return this.closingReminder;
     }
 
-    public final EntryRecord getDetail() {
+    public final LoadState getDetail() {
         return this.detail;
     }
 
-    public final EntryRecord getEdits() {
+    public final LoadState getEdits() {
         return this.edits;
     }
 
@@ -260,9 +260,9 @@ public final class RegisterState {
     @Override
     public final int hashCode() {
         int queryHash = com.google.android.gms.internal.mlkit_vision_text_bundled_common.StringHash.hashString((this.inside.hashCode() + (this.today.hashCode() * 31)) * 31, 31, this.findQuery);
-        EntryRecord find = this.find;
+        LoadState find = this.find;
         int whenHash = com.google.android.gms.internal.mlkit_vision_text_bundled_common.StringHash.hashString((queryHash + (find == null ? 0 : find.hashCode())) * 31, 31, this.findWhen);
-        EntryRecord detail = this.detail;
+        LoadState detail = this.detail;
         // Appends unseenNotices and editSending after detail, edits and notices, in that order.
         int sendingHash = HashUtil.hashBoolean(HashUtil.hashInt(this.unseenNotices, (this.notices.hashCode() + ((this.edits.hashCode() + ((whenHash + (detail == null ? 0 : detail.hashCode())) * 31)) * 31)) * 31, 31), 31, this.editSending);
         String editProblem = this.editProblem;

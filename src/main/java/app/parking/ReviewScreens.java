@@ -1134,7 +1134,7 @@ public abstract class ReviewScreens {
             }
             composer.p(false);
             composer.p(true);
-            EntryRecord results = state.find;
+            LoadState results = state.find;
             // A null results value means no search has produced results yet. In that case a
             // centered prompt is shown instead of an empty list.
             if (results == null) {
@@ -1392,7 +1392,7 @@ public abstract class ReviewScreens {
             G4.k_2.e(tileTabs, "<this>");
             // Tiles are laid out in rows of two; a lone last tile is padded with a spacer.
             Iterator rowIterator = t4.l_2.h0(tileTabs, 2, 2).iterator();
-            EntryRecord todayState;
+            LoadState todayState;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
                 // state.today is read on every pass, including the final pass that breaks, so
@@ -1669,7 +1669,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, rootMaterialized, composer);
             // The count appears only once the list has loaded. While loading or after a failure,
             // the title reads plain "Inside".
-            EntryRecord insideState = state.inside;
+            LoadState insideState = state.inside;
             Ok loaded = insideState instanceof Ok ? (Ok) insideState : null;
             List vehicles = loaded != null ? (List) loaded.value : null;
             Integer count = vehicles != null ? vehicles.size() : null;
@@ -2207,7 +2207,7 @@ public abstract class ReviewScreens {
         }
     }
 
-    public static final void showRegisterState(EntryRecord status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
+    public static final void showRegisterState(LoadState status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
         composer.W(1759219351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3745,7 +3745,7 @@ public abstract class ReviewScreens {
     }
 
     /** Visit log: a header with a back link above the record's content. */
-    public static final void VisitLogScreen(EntryRecord record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, k0.q_2 composer, int changed) {
+    public static final void VisitLogScreen(LoadState record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, k0.q_2 composer, int changed) {
         G4.k_2.e(onBack, "onBack");
         G4.k_2.e(onRequestEdit, "onRequestEdit");
         G4.k_2.e(onRetry, "onRetry");
@@ -4214,7 +4214,7 @@ public abstract class ReviewScreens {
             // 2+16+128+1024+8192+65536, and 74899 adds bit 0.
             composer.P();
         } else {
-            EntryRecord loadState = state.period;
+            LoadState loadState = state.period;
             // Any load state other than Loaded leaves report null. The share action must therefore
             // accept a missing report.
             Ok loaded = loadState instanceof Ok ? (Ok) loadState : null;

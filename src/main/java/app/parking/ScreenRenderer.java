@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenRenderer implements Function2 {
     public final Function0 onBack;
     public final int changed;
-    public final EntryRecord record;
+    public final LoadState record;
     public final boolean reloading;
     public final Function1 onRequestEdit;
     public final Function0 onRetry;
 
-    public ScreenRenderer(EntryRecord record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, int changed) {
+    public ScreenRenderer(LoadState record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, int changed) {
         this.record = record;
         this.reloading = reloading;
         this.onBack = onBack;

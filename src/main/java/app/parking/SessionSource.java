@@ -17,7 +17,7 @@ public final class SessionSource {
      * Builds the session list query; bits in the mask reset optional arguments (1 plate, 2 status,
      * 8 from, 16 to, 32 limit to 50). Bit 4 is not checked.
      */
-    public static EntryRecord fetchSessions$default(SessionSource sessionSource, String plateFilter, String status, String from, String to, int limit, int defaults) {
+    public static LoadState fetchSessions$default(SessionSource sessionSource, String plateFilter, String status, String from, String to, int limit, int defaults) {
         try {
             String plate = null;
             if ((defaults & 1) != 0) {

@@ -130,7 +130,7 @@ import app.norneza.ExitUiState;
 
 import app.parking.CodeResult;
 import app.parking.EditRequest;
-import app.parking.EntryRecord;
+import app.parking.LoadState;
 import app.parking.Offline;
 import app.parking.Ok;
 import app.parking.ParkingViewModel;
@@ -1300,10 +1300,10 @@ public final class MainActivity extends ComponentActivity {
             String recordKey = getNotice(selectedRecordKey);
             composer.U(1115143732);
             if (recordKey != null) {
-                EntryRecord result = getUiState(parkingState).getDetail();
+                LoadState result = getUiState(parkingState).getDetail();
                 // A missing record result is shown as NoRecord, so the record screen never
                 // receives null.
-                EntryRecord record = result == null ? Offline.INSTANCE : result;
+                LoadState record = result == null ? Offline.INSTANCE : result;
                 boolean submitting = parkingViewModel.canEdit();
                 composer.U(511694915);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -1822,7 +1822,7 @@ public final class MainActivity extends ComponentActivity {
                 // capture screen always agree on the mode.
                 String recordLabel = k_2.a((String) gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
                 boolean loading = parkingViewModel.getIsManager();
-                EntryRecord requestsResult = getUiState(parkingState).getEdits();
+                LoadState requestsResult = getUiState(parkingState).getEdits();
                 Ok loadedRequests;
                 if (requestsResult instanceof Ok) {
                     loadedRequests = (Ok) requestsResult;
