@@ -1,6 +1,6 @@
 package parsing;
 
-import app.parking.CodeResult;
+import app.parking.Visit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,10 +31,10 @@ public final class SessionJson {
         return Collections.unmodifiableList(visits);
     }
 
-    public static CodeResult parse(JSONObject session) {
+    public static Visit parse(JSONObject session) {
         String id = session.optString("id", session.optString("sessionId"));
         Integer durationSeconds = session.isNull("durationSeconds") ? null : Integer.valueOf(session.optInt("durationSeconds"));
-        return new CodeResult(id, JsonFields.optStringOrNull(session, "plateNorm"), JsonFields.optStringOrNull(session, "vehicleType"),
+        return new Visit(id, JsonFields.optStringOrNull(session, "plateNorm"), JsonFields.optStringOrNull(session, "vehicleType"),
                 JsonFields.optStringOrNull(session, "entryTs"), JsonFields.optStringOrNull(session, "exitTs"), durationSeconds,
                 JsonFields.optStringOrNull(session, "note"), JsonFields.optStringOrNull(session, "ownerPhone"));
     }

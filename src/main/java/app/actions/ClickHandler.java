@@ -23,7 +23,7 @@ import app.parking.ParkingViewModel;
 import app.parking.Period;
 import app.parking.RecentRow;
 import app.parking.ReviewScreens;
-import app.parking.CodeResult;
+import app.parking.Visit;
 
 
 import G4.Intrinsics;
@@ -168,7 +168,7 @@ public final class ClickHandler implements Function0 {
                 return unitValue;
             }
             case 12: {
-                String plate = ((CodeResult) target).plate;
+                String plate = ((Visit) target).plate;
                 if (plate != null) {
                     ((Function1) argument).invoke(plate);
                 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.jvm.functions.Function4;
 
-import app.parking.CodeResult;
+import app.parking.Visit;
 import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
 import app.parking.SignalSender;
@@ -24,9 +24,9 @@ import tasks.CoroutineLauncher;
  */
 public final class FieldUpdateHandler implements Function4 {
 	public final ParkingViewModel repository;
-	public final CodeResult preferences;
+	public final Visit preferences;
 
-	public FieldUpdateHandler(ParkingViewModel parkingViewModel, CodeResult codeResult) {
+	public FieldUpdateHandler(ParkingViewModel parkingViewModel, Visit codeResult) {
 		this.repository = parkingViewModel;
 		this.preferences = codeResult;
 	}

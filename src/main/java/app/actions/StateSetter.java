@@ -7,7 +7,7 @@ import com.ixronor.app.MainActivity;
 
 import k0.W_2;
 
-import app.parking.CodeResult;
+import app.parking.Visit;
 import app.parking.Person;
 
 /**
@@ -38,7 +38,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(visitor);
                 return Unit.INSTANCE;
             case 2:
-                CodeResult code = (CodeResult) arg;
+                Visit code = (Visit) arg;
                 G4.k_2.e(code, "v");
                 state.setValue(code);
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class FieldUpdater implements Function0 {
     /**
      * Type 0: picks a field and fills the edit box with its current value.
      */
-    public FieldUpdater(String field, CodeResult record, composition.MutableValue selectedField, composition.MutableValue newValue) {
+    public FieldUpdater(String field, Visit record, composition.MutableValue selectedField, composition.MutableValue newValue) {
         this.type = 0;
         this.fieldOrSubmit = field;
         this.recordOrRole = record;
@@ -40,7 +40,7 @@ public final class FieldUpdater implements Function0 {
             case 0: {
                 String field = (String) this.fieldOrSubmit;
                 this.fieldOrName.setValue(field);
-                CodeResult record = (CodeResult) this.recordOrRole;
+                Visit record = (Visit) this.recordOrRole;
                 String value = "";
                 String current;
                 if (Intrinsics.areEqual(field, "plateNorm")) {

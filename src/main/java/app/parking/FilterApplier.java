@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterApplier implements Function0 {
     public final composition.MutableValue newValue;
-    public final CodeResult record;
+    public final Visit record;
     public final composition.MutableValue note;
     public final composition.MutableValue selectedField;
     public final Function4 onSubmit;
 
-    public FilterApplier(CodeResult record, Function4 onSubmit, composition.MutableValue selectedField, composition.MutableValue newValue, composition.MutableValue note) {
+    public FilterApplier(Visit record, Function4 onSubmit, composition.MutableValue selectedField, composition.MutableValue newValue, composition.MutableValue note) {
         this.record = record;
         this.onSubmit = onSubmit;
         this.selectedField = selectedField;

@@ -106,7 +106,7 @@ public final class HistoryContent implements Function3 {
             // Stops at the first visit with a non-null phone; if none has one, ownerPhone ends
             // null and no link is shown.
             for (ListIterator iterator = visits.listIterator(0); iterator.hasNext(); ) {
-                ownerPhone = ((CodeResult) iterator.next()).ownerPhone;
+                ownerPhone = ((Visit) iterator.next()).ownerPhone;
                 if (ownerPhone != null) {
                     break;
                 }

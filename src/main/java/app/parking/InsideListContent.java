@@ -34,7 +34,7 @@ public final class InsideListContent implements Function3 {
         String type = (String) this.typeFilter.getValue();
         List shown = new ArrayList();
         for (Object vehicle : vehicles) {
-            if (type == null || type.equals(((CodeResult) vehicle).vehicleType)) {
+            if (type == null || type.equals(((Visit) vehicle).vehicleType)) {
                 shown.add(vehicle);
             }
         }
@@ -71,7 +71,7 @@ public final class InsideListContent implements Function3 {
 
         @Override
         public Object invoke(Object scope, Object index, Object composer, Object changed) {
-            CodeResult vehicle = (CodeResult) this.rows.shown.get(((Number) index).intValue());
+            Visit vehicle = (Visit) this.rows.shown.get(((Number) index).intValue());
             ReviewScreens.VisitEntryRow(vehicle, this.rows.overstayHours, this.rows.onOpenVehicle, (k0.q_2) composer, 0);
             return Unit.INSTANCE;
         }

@@ -53,7 +53,7 @@ public final class ItemListContent extends Lambda implements Function4 {
   @Override
   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
     // Kinds 0 and 1 render Person rows through MemberRow and differ only in the callback kind and
-    // group keys; every other kind renders CodeResult rows.
+    // group keys; every other kind renders Visit rows.
     switch (this.kind) {
       case 0: {
         LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -146,9 +146,9 @@ public final class ItemListContent extends Lambda implements Function4 {
         if ((flags & 147) == 146 && composer.isSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          // The default kind reads entries as CodeResult, so the list passed in must hold that
+          // The default kind reads entries as Visit, so the list passed in must hold that
           // type.
-          CodeResult result = (CodeResult) this.entries.get(index);
+          Visit result = (Visit) this.entries.get(index);
           composer.startReplaceableGroup(975019113);
           ModifierCompanion modifier = ModifierCompanion.INSTANCE;
           // Only results that have a plate respond to taps.

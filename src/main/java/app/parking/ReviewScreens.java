@@ -440,7 +440,7 @@ public abstract class ReviewScreens {
      * value it should have and a reason, then sends the request. Once the request is sent, a confirmation
      * is shown instead.
      */
-    public static final void EditRequestForm(CodeResult record, RegisterState state, Function4 onSubmit, Function0 onDone,
+    public static final void EditRequestForm(Visit record, RegisterState state, Function4 onSubmit, Function0 onDone,
             k0.q_2 composer, int changed) {
         G4.k_2.e(state, "state");
         G4.k_2.e(onSubmit, "onSubmit");
@@ -3845,7 +3845,7 @@ public abstract class ReviewScreens {
     }
 
     /** One visit: plate, vehicle and times, an optional tag, and the duration on the right. */
-    public static final void VisitEntryRow(CodeResult record, int overstayHours, Function1 onSelect, k0.q_2 composer, int changed) {
+    public static final void VisitEntryRow(Visit record, int overstayHours, Function1 onSelect, k0.q_2 composer, int changed) {
         composer.W(-626971371);
         int dirty;
         if ((changed & 6) == 0) {

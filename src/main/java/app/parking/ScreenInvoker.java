@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function4;
 
 public final class ScreenInvoker implements Function2 {
     public final int changed;
-    public final CodeResult record;
+    public final Visit record;
     public final RegisterState state;
     public final Function4 onSubmit;
     public final Function0 onDone;
     public final int type;
 
-    public ScreenInvoker(CodeResult record, RegisterState state, Function4 onSubmit, Function0 onDone, int changed, int type) {
+    public ScreenInvoker(Visit record, RegisterState state, Function4 onSubmit, Function0 onDone, int changed, int type) {
         this.type = type;
         this.record = record;
         this.state = state;

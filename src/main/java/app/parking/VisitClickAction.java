@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VisitClickAction implements Function0 {
     public final Function1 onClick;
-    public final CodeResult visit;
+    public final Visit visit;
 
-    public VisitClickAction(Function1 onClick, CodeResult visit) {
+    public VisitClickAction(Function1 onClick, Visit visit) {
         this.onClick = onClick;
         this.visit = visit;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Recomposes one row of the inside list (ReviewScreens.VisitEntryRow) with the same arguments.
  */
 public final class VisitEntryRowRestart implements Function2 {
-    public final CodeResult record;
+    public final Visit record;
     public final int overstayHours;
     public final Function1 onSelect;
     public final int changed;
 
-    public VisitEntryRowRestart(CodeResult record, int overstayHours, Function1 onSelect, int changed) {
+    public VisitEntryRowRestart(Visit record, int overstayHours, Function1 onSelect, int changed) {
         this.record = record;
         this.overstayHours = overstayHours;
         this.onSelect = onSelect;

@@ -81,7 +81,7 @@ public final class VisitRowContent extends Lambda implements Function4 {
         } else {
             // The index comes from the lazy list and is used unchecked; an index past the end of
             // items throws here.
-            CodeResult visit = (CodeResult) this.items.get(index);
+            Visit visit = (Visit) this.items.get(index);
             composer.startReplaceGroup(-1360675993);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             composer.startReplaceGroup(-2122100676);

@@ -128,7 +128,7 @@ import app.norneza.ExitScreenKt;
 import app.norneza.ExitSearchViewModel;
 import app.norneza.ExitUiState;
 
-import app.parking.CodeResult;
+import app.parking.Visit;
 import app.parking.EditRequest;
 import app.parking.LoadState;
 import app.parking.Offline;
@@ -192,8 +192,8 @@ public final class MainActivity extends ComponentActivity {
         return (String) state.getValue();
     }
 
-    public static final CodeResult getDialogState(W_2 state) {
-        return (CodeResult) state.getValue();
+    public static final Visit getDialogState(W_2 state) {
+        return (Visit) state.getValue();
     }
 
     public static final boolean isConfirmShown(W_2 state) {
@@ -911,7 +911,7 @@ public final class MainActivity extends ComponentActivity {
             // The overlays are checked in a fixed order: code result, request list, confirm,
             // person, error, warning, processing, details, record. The first one that is set hides
             // all later ones and the tab layout.
-            CodeResult dialog = getDialogState(codeResult);
+            Visit dialog = getDialogState(codeResult);
             composer.U(1115031071);
             if (dialog != null) {
                 RegisterState uiState = getUiState(parkingState);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * vehicle's history, and the visit an edit request is filed from. Times are ISO-8601 instants;
  * durationSeconds runs to now while the vehicle is inside.
  */
-public final class CodeResult {
+public final class Visit {
     /** The session id. */
     public final String id;
     public final String plate;
@@ -19,7 +19,7 @@ public final class CodeResult {
     /** The owner's phone, shown as a link that dials it. */
     public final String ownerPhone;
 
-    public CodeResult(String id, String plate, String vehicleType, String enteredAt, String exitedAt, Integer durationSeconds, String note, String ownerPhone) {
+    public Visit(String id, String plate, String vehicleType, String enteredAt, String exitedAt, Integer durationSeconds, String note, String ownerPhone) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.plate = plate;
@@ -36,10 +36,10 @@ public final class CodeResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CodeResult)) {
+        if (!(obj instanceof Visit)) {
             return false;
         }
-        CodeResult other = (CodeResult) obj;
+        Visit other = (Visit) obj;
         return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.plate, other.plate)
                 && Intrinsics.areEqual(this.vehicleType, other.vehicleType) && Intrinsics.areEqual(this.enteredAt, other.enteredAt)
                 && Intrinsics.areEqual(this.exitedAt, other.exitedAt) && Intrinsics.areEqual(this.durationSeconds, other.durationSeconds)
@@ -60,6 +60,6 @@ public final class CodeResult {
 
     @Override
     public final String toString() {
-        return "CodeResult(id=" + this.id + ", plate=" + this.plate + ", vehicleType=" + this.vehicleType + ", enteredAt=" + this.enteredAt + ", exitedAt=" + this.exitedAt + ", durationSeconds=" + this.durationSeconds + ", note=" + this.note + ", ownerPhone=" + this.ownerPhone + ")";
+        return "Visit(id=" + this.id + ", plate=" + this.plate + ", vehicleType=" + this.vehicleType + ", enteredAt=" + this.enteredAt + ", exitedAt=" + this.exitedAt + ", durationSeconds=" + this.durationSeconds + ", note=" + this.note + ", ownerPhone=" + this.ownerPhone + ")";
     }
 }
