@@ -853,7 +853,7 @@ public abstract class ReviewScreens {
             int sendChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedSend = composer.K();
             if (sendChanged != 0 || rememberedSend == empty) {
-                FilterApplier submit = new FilterApplier(record, onSubmit, selectedField, newValue, note);
+                EditSubmitAction submit = new EditSubmitAction(record, onSubmit, selectedField, newValue, note);
                 composer.e0(submit);
                 rememberedSend = submit;
             }

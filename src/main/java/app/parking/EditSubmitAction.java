@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterApplier implements Function0 {
+public final class EditSubmitAction implements Function0 {
     public final composition.MutableValue newValue;
     public final Visit record;
     public final composition.MutableValue note;
     public final composition.MutableValue selectedField;
     public final Function4 onSubmit;
 
-    public FilterApplier(Visit record, Function4 onSubmit, composition.MutableValue selectedField, composition.MutableValue newValue, composition.MutableValue note) {
+    public EditSubmitAction(Visit record, Function4 onSubmit, composition.MutableValue selectedField, composition.MutableValue newValue, composition.MutableValue note) {
         this.record = record;
         this.onSubmit = onSubmit;
         this.selectedField = selectedField;
