@@ -2520,7 +2520,7 @@ public abstract class ReviewScreens {
                             | ((flags & 0x1c00) == 2048 ? 1 : 0);
                     Object cached = composer.K();
                     if (changedKeys != 0 || cached == k0.m_2.a) {
-                        cached = new SessionListContent(state, onOpenVehicle, canDecide, onDecide);
+                        cached = new NoticeListContent(state, onOpenVehicle, canDecide, onDecide);
                         composer.e0(cached);
                     }
                     Function1 listContent = (Function1) cached;

@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.norneza.ListItemLookup;
 
-public final class SessionListContent implements Function1 {
+public final class NoticeListContent implements Function1 {
     public final RegisterState state;
     public final boolean canDecide;
     public final Function1 onOpenVehicle;
     public final Function2 onDecide;
 
-    public SessionListContent(RegisterState state, Function1 onOpenVehicle, boolean canDecide, Function2 onDecide) {
+    public NoticeListContent(RegisterState state, Function1 onOpenVehicle, boolean canDecide, Function2 onDecide) {
         this.state = state;
         this.onOpenVehicle = onOpenVehicle;
         this.canDecide = canDecide;
