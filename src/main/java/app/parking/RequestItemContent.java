@@ -49,23 +49,23 @@ import ui.Vertical;
 // Composable content for one row of a lazy items(...) list of notices.
 public final class RequestItemContent extends Lambda implements Function4 {
 
-  public final List items;
+  public final List notices;
 
-  public final Function1 onItemAction;
+  public final Function1 onOpenVehicle;
 
-  public final boolean enabled;
+  public final boolean canDecide;
 
   public final RegisterState state;
 
-  public final Function2 onRowAction;
+  public final Function2 onDecide;
 
-  public RequestItemContent(List items, Function1 onItemAction, boolean enabled, RegisterState state, Function2 onRowAction) {
+  public RequestItemContent(List notices, Function1 onOpenVehicle, boolean canDecide, RegisterState state, Function2 onDecide) {
     super(4);
-    this.items = items;
-    this.onItemAction = onItemAction;
-    this.enabled = enabled;
+    this.notices = notices;
+    this.onOpenVehicle = onOpenVehicle;
+    this.canDecide = canDecide;
     this.state = state;
-    this.onRowAction = onRowAction;
+    this.onDecide = onDecide;
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class RequestItemContent extends Lambda implements Function4 {
     if ((flags & 147) == 146 && composer.isSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      // Each call renders the row at this index of items, so index must stay below items.size().
-      NoticeRow row = (NoticeRow) this.items.get(index);
+      // Each call renders the row at this index of notices, so index must stay below notices.size().
+      NoticeRow row = (NoticeRow) this.notices.get(index);
       composer.startReplaceableGroup(-1354169714);
       long titleColor;
       // Kinds 0 and 5 share errorColor, kind 4 uses greenColor, and every other kind falls back
@@ -115,7 +115,7 @@ public final class RequestItemContent extends Lambda implements Function4 {
       boolean clickable = plate != null;
       composer.startReplaceableGroup(-1013508153);
       boolean rowChanged = composer.changed(row);
-      Function1 onItem = this.onItemAction;
+      Function1 onItem = this.onOpenVehicle;
       // The open callback is rebuilt when either the row or the handler changes; otherwise the
       // remembered instance would keep calling a stale handler or row.
       boolean openInvalid = rowChanged | composer.changed(onItem);
@@ -330,8 +330,8 @@ public final class RequestItemContent extends Lambda implements Function4 {
       composer.endGroup(false);
       composer.startReplaceableGroup(642211374);
       // The Approve and Reject buttons appear only for rows with an editRequestId, and only while
-      // enabled is true.
-      if (row.editRequestId != null && this.enabled) {
+      // canDecide is true.
+      if (row.editRequestId != null && this.canDecide) {
         SpacedArrangement buttonSpacing = new SpacedArrangement(8);
         Modifier buttonRowModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 5, 0.0F, 13);
         RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Top, composer, 6);
@@ -363,7 +363,7 @@ public final class RequestItemContent extends Lambda implements Function4 {
         // during a request.
         boolean approveEnabled = !registerState.working;
         composer.startReplaceableGroup(-1010077399);
-        Function2 onRow = this.onRowAction;
+        Function2 onRow = this.onDecide;
         boolean approveInvalid = composer.changed(onRow) | composer.changed(row);
         Object approveAction = composer.rememberedValue();
         if (approveInvalid || approveAction == empty) {
