@@ -17,12 +17,12 @@ import ui.ModifierCompanion;
 // Composable content showing the Share action when a period is present.
 public final class ShareButtonContent implements Function2 {
 
-  public final Period request;
+  public final Period report;
 
   public final Function1 onShare;
 
-  public ShareButtonContent(Period request, Function1 onShare) {
-    this.request = request;
+  public ShareButtonContent(Period report, Function1 onShare) {
+    this.report = report;
     this.onShare = onShare;
   }
 
@@ -35,7 +35,7 @@ public final class ShareButtonContent implements Function2 {
     if ((flags & 3) == 2 && composer.isSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Period period = this.request;
+      Period period = this.report;
       // With no period nothing is drawn, leaving an empty slot.
       if (period != null) {
         long shareColor = ReviewScreens.greenColor;
