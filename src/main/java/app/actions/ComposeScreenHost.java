@@ -49,7 +49,7 @@ public final class ComposeScreenHost implements Function2 {
 
 	/**
 	 * The caller picks the kind. Kind 1 shows an OptionList; 3 or any other value shows
-	 * showRegisterState, which needs content to be a ComposableBlock.
+	 * showLoadState, which needs content to be a ComposableBlock.
 	 */
 	public ComposeScreenHost(Object activity2, String tag2, Function0 action, Function composable, int flags2, int kind2) {
 		this.kind = kind2;
@@ -103,7 +103,7 @@ public final class ComposeScreenHost implements Function2 {
 				return unit;
 			default:
 				int changed4 = UpdateFlags.update(i | 1);
-				ReviewScreens.showRegisterState((LoadState) obj4, (String) obj5, (Function0) obj3, (ComposableBlock) content, composer, changed4);
+				ReviewScreens.showLoadState((LoadState) obj4, (String) obj5, (Function0) obj3, (ComposableBlock) content, composer, changed4);
 				return unit;
 		}
 	}

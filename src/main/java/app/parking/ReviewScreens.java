@@ -1181,10 +1181,10 @@ public abstract class ReviewScreens {
                 }
                 Function0 onRetry = (Function0) remembered;
                 composer.p(false);
-                // 3120 in the mask tells showRegisterState that the message and the row content are
+                // 3120 in the mask tells showLoadState that the message and the row content are
                 // fixed: the message is a constant, and the row lambda is held by the
                 // composable-lambda wrapper.
-                showRegisterState(results, "No vehicle matches that.", onRetry, s0.f.b(1555336438, new EntryScreenLambda(onOpenVehicle, 2), composer), composer, 3120);
+                showLoadState(results, "No vehicle matches that.", onRetry, s0.f.b(1555336438, new EntryScreenLambda(onOpenVehicle, 2), composer), composer, 3120);
                 composer.p(false);
             }
             composer.p(true);
@@ -1350,10 +1350,10 @@ public abstract class ReviewScreens {
             // For example, 2048 >> 9 = 4, so "changed" is passed through as "changed".
             h0.q_2.b(adminDisplayName, null, backgroundColor, I4.a_2.B(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 9) & 14) | 200064, 0, 131026);
             composer.p(true);
-            s0.a_2 registerContent = ComposableSingletons.statsCardContent;
-            // Moves the onRetry slot into showRegisterState's third-parameter slot: 268435456 >>
+            s0.a_2 statsCard = ComposableSingletons.statsCardContent;
+            // Moves the onRetry slot into showLoadState's third-parameter slot: 268435456 >>
             // 21 = 128, which falls inside mask 896 (7 << 7).
-            showRegisterState(state.today, "Nothing recorded yet today.", onRetry, registerContent, composer, ((dirty >> 21) & 896) | 3120);
+            showLoadState(state.today, "Nothing recorded yet today.", onRetry, statsCard, composer, ((dirty >> 21) & 896) | 3120);
             long sectionSize = I4.a_2.B(12);
             h0.q_2.b("EVERYTHING ELSE", androidx.compose.foundation.layout.b_2.i(baseModifier, horizontalPadding, 0.0f, 2), sectionColor, sectionSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             List tabs = B.h.l();
@@ -1743,12 +1743,12 @@ public abstract class ReviewScreens {
             composer.p(true);
             W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
             // The list content captures mode, onOpenVehicle and the filter, so the filter applies
-            // to whatever showRegisterState passes in once loaded.
+            // to whatever showLoadState passes in once loaded.
             s0.a_2 content = s0.f.b(762690362, new InsideListContent(mode, onOpenVehicle, typeFilter), composer);
-            // Shifting dirty right by 3 moves onRetry's bits into the slot showRegisterState
+            // Shifting dirty right by 3 moves onRetry's bits into the slot showLoadState
             // expects for its third argument. The constant 3120 marks the fixed arguments as
             // static.
-            showRegisterState(state.inside, "Nothing is parked here right now.", onRetry, content, composer, ((dirty >> 3) & 896) | 3120);
+            showLoadState(state.inside, "Nothing is parked here right now.", onRetry, content, composer, ((dirty >> 3) & 896) | 3120);
             composer.p(true);
         }
         // A restart scope exists only if something read inside was observed. It then re-runs this
@@ -2207,7 +2207,7 @@ public abstract class ReviewScreens {
         }
     }
 
-    public static final void showRegisterState(LoadState status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
+    public static final void showLoadState(LoadState status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
         composer.W(1759219351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2480,7 +2480,7 @@ public abstract class ReviewScreens {
                 // emptyText is never reached on this path, because the status is not Ok. The shift
                 // moves onRetry's bits from 0x30000 down to 0x380, and 0xc30 marks the other
                 // arguments as static.
-                showRegisterState(state.edits, "", onRetry, content, composer, flags >> 9 & 0x380 | 0xc30);
+                showLoadState(state.edits, "", onRetry, content, composer, flags >> 9 & 0x380 | 0xc30);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -2678,7 +2678,7 @@ public abstract class ReviewScreens {
             // The list content captures the query, so the list is filtered by the current search
             // text.
             s0.a_2 listContent = s0.f.b(-1553603918, new VisitorScreenContent(1, onOpen, query), composer);
-            showRegisterState(state.people, "Nobody is enrolled here yet.", onRetry, listContent, composer,
+            showLoadState(state.people, "Nobody is enrolled here yet.", onRetry, listContent, composer,
                     flags >> 6 & 0x380 | 0xc30);
             // Closes the outer column node opened above.
             composer.p(true);
@@ -3834,8 +3834,8 @@ public abstract class ReviewScreens {
             composer.p(true);
             // dirty & 14 passes record's change bits through unchanged. 3120 marks the fixed
             // empty-state text and the remembered content lambda as static. dirty >> 6 & 896 moves
-            // onRetry's bits from slot 5 to slot 3 to match showRegisterState's parameter order.
-            showRegisterState(record, "No visits recorded.", onRetry, s0.f.b(-886071276, new HistoryContent(onRequestEdit, reloading), composer), composer, dirty & 14 | 3120 | dirty >> 6 & 896);
+            // onRetry's bits from slot 5 to slot 3 to match showLoadState's parameter order.
+            showLoadState(record, "No visits recorded.", onRetry, s0.f.b(-886071276, new HistoryContent(onRequestEdit, reloading), composer), composer, dirty & 14 | 3120 | dirty >> 6 & 896);
             composer.p(true);
         }
         k0.j0_2 scopeUpdate = composer.t();
@@ -4314,7 +4314,7 @@ public abstract class ReviewScreens {
             s0.a_2 content = s0.f.b(1126297283, new VisitorScreenContent(2, onOffset, state), composer);
             // Shifting right by 9 moves onRetry's bits (17-19) into the retry slot expected by the
             // callee (bits 8-10).
-            showRegisterState(state.period, "Nothing recorded in this period.", onRetry, content, composer, ((dirty >> 9) & 896) | 3120);
+            showLoadState(state.period, "Nothing recorded in this period.", onRetry, content, composer, ((dirty >> 9) & 896) | 3120);
             composer.p(true);
             composer.p(true);
         }
