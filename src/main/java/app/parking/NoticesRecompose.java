@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes the Notices screen (showReviewScreen) with the same arguments.
+ * Recomposes the Notices screen (NoticesScreen) with the same arguments.
  */
 public final class NoticesRecompose implements Function2 {
     public final RegisterState state;
@@ -32,7 +32,7 @@ public final class NoticesRecompose implements Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).intValue();
         // The restart is forced: bit 0 of the change flags is set.
-        ReviewScreens.showReviewScreen(this.state, this.canDecide, this.onBack, this.onDecide, this.onOpenVehicle, this.onRetry, composer, C0.h.E(this.changed | 1));
+        ReviewScreens.NoticesScreen(this.state, this.canDecide, this.onBack, this.onDecide, this.onOpenVehicle, this.onRetry, composer, C0.h.E(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2371,7 +2371,7 @@ public abstract class ReviewScreens {
 
     // ---------------------------------------------------- notices --
 
-    public static final void showReviewScreen(RegisterState state, boolean canDecide, Function0 onBack, Function2 onDecide, Function1 onOpenVehicle, Function0 onRetry, k0.q_2 composer, int changed) {
+    public static final void NoticesScreen(RegisterState state, boolean canDecide, Function0 onBack, Function2 onDecide, Function1 onOpenVehicle, Function0 onRetry, k0.q_2 composer, int changed) {
         composer.W(1712675031);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1019,7 +1019,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.showReviewScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
+                ReviewScreens.NoticesScreen(uiState, loading, onClose, onSubmit, onOpenRecord, onRefresh, composer, 8);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
