@@ -1466,7 +1466,7 @@ public abstract class ReviewScreens {
                     }
                     Function0 tileClick = (Function0) tileCached;
                     composer.p(false);
-                    VisitSummaryRow(tileModifier, parkingTab, badge, label, tileClick, composer, 0);
+                    HomeTile(tileModifier, parkingTab, badge, label, tileClick, composer, 0);
                 }
                 composer.p(false);
                 composer.U(786363505);
@@ -3611,7 +3611,7 @@ public abstract class ReviewScreens {
     }
 
     /** Clickable card for one tab: label with an optional badge, a title and a caption. */
-    public static final void VisitSummaryRow(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, k0.q_2 composer, int changed) {
+    public static final void HomeTile(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, k0.q_2 composer, int changed) {
         composer.W(-2027361550);
         // Each argument gets a bit group in dirty telling whether it changed since the last composition.
         int dirty;
@@ -3740,7 +3740,7 @@ public abstract class ReviewScreens {
         // scope is invalidated. It is registered on both the skip and the compose paths.
         k0.j0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new VisitSummaryRowRestart(modifier, tab, subtitle, caption, onClick, changed);
+            scopeUpdate.d = new HomeTileRestart(modifier, tab, subtitle, caption, onClick, changed);
         }
     }
 
@@ -3770,7 +3770,7 @@ public abstract class ReviewScreens {
         if ((changed & 24576) == 0) {
             dirty |= composer.h(onRetry) ? 16384 : 8192;
         }
-        // The same skip rule applies here as in VisitSummaryRow: every one of the five groups must
+        // The same skip rule applies here as in HomeTile: every one of the five groups must
         // read "same" and the composer must allow skipping.
         if ((dirty & 9363) == 9362 && composer.B()) {
             composer.P();

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes one home tile (ReviewScreens.VisitSummaryRow) with the same arguments.
+ * Recomposes one home tile (ReviewScreens.HomeTile) with the same arguments.
  */
-public final class VisitSummaryRowRestart implements Function2 {
+public final class HomeTileRestart implements Function2 {
     public final w0.o_2 modifier;
     public final ParkingTab tab;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class VisitSummaryRowRestart implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public VisitSummaryRowRestart(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, int changed) {
+    public HomeTileRestart(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.tab = tab;
         this.subtitle = subtitle;
@@ -29,7 +29,7 @@ public final class VisitSummaryRowRestart implements Function2 {
         k0.q_2 composer = (k0.q_2) obj;
         ((Integer) obj2).intValue();
         // The restart is forced: bit 0 of the change flags is set.
-        ReviewScreens.VisitSummaryRow(this.modifier, this.tab, this.subtitle, this.caption, this.onClick, composer, C0.h.E(this.changed | 1));
+        ReviewScreens.HomeTile(this.modifier, this.tab, this.subtitle, this.caption, this.onClick, composer, C0.h.E(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
