@@ -2,7 +2,7 @@ package app.parking;
 
 /**
  * The tiles of the home screen's menu. StateChangeHandler routes a tile by its ordinal, so the
- * order is fixed. label is the tile's glyph, title its name, caption the line under it (INSIDE and
+ * order is fixed. glyph is the tile's symbol, title its name, caption the line under it (INSIDE and
  * QUEUE show counts instead), and an active tile is drawn in amber.
  */
 public enum ParkingTab {
@@ -15,13 +15,13 @@ public enum ParkingTab {
     SETTINGS("⚙", "Settings", "Gate, reminder, sign out", false),
     SWEEP("⟲", "End-of-day sweep", "Close the day's leftovers", true);
 
-    public final String label;
+    public final String glyph;
     public final String title;
     public final String caption;
     public final boolean active;
 
-    ParkingTab(String label, String title, String caption, boolean active) {
-        this.label = label;
+    ParkingTab(String glyph, String title, String caption, boolean active) {
+        this.glyph = glyph;
         this.title = title;
         this.caption = caption;
         this.active = active;

@@ -3708,9 +3708,9 @@ public abstract class ReviewScreens {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             k0.d_2.P(setModifier, rowMaterialized, composer);
-            long labelColor = active ? highlight : greenColor;
-            long labelSize = I4.a_2.B(19);
-            h0.q_2.b(tab.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            long glyphColor = active ? highlight : greenColor;
+            long glyphSize = I4.a_2.B(19);
+            h0.q_2.b(tab.glyph, null, glyphColor, glyphSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             W.c_2.a(composer, W.J_2.a(emptyModifier, 1.0F));
             // This group is opened and closed whether or not the badge is shown, so the slot table
             // keeps the same shape in both cases.
