@@ -1,6 +1,7 @@
 package app.parking;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders notices newest first.
 public final class NoticeRowTimeComparator implements Comparator {
@@ -8,6 +9,6 @@ public final class NoticeRowTimeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         NoticeRow noticeRow = (NoticeRow) obj;
         // Arguments are swapped so a larger timestamp sorts first.
-        return N4.l_2.m(((NoticeRow) obj2).at, noticeRow.at);
+        return ComparisonsKt.compareValues(((NoticeRow) obj2).at, noticeRow.at);
     }
 }
