@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.parking.EntryRecord;
+import app.parking.LoadState;
 import app.parking.RegisterState;
 import app.parking.ReviewScreens;
 
@@ -49,7 +49,7 @@ public final class ComposeScreenHost implements Function2 {
 
 	/**
 	 * The caller picks the kind. Kind 1 shows an OptionList; 3 or any other value shows
-	 * showRegisterState, which needs content to be a ComposableBlock.
+	 * showLoadState, which needs content to be a ComposableBlock.
 	 */
 	public ComposeScreenHost(Object activity, String tag, Function0 action, Function composable, int flags, int kind) {
 		this.kind = kind;
@@ -97,7 +97,7 @@ public final class ComposeScreenHost implements Function2 {
 				return unit;
 			default:
 				int changed4 = UpdateFlags.update(flags | 1);
-				ReviewScreens.showRegisterState((EntryRecord) activity, (String) tag, (Function0) payload, (ComposableBlock) content, composer, changed4);
+				ReviewScreens.showLoadState((LoadState) activity, (String) tag, (Function0) payload, (ComposableBlock) content, composer, changed4);
 				return unit;
 		}
 	}

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.jvm.functions.Function4;
 
-import app.parking.CodeResult;
+import app.parking.Visit;
 import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
 import app.parking.SignalSender;
@@ -24,9 +24,9 @@ import tasks.CoroutineLauncher;
  */
 public final class FieldUpdateHandler implements Function4 {
 	public final ParkingViewModel viewModel;
-	public final CodeResult record;
+	public final Visit record;
 
-	public FieldUpdateHandler(ParkingViewModel viewModel, CodeResult record) {
+	public FieldUpdateHandler(ParkingViewModel viewModel, Visit record) {
 		this.viewModel = viewModel;
 		this.record = record;
 	}
@@ -41,7 +41,7 @@ public final class FieldUpdateHandler implements Function4 {
 		Intrinsics.checkNotNullParameter(newValue, "nv");
 		Intrinsics.checkNotNullParameter(reason, "why");
 		// The session id is read once, at call time, and handed to the sender.
-		String sessionId = this.record.value;
+		String sessionId = this.record.id;
 		MutableStateFlow mutableState = this.viewModel.uiState;
 		// While editSending is true the edit is dropped. Otherwise the flag is set with a
 		// compare-and-set retry before the send is launched.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 
-import app.parking.EntryRecord;
+import app.parking.LoadState;
 import app.parking.NotificationBuilder;
 import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
@@ -48,7 +48,7 @@ public final class ResultHandler implements Function1 {
                 return unitValue;
             }
             case 2: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 // Compare-and-set loop: the copy is built from the value just read and retried if
@@ -64,7 +64,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 3: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
@@ -75,7 +75,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 4: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
@@ -86,7 +86,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 5: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
@@ -97,7 +97,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             case 6: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
@@ -108,7 +108,7 @@ public final class ResultHandler implements Function1 {
                 }
             }
             default: {
-                EntryRecord entryRecord = (EntryRecord) input;
+                LoadState entryRecord = (LoadState) input;
                 Intrinsics.e(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {

@@ -79,12 +79,12 @@ public abstract class ReviewScreens {
     public static final long accentColor = D0.G_2.c(4279244832L);
     public static final long secondaryTextColor = D0.G_2.c(4282931039L);
     public static final long surfaceColor = D0.G_2.c(4293784051L);
-    public static final long accentColor2 = D0.G_2.c(4279200581L);
+    public static final long greenColor = D0.G_2.c(4279200581L);
     public static final long dividerColor = D0.G_2.c(4292404956L);
     public static final long errorColor = D0.G_2.c(4288356902L);
     public static final long backgroundColor = D0.G_2.c(4294434783L);
     public static final long alertColor = D0.G_2.c(4294371290L);
-    public static final long colorHighlight = D0.G_2.c(4290007834L);
+    public static final long amberColor = D0.G_2.c(4290007834L);
     public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // --- Formatting helpers ---
@@ -383,7 +383,7 @@ public abstract class ReviewScreens {
                 w0.o_2 clipped = Y3.b_2.c(heightModifier, new a0.d_2(new a0.b_2(topRadius), new a0.b_2(topRadius), new a0.b_2(bottomRadius), new a0.b_2(bottomRadius)));
                 // Every bucket tied for the largest count gets the strong accent; all others get
                 // the light accent.
-                W.n_2.a(androidx.compose.foundation.a_2.a(bucket.entries == maxCount ? accentColor2 : dividerColor, clipped), composer, 0);
+                W.n_2.a(androidx.compose.foundation.a_2.a(bucket.entries == maxCount ? greenColor : dividerColor, clipped), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -440,7 +440,7 @@ public abstract class ReviewScreens {
      * value it should have and a reason, then sends the request. Once the request is sent, a confirmation
      * is shown instead.
      */
-    public static final void EditRequestForm(CodeResult record, RegisterState state, Function4 onSubmit, Function0 onDone,
+    public static final void EditRequestForm(Visit record, RegisterState state, Function4 onSubmit, Function0 onDone,
             k0.q_2 composer, int changed) {
         G4.k_2.e(state, "state");
         G4.k_2.e(onSubmit, "onSubmit");
@@ -539,7 +539,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.c, materialized, composer);
                 g1.k_2 bold = g1.k_2.R;
                 long titleSize = I4.a_2.B(21);
-                long green = accentColor2;
+                long green = greenColor;
                 h0.q_2.b("Sent for review", null, green, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200070, 0, 131026);
                 W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
@@ -846,14 +846,14 @@ public abstract class ReviewScreens {
             long sendSize = I4.a_2.B(16);
             w0.o_2 sendShape = Y3.b_2.c(noteWidth, a0.e_2.a(8));
             // A disabled button is shown with the muted colour instead of green.
-            w0.o_2 sendBackground = androidx.compose.foundation.a_2.a(canSend ? accentColor2 : muted, sendShape);
+            w0.o_2 sendBackground = androidx.compose.foundation.a_2.a(canSend ? greenColor : muted, sendShape);
             composer.U(673812488);
             // The submit handler captures record and onSubmit, so it is rebuilt when either was
             // reported changed (0xe == 4 or 0x380 == 256). The three state holders are stable.
             int sendChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedSend = composer.K();
             if (sendChanged != 0 || rememberedSend == empty) {
-                FilterApplier submit = new FilterApplier(record, onSubmit, selectedField, newValue, note);
+                EditSubmitAction submit = new EditSubmitAction(record, onSubmit, selectedField, newValue, note);
                 composer.e0(submit);
                 rememberedSend = submit;
             }
@@ -1134,7 +1134,7 @@ public abstract class ReviewScreens {
             }
             composer.p(false);
             composer.p(true);
-            EntryRecord results = state.find;
+            LoadState results = state.find;
             // A null results value means no search has produced results yet. In that case a
             // centered prompt is shown instead of an empty list.
             if (results == null) {
@@ -1181,10 +1181,10 @@ public abstract class ReviewScreens {
                 }
                 Function0 onRetry = (Function0) remembered;
                 composer.p(false);
-                // 3120 in the mask tells showRegisterState that the message and the row content are
+                // 3120 in the mask tells showLoadState that the message and the row content are
                 // fixed: the message is a constant, and the row lambda is held by the
                 // composable-lambda wrapper.
-                showRegisterState(results, "No vehicle matches that.", onRetry, s0.f.b(1555336438, new EntryScreenLambda(onOpenVehicle, 2), composer), composer, 3120);
+                showLoadState(results, "No vehicle matches that.", onRetry, s0.f.b(1555336438, new EntryScreenLambda(onOpenVehicle, 2), composer), composer, 3120);
                 composer.p(false);
             }
             composer.p(true);
@@ -1201,10 +1201,10 @@ public abstract class ReviewScreens {
 
     // MAIN SCREEN
 
-    public static final void ParkingContent(RegisterState state, String lotName, String zoneName, String adminDisplayName, boolean isAdmin, int pendingCount, Function0 onStartCapture, Function1 onOpenVehicle, Function1 onTile, Function0 onRetry, k0.q_2 composer, int i) {
+    public static final void ParkingContent(RegisterState state, String lotName, String zoneName, String adminDisplayName, boolean isAdmin, int pendingCount, Function0 onStartCapture, Function1 onOpenVehicle, Function1 onTile, Function0 onRetry, k0.q_2 composer, int changed) {
         // Bit mask of which parameters changed since the last composition. Each parameter has a
         // 3-bit slot: 4 in the slot means "changed" and 2 means "unchanged". Bits the caller
-        // already set in i are kept as they are.
+        // already set in changed are kept as they are.
         int dirty;
         G4.k_2.e(state, "state");
         G4.k_2.e(onStartCapture, "onStartCapture");
@@ -1212,38 +1212,38 @@ public abstract class ReviewScreens {
         G4.k_2.e(onTile, "onTile");
         G4.k_2.e(onRetry, "onRetry");
         composer.W(-242571306);
-        if ((i & 6) == 0) {
-            // Bit 8 of i picks which comparison is used to test state against the stored value.
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks which comparison is used to test state against the stored value.
             // Either way the state slot ends up 4 if it differs and 2 if it does not.
-            dirty = (((i & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | i;
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.f(lotName) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.f(zoneName) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             dirty |= composer.f(adminDisplayName) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             dirty |= composer.g(isAdmin) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
+        if ((196608 & changed) == 0) {
             dirty |= composer.d(pendingCount) ? 131072 : 65536;
         }
-        if ((1572864 & i) == 0) {
+        if ((1572864 & changed) == 0) {
             dirty |= composer.h(onStartCapture) ? 1048576 : 524288;
         }
-        if ((12582912 & i) == 0) {
+        if ((12582912 & changed) == 0) {
             dirty |= composer.h(onOpenVehicle) ? 8388608 : 4194304;
         }
-        if ((100663296 & i) == 0) {
+        if ((100663296 & changed) == 0) {
             dirty |= composer.h(onTile) ? 67108864 : 33554432;
         }
-        if ((805306368 & i) == 0) {
+        if ((805306368 & changed) == 0) {
             dirty |= composer.h(onRetry) ? 536870912 : 268435456;
         }
         // Skips the whole body only when every slot reads "unchanged" and the composer allows
@@ -1313,7 +1313,7 @@ public abstract class ReviewScreens {
             composer.p(true);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             w0.o_2 buttonShape = Y3.b_2.c(androidx.compose.foundation.layout.b_2.i(fillWidth, horizontalPadding, 0.0f, 2), a0.e_2.a(8));
-            long buttonColor = accentColor2;
+            long buttonColor = greenColor;
             w0.o_2 buttonBackground = androidx.compose.foundation.a_2.a(buttonColor, buttonShape);
             composer.U(-1191230535);
             // Isolates the onStartCapture slot. The click wrapper is rebuilt only when that lambda
@@ -1350,10 +1350,10 @@ public abstract class ReviewScreens {
             // For example, 2048 >> 9 = 4, so "changed" is passed through as "changed".
             h0.q_2.b(adminDisplayName, null, backgroundColor, I4.a_2.B(16), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 9) & 14) | 200064, 0, 131026);
             composer.p(true);
-            s0.a_2 registerContent = ComposableSingletons.firstContent;
-            // Moves the onRetry slot into showRegisterState's third-parameter slot: 268435456 >>
+            s0.a_2 statsCard = ComposableSingletons.statsCardContent;
+            // Moves the onRetry slot into showLoadState's third-parameter slot: 268435456 >>
             // 21 = 128, which falls inside mask 896 (7 << 7).
-            showRegisterState(state.today, "Nothing recorded yet today.", onRetry, registerContent, composer, ((dirty >> 21) & 896) | 3120);
+            showLoadState(state.today, "Nothing recorded yet today.", onRetry, statsCard, composer, ((dirty >> 21) & 896) | 3120);
             long sectionSize = I4.a_2.B(12);
             h0.q_2.b("EVERYTHING ELSE", androidx.compose.foundation.layout.b_2.i(baseModifier, horizontalPadding, 0.0f, 2), sectionColor, sectionSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
             List tabs = B.h.l();
@@ -1392,7 +1392,7 @@ public abstract class ReviewScreens {
             G4.k_2.e(tileTabs, "<this>");
             // Tiles are laid out in rows of two; a lone last tile is padded with a spacer.
             Iterator rowIterator = t4.l_2.h0(tileTabs, 2, 2).iterator();
-            EntryRecord todayState;
+            LoadState todayState;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
                 // state.today is read on every pass, including the final pass that breaks, so
@@ -1466,7 +1466,7 @@ public abstract class ReviewScreens {
                     }
                     Function0 tileClick = (Function0) tileCached;
                     composer.p(false);
-                    VisitSummaryRow(tileModifier, parkingTab, badge, label, tileClick, composer, 0);
+                    HomeTile(tileModifier, parkingTab, badge, label, tileClick, composer, 0);
                 }
                 composer.p(false);
                 composer.U(786363505);
@@ -1582,10 +1582,10 @@ public abstract class ReviewScreens {
             composer.P();
         }
         // When a restart scope exists, it re-runs this screen with the same arguments and the
-        // original i flags rather than the computed dirty mask.
+        // original changed flags rather than the computed dirty mask.
         k0.j0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ParkingContentRestart(state, lotName, zoneName, adminDisplayName, isAdmin, pendingCount, onStartCapture, onOpenVehicle, onTile, onRetry, i);
+            restartScope.d = new ParkingContentRestart(state, lotName, zoneName, adminDisplayName, isAdmin, pendingCount, onStartCapture, onOpenVehicle, onTile, onRetry, changed);
         }
     }
 
@@ -1669,7 +1669,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, rootMaterialized, composer);
             // The count appears only once the list has loaded. While loading or after a failure,
             // the title reads plain "Inside".
-            EntryRecord insideState = state.inside;
+            LoadState insideState = state.inside;
             Ok loaded = insideState instanceof Ok ? (Ok) insideState : null;
             List vehicles = loaded != null ? (List) loaded.value : null;
             Integer count = vehicles != null ? vehicles.size() : null;
@@ -1743,12 +1743,12 @@ public abstract class ReviewScreens {
             composer.p(true);
             W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
             // The list content captures mode, onOpenVehicle and the filter, so the filter applies
-            // to whatever showRegisterState passes in once loaded.
-            s0.a_2 content = s0.f.b(762690362, new InsideVehicleDao(mode, onOpenVehicle, typeFilter), composer);
-            // Shifting dirty right by 3 moves onRetry's bits into the slot showRegisterState
+            // to whatever showLoadState passes in once loaded.
+            s0.a_2 content = s0.f.b(762690362, new InsideListContent(mode, onOpenVehicle, typeFilter), composer);
+            // Shifting dirty right by 3 moves onRetry's bits into the slot showLoadState
             // expects for its third argument. The constant 3120 marks the fixed arguments as
             // static.
-            showRegisterState(state.inside, "Nothing is parked here right now.", onRetry, content, composer, ((dirty >> 3) & 896) | 3120);
+            showLoadState(state.inside, "Nothing is parked here right now.", onRetry, content, composer, ((dirty >> 3) & 896) | 3120);
             composer.p(true);
         }
         // A restart scope exists only if something read inside was observed. It then re-runs this
@@ -1808,22 +1808,22 @@ public abstract class ReviewScreens {
             final k0.W_2 nameState = (k0.W_2) value;
             composer.p(false);
             composer.U(1239675951);
-            Object value2 = composer.K();
-            if (value2 == empty) {
-                value2 = k0.d_2.H("", policy);
-                composer.e0(value2);
+            Object phoneRemembered = composer.K();
+            if (phoneRemembered == empty) {
+                phoneRemembered = k0.d_2.H("", policy);
+                composer.e0(phoneRemembered);
             }
-            final k0.W_2 phoneState = (k0.W_2) value2;
+            final k0.W_2 phoneState = (k0.W_2) phoneRemembered;
             composer.p(false);
             composer.U(1239677396);
-            Object value3 = composer.K();
-            if (value3 == empty) {
+            Object roleRemembered = composer.K();
+            if (roleRemembered == empty) {
                 // The role starts as GUARD, so a role is always picked even if the user never taps
                 // a card.
-                value3 = k0.d_2.H("GUARD", policy);
-                composer.e0(value3);
+                roleRemembered = k0.d_2.H("GUARD", policy);
+                composer.e0(roleRemembered);
             }
-            final k0.W_2 roleState = (k0.W_2) value3;
+            final k0.W_2 roleState = (k0.W_2) roleRemembered;
             composer.p(false);
             w0.l_2 modifier = w0.l_2.a;
             w0.o_2 rootModifier = androidx.compose.foundation.a_2.a(D0.r_2.c, androidx.compose.foundation.layout.b_2.c);
@@ -1955,7 +1955,7 @@ public abstract class ReviewScreens {
             sectionHeader("WHAT THEY CAN DO", composer, 6);
             composer.U(1285806634);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-            long selectedColor = accentColor2;
+            long selectedColor = greenColor;
             for (Iterator iterator = roles.iterator(); iterator.hasNext(); ) {
                 final Pair option = (Pair) iterator.next();
                 final String role = (String) option.getFirst();
@@ -2207,7 +2207,7 @@ public abstract class ReviewScreens {
         }
     }
 
-    public static final void showRegisterState(EntryRecord status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
+    public static final void showLoadState(LoadState status, String emptyText, Function0 onRetry, s0.a_2 content, k0.q_2 composer, int changed) {
         composer.W(1759219351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2309,7 +2309,7 @@ public abstract class ReviewScreens {
                 Function0 onRetryClick = (Function0) cached;
                 composer.p(false);
                 h0.q_2.b("Try again", androidx.compose.foundation.layout.b_2.h(B.h.h(retryClip, false, null, onRetryClick, 7), 16, 9),
-                        accentColor2, retrySize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
+                        greenColor, retrySize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -2371,7 +2371,7 @@ public abstract class ReviewScreens {
 
     // ---------------------------------------------------- notices --
 
-    public static final void showReviewScreen(RegisterState state, boolean canDecide, Function0 onBack, Function2 onDecide, Function1 onOpenVehicle, Function0 onRetry, k0.q_2 composer, int changed) {
+    public static final void NoticesScreen(RegisterState state, boolean canDecide, Function0 onBack, Function2 onDecide, Function1 onOpenVehicle, Function0 onRetry, k0.q_2 composer, int changed) {
         composer.W(1712675031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2475,12 +2475,12 @@ public abstract class ReviewScreens {
             // Offline with notices already held still lists them, so a lost connection does not
             // hide what was loaded.
             if (offline && notices.isEmpty()) {
-                s0.a_2 content = ComposableSingletons.secondContent;
+                s0.a_2 content = ComposableSingletons.emptyContent;
                 // When offline with no notices, the shared state view shows the "No signal" block.
                 // emptyText is never reached on this path, because the status is not Ok. The shift
                 // moves onRetry's bits from 0x30000 down to 0x380, and 0xc30 marks the other
                 // arguments as static.
-                showRegisterState(state.edits, "", onRetry, content, composer, flags >> 9 & 0x380 | 0xc30);
+                showLoadState(state.edits, "", onRetry, content, composer, flags >> 9 & 0x380 | 0xc30);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -2520,7 +2520,7 @@ public abstract class ReviewScreens {
                             | ((flags & 0x1c00) == 2048 ? 1 : 0);
                     Object cached = composer.K();
                     if (changedKeys != 0 || cached == k0.m_2.a) {
-                        cached = new SessionListContent(state, onOpenVehicle, canDecide, onDecide);
+                        cached = new NoticeListContent(state, onOpenVehicle, canDecide, onDecide);
                         composer.e0(cached);
                     }
                     Function1 listContent = (Function1) cached;
@@ -2625,7 +2625,7 @@ public abstract class ReviewScreens {
                     horizontalPadding, verticalPadding, horizontalPadding, 4);
             float smallSpacing = 8;
             w0.o_2 inviteClipped = Y3.b_2.c(inviteOuter, a0.e_2.a(smallSpacing));
-            w0.o_2 inviteBackground = androidx.compose.foundation.a_2.a(accentColor2, inviteClipped);
+            w0.o_2 inviteBackground = androidx.compose.foundation.a_2.a(greenColor, inviteClipped);
             composer.U(-1568118237);
             // 256 is the "changed" bit of onInvite's pair. The click wrapper is rebuilt only when
             // onInvite changed, or when no wrapper is stored yet.
@@ -2678,7 +2678,7 @@ public abstract class ReviewScreens {
             // The list content captures the query, so the list is filtered by the current search
             // text.
             s0.a_2 listContent = s0.f.b(-1553603918, new VisitorScreenContent(1, onOpen, query), composer);
-            showRegisterState(state.people, "Nobody is enrolled here yet.", onRetry, listContent, composer,
+            showLoadState(state.people, "Nobody is enrolled here yet.", onRetry, listContent, composer,
                     flags >> 6 & 0x380 | 0xc30);
             // Closes the outer column node opened above.
             composer.p(true);
@@ -2786,9 +2786,9 @@ public abstract class ReviewScreens {
             if (person.isInactive()) {
                 badge = new Triple("REMOVED", new D0.r_2(muted), new D0.r_2(ReviewScreens.surfaceColor));
             } else if (!person.signedIn) {
-                badge = new Triple("NOT SIGNED IN", new D0.r_2(colorHighlight), new D0.r_2(alertColor));
+                badge = new Triple("NOT SIGNED IN", new D0.r_2(amberColor), new D0.r_2(alertColor));
             } else {
-                badge = new Triple("ACTIVE", new D0.r_2(accentColor2), new D0.r_2(dividerColor));
+                badge = new Triple("ACTIVE", new D0.r_2(greenColor), new D0.r_2(dividerColor));
             }
             String badgeText = (String) badge.getFirst();
             long badgeColor = ((D0.r_2) badge.getSecond()).a;
@@ -3112,7 +3112,7 @@ public abstract class ReviewScreens {
             if (!member.signedIn) {
                 long noteSize = TextUnits.sp(14);
                 TextWeight strong = TextWeight.STRONG;
-                Texts.text("Invited, but has not signed in yet", null, colorHighlight, noteSize, null, strong, null, 0L, null, null, 0L, 0,
+                Texts.text("Invited, but has not signed in yet", null, amberColor, noteSize, null, strong, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
             }
             composer.end(false);
@@ -3214,7 +3214,7 @@ public abstract class ReviewScreens {
             if (notice != null) {
                 long noticeSize = TextUnits.sp(14);
                 TextWeight strong = TextWeight.STRONG;
-                Texts.text(notice, null, accentColor2, noticeSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                Texts.text(notice, null, greenColor, noticeSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131026);
             }
             composer.end(false);
@@ -3277,58 +3277,58 @@ public abstract class ReviewScreens {
         G4.k_2.e(onPrivacy, "onPrivacy");
         G4.k_2.e(onSignOut, "onSignOut");
         composer.W(-1844760659);
-        int $dirty;
+        int dirty;
         // If the caller has not already said whether gateName is stable, it is compared with the
         // remembered value. A result of 4 means changed and 2 means same. Each later check does
         // the same for the next parameter, two bits further up.
         if ((changed & 6) == 0) {
-            $dirty = (composer.f(gateName) ? 4 : 2) | changed;
+            dirty = (composer.f(gateName) ? 4 : 2) | changed;
         } else {
-            $dirty = changed;
+            dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(userName) ? 32 : 16;
+            dirty |= composer.f(userName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.f(roleLabel) ? 256 : 128;
+            dirty |= composer.f(roleLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The centre name and version are fixed strings but still take their own slots. This
             // keeps the bit positions of sentCount and the later parameters where the caller
             // expects them.
-            $dirty |= composer.f("Hillcrest Centre") ? 2048 : 1024;
+            dirty |= composer.f("Hillcrest Centre") ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.f("0.10.1") ? 16384 : 8192;
+            dirty |= composer.f("0.10.1") ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            $dirty |= composer.d(sentCount) ? 131072 : 65536;
+            dirty |= composer.d(sentCount) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            $dirty |= composer.g(reminderOn) ? 1048576 : 524288;
+            dirty |= composer.g(reminderOn) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            $dirty |= composer.h(onBack) ? 8388608 : 4194304;
+            dirty |= composer.h(onBack) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            $dirty |= composer.h(onChangeGate) ? 67108864 : 33554432;
+            dirty |= composer.h(onChangeGate) ? 67108864 : 33554432;
         }
         // onToggleReminder fills the last pair of slots in the first word, so onPrivacy and
         // onSignOut start again at bit 1 of a second word.
-        int $dirty1 = (0x30000000 & changed) == 0 ? $dirty | (composer.h(onToggleReminder) ? 536870912 : 268435456) : $dirty;
-        int $dirtyExtra;
+        int dirty1 = (0x30000000 & changed) == 0 ? dirty | (composer.h(onToggleReminder) ? 536870912 : 268435456) : dirty;
+        int dirtyExtra;
         if ((changed1 & 6) == 0) {
-            $dirtyExtra = changed1 | (composer.h(onPrivacy) ? 4 : 2);
+            dirtyExtra = changed1 | (composer.h(onPrivacy) ? 4 : 2);
         } else {
-            $dirtyExtra = changed1;
+            dirtyExtra = changed1;
         }
-        int $dirty2 = (changed1 & 0x30) == 0 ? $dirtyExtra | (composer.h(onSignOut) ? 32 : 16) : $dirtyExtra;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirtyExtra | (composer.h(onSignOut) ? 32 : 16) : dirtyExtra;
         // Every parameter takes two bits: odd bits say it changed, even bits say it stayed the
         // same. The mask picks out the "changed" bit of every slot, and the expected values mean
         // "all unchanged". Only when both words match, and the composer allows skipping, is the
         // whole body skipped. Adding or reordering a parameter moves every slot, so these
         // constants must move with it.
-        if (($dirty1 & 0x12492493) == 306783378 && ($dirty2 & 0x13) == 18 && composer.B()) {
+        if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
             w0.l_2 modifier = w0.l_2.a;
@@ -3364,7 +3364,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, screenMaterialized, composer);
             // The shift moves the onBack slot down to the second parameter position of
             // TopBarBackLink. The 6 marks its title literal as static.
-            TopBarBackLink("Settings", onBack, null, composer, $dirty1 >> 18 & 0x70 | 6, 4);
+            TopBarBackLink("Settings", onBack, null, composer, dirty1 >> 18 & 0x70 | 6, 4);
             w0.o_2 scrollModifier = K0.c_2.C(androidx.compose.foundation.layout.b_2.g(modifier, 16), K0.c_2.z(composer));
             float spacing = 9;
             W.t_2 sectionsPolicy = W.r_2.a(new W.g_2(spacing), start, composer, 6);
@@ -3386,7 +3386,7 @@ public abstract class ReviewScreens {
             sectionHeader("THIS PHONE", composer, 6);
             // This remaps the gateName and onChangeGate slots into DirectionSetting's own
             // parameter positions. The 0x186 marks its constant arguments as static.
-            DirectionSetting(gateName, onChangeGate, composer, $dirty1 << 3 & 0x70 | 0x186 | $dirty1 >> 15 & 0x1c00);
+            DirectionSetting(gateName, onChangeGate, composer, dirty1 << 3 & 0x70 | 0x186 | dirty1 >> 15 & 0x1c00);
             float cornerRadius = 8;
             a0.d_2 cardShape = a0.e_2.a(cornerRadius);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
@@ -3397,7 +3397,7 @@ public abstract class ReviewScreens {
             // The click lambda is rebuilt only when onToggleReminder or reminderOn has changed, or
             // on the first pass. Otherwise the remembered one is reused. It holds both values, so
             // a stale copy would flip from the old state.
-            int toggleInvalid = (($dirty1 & 0x70000000) == 536870912 ? 1 : 0) | (($dirty1 & 0x380000) == 1048576 ? 1 : 0);
+            int toggleInvalid = ((dirty1 & 0x70000000) == 536870912 ? 1 : 0) | ((dirty1 & 0x380000) == 1048576 ? 1 : 0);
             Object toggleValue = composer.K();
             k0.Q_2 empty = k0.m_2.a;
             // The empty sentinel marks a slot that has never been written, which happens on first
@@ -3460,7 +3460,7 @@ public abstract class ReviewScreens {
             w0.o_2 track = Y3.b_2.c(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.q(40),
                     23), a0.e_2.a(12));
             // The off track shares its grey with the sign out border.
-            w0.o_2 coloredTrack = androidx.compose.foundation.a_2.a(reminderOn ? accentColor2 : D0.G_2.c(4291219669L), track);
+            w0.o_2 coloredTrack = androidx.compose.foundation.a_2.a(reminderOn ? greenColor : D0.G_2.c(4291219669L), track);
             // The knob is aligned to one end of the track by reminderOn, so the switch shows its
             // state by position as well as by the track colour.
             Q0.G_2 trackPolicy = W.n_2.e(reminderOn ? w0.b_2.f : w0.b_2.d, false);
@@ -3513,7 +3513,7 @@ public abstract class ReviewScreens {
             // This passes on only the userName slot, shifted into the first parameter position, so
             // the text redraws when the name changes.
             h0.q_2.b(userName, null, ink, I4.a_2.B(15), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    $dirty1 >> 3 & 0xe | 0x30d80, 0, 131026);
+                    dirty1 >> 3 & 0xe | 0x30d80, 0, 131026);
             h0.q_2.b(roleLabel.concat(" at Hillcrest Centre"), null, muted, I4.a_2.B(13), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
@@ -3544,7 +3544,7 @@ public abstract class ReviewScreens {
             composer.U(1764836502);
             // The privacy wrapper is rebuilt only when onPrivacy's slot reads as changed (4), or
             // on the first pass.
-            int privacyInvalid = ($dirty2 & 0xe) == 4 ? 1 : 0;
+            int privacyInvalid = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object privacyValue = composer.K();
             if (privacyInvalid != 0 || privacyValue == empty) {
                 privacyValue = new ActionWrapper(onPrivacy, 16);
@@ -3552,7 +3552,7 @@ public abstract class ReviewScreens {
             }
             Function0 privacyClick = (Function0) privacyValue;
             composer.p(false);
-            h0.q_2.b("Privacy policy \u203a", B.h.h(modifier, false, null, privacyClick, 7), accentColor2, linkSize, null, boldWeight, null, 0L, null, null,
+            h0.q_2.b("Privacy policy \u203a", B.h.h(modifier, false, null, privacyClick, 7), greenColor, linkSize, null, boldWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             composer.p(true);
             W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(modifier, 6));
@@ -3561,7 +3561,7 @@ public abstract class ReviewScreens {
             composer.U(-1751526601);
             // The sign out wrapper follows the same rule for onSignOut's slot, where 32 means
             // changed.
-            int signOutInvalid = ($dirty2 & 0x70) == 32 ? 1 : 0;
+            int signOutInvalid = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object signOutValue = composer.K();
             if (signOutInvalid != 0 || signOutValue == empty) {
                 signOutValue = new ActionWrapper(onSignOut, 17);
@@ -3578,9 +3578,9 @@ public abstract class ReviewScreens {
         // When a restart scope exists, the screen can recompose alone. It is given a restarter
         // that carries every argument and both change words, so it can call this function again
         // with the same inputs.
-        k0.j0_2 EndRestartGroup$iv = composer.t();
-        if (EndRestartGroup$iv != null) {
-            EndRestartGroup$iv.d = new SettingsScreenRestart(gateName, userName, roleLabel, sentCount, reminderOn, onBack, onChangeGate,
+        k0.j0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new SettingsScreenRestart(gateName, userName, roleLabel, sentCount, reminderOn, onBack, onChangeGate,
                     onToggleReminder, onPrivacy, onSignOut, changed, changed1);
         }
     }
@@ -3595,7 +3595,7 @@ public abstract class ReviewScreens {
         } else {
             // Anything not on site reads as EXITED. There is no third state.
             String text = onSite ? "INSIDE" : "EXITED";
-            long foregroundColor = onSite ? accentColor2 : secondaryTextColor;
+            long foregroundColor = onSite ? greenColor : secondaryTextColor;
             long fontSize = I4.a_2.B(11);
             g1.k_2 boldWeight = g1.k_2.f_2;
             w0.o_2 chip = Y3.b_2.c(w0.l_2.a, a0.e_2.a(4));
@@ -3603,15 +3603,15 @@ public abstract class ReviewScreens {
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(onSite ? dividerColor : surfaceColor, chip), 7, 3),
                     foregroundColor, fontSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
         }
-        k0.j0_2 EndRestartGroup$iv = composer.t();
-        if (EndRestartGroup$iv != null) {
+        k0.j0_2 restartScope = composer.t();
+        if (restartScope != null) {
             // The restarter keeps onSite and the change bits so the chip can redraw by itself.
-            EndRestartGroup$iv.d = new PresenceStatusRestart(changed, onSite);
+            restartScope.d = new PresenceStatusRestart(changed, onSite);
         }
     }
 
     /** Clickable card for one tab: label with an optional badge, a title and a caption. */
-    public static final void VisitSummaryRow(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, k0.q_2 composer, int changed) {
+    public static final void HomeTile(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, k0.q_2 composer, int changed) {
         composer.W(-2027361550);
         // Each argument gets a bit group in dirty telling whether it changed since the last composition.
         int dirty;
@@ -3642,14 +3642,14 @@ public abstract class ReviewScreens {
             composer.P();
         } else {
             float rowShape = 9;
-            w0.o_2 modifier3 = Y3.b_2.c(modifier, a0.e_2.a(rowShape));
-            boolean z = tab.active;
+            w0.o_2 clipped = Y3.b_2.c(modifier, a0.e_2.a(rowShape));
+            boolean active = tab.active;
             // Only the active tab gets the alert background and highlight border. Inactive tabs
             // use D0.r_2.c and the fixed border colour.
-            w0.o_2 modifierBackground = androidx.compose.foundation.a_2.a(z ? alertColor : D0.r_2.c, modifier3);
+            w0.o_2 modifierBackground = androidx.compose.foundation.a_2.a(active ? alertColor : D0.r_2.c, clipped);
             float borderWidth = 1;
-            long highlight = colorHighlight;
-            w0.o_2 modifierBorder = y2.e_2.e(modifierBackground, borderWidth, z ? highlight : D0.G_2.c(4293192428L), a0.e_2.a(rowShape));
+            long highlight = amberColor;
+            w0.o_2 modifierBorder = y2.e_2.e(modifierBackground, borderWidth, active ? highlight : D0.G_2.c(4293192428L), a0.e_2.a(rowShape));
             composer.U(-229805722);
             // The cached click wrapper is rebuilt only when onClick's group reads "changed"
             // (16384) or nothing is cached yet, so an unchanged callback keeps the same wrapper
@@ -3667,7 +3667,7 @@ public abstract class ReviewScreens {
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
             int columnHash = composer.P;
             k0.f0_2 columnLocals = composer.m();
-            w0.o_2 modifier4 = w0.a_2.d(composer, row);
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, row);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
             composer.Y();
@@ -3689,13 +3689,13 @@ public abstract class ReviewScreens {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, modifier4, composer);
+            k0.d_2.P(setModifier, columnMaterialized, composer);
             w0.f centerVertically = w0.b_2.V;
             w0.l_2 emptyModifier = w0.l_2.a;
             W.I_2 rowPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             k0.f0_2 rowLocals = composer.m();
-            w0.o_2 modifier5 = w0.a_2.d(composer, emptyModifier);
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, emptyModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -3707,10 +3707,10 @@ public abstract class ReviewScreens {
             if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            k0.d_2.P(setModifier, modifier5, composer);
-            long labelColor = z ? highlight : accentColor2;
-            long labelSize = I4.a_2.B(19);
-            h0.q_2.b(tab.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            k0.d_2.P(setModifier, rowMaterialized, composer);
+            long glyphColor = active ? highlight : greenColor;
+            long glyphSize = I4.a_2.B(19);
+            h0.q_2.b(tab.glyph, null, glyphColor, glyphSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             W.c_2.a(composer, W.J_2.a(emptyModifier, 1.0F));
             // This group is opened and closed whether or not the badge is shown, so the slot table
             // keeps the same shape in both cases.
@@ -3720,15 +3720,15 @@ public abstract class ReviewScreens {
                 long badgeColor = D0.r_2.c;
                 long badgeSize = I4.a_2.B(11);
                 g1.k_2 badgeWeight = g1.k_2.f_2;
-                w0.o_2 modifier6 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(highlight, Y3.b_2.c(emptyModifier, a0.e_2.a(rowShape))), 7, borderWidth);
-                h0.q_2.b(subtitle, modifier6, badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
+                w0.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(highlight, Y3.b_2.c(emptyModifier, a0.e_2.a(rowShape))), 7, borderWidth);
+                h0.q_2.b(subtitle, badgeModifier, badgeColor, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             }
             composer.p(false);
             composer.p(true);
             g1.k_2 titleWeight = g1.k_2.f_2;
             long titleSize = I4.a_2.B(15);
-            w0.o_2 modifier7 = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 3, 0.0F, 13);
-            h0.q_2.b(tab.title, modifier7, accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+            w0.o_2 titleModifier = androidx.compose.foundation.layout.b_2.k(emptyModifier, 0.0F, 3, 0.0F, 13);
+            h0.q_2.b(tab.title, titleModifier, accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             long captionSize = I4.a_2.B(12);
             long captionLineHeight = I4.a_2.B(15);
             // The shift moves caption's change bits (10-11) down to the first parameter slot of
@@ -3740,12 +3740,12 @@ public abstract class ReviewScreens {
         // scope is invalidated. It is registered on both the skip and the compose paths.
         k0.j0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new VisitSummaryRowRestart(modifier, tab, subtitle, caption, onClick, changed);
+            scopeUpdate.d = new HomeTileRestart(modifier, tab, subtitle, caption, onClick, changed);
         }
     }
 
     /** Visit log: a header with a back link above the record's content. */
-    public static final void VisitLogScreen(EntryRecord record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, k0.q_2 composer, int changed) {
+    public static final void VisitLogScreen(LoadState record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, k0.q_2 composer, int changed) {
         G4.k_2.e(onBack, "onBack");
         G4.k_2.e(onRequestEdit, "onRequestEdit");
         G4.k_2.e(onRetry, "onRetry");
@@ -3770,7 +3770,7 @@ public abstract class ReviewScreens {
         if ((changed & 24576) == 0) {
             dirty |= composer.h(onRetry) ? 16384 : 8192;
         }
-        // The same skip rule applies here as in VisitSummaryRow: every one of the five groups must
+        // The same skip rule applies here as in HomeTile: every one of the five groups must
         // read "same" and the composer must allow skipping.
         if ((dirty & 9363) == 9362 && composer.B()) {
             composer.P();
@@ -3780,7 +3780,7 @@ public abstract class ReviewScreens {
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
             int columnHash = composer.P;
             k0.f0_2 columnLocals = composer.m();
-            w0.o_2 modifier2 = w0.a_2.d(composer, modifier);
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, modifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
             composer.Y();
@@ -3798,13 +3798,13 @@ public abstract class ReviewScreens {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, modifier2, composer);
-            w0.o_2 modifier3 = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(surfaceColor, androidx.compose.foundation.layout.b_2.a), 14);
+            k0.d_2.P(setModifier, columnMaterialized, composer);
+            w0.o_2 barModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(surfaceColor, androidx.compose.foundation.layout.b_2.a), 14);
             w0.f centerVertically = w0.b_2.V;
             W.I_2 rowPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             k0.f0_2 rowLocals = composer.m();
-            w0.o_2 modifier4 = w0.a_2.d(composer, modifier3);
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, barModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -3816,7 +3816,7 @@ public abstract class ReviewScreens {
             if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
-            k0.d_2.P(setModifier, modifier4, composer);
+            k0.d_2.P(setModifier, rowMaterialized, composer);
             g1.k_2 backWeight = g1.k_2.f_2;
             long backSize = I4.a_2.B(15);
             composer.U(223237464);
@@ -3834,8 +3834,8 @@ public abstract class ReviewScreens {
             composer.p(true);
             // dirty & 14 passes record's change bits through unchanged. 3120 marks the fixed
             // empty-state text and the remembered content lambda as static. dirty >> 6 & 896 moves
-            // onRetry's bits from slot 5 to slot 3 to match showRegisterState's parameter order.
-            showRegisterState(record, "No visits recorded.", onRetry, s0.f.b(-886071276, new HistoryContent(onRequestEdit, reloading), composer), composer, dirty & 14 | 3120 | dirty >> 6 & 896);
+            // onRetry's bits from slot 5 to slot 3 to match showLoadState's parameter order.
+            showLoadState(record, "No visits recorded.", onRetry, s0.f.b(-886071276, new HistoryContent(onRequestEdit, reloading), composer), composer, dirty & 14 | 3120 | dirty >> 6 & 896);
             composer.p(true);
         }
         k0.j0_2 scopeUpdate = composer.t();
@@ -3845,7 +3845,7 @@ public abstract class ReviewScreens {
     }
 
     /** One visit: plate, vehicle and times, an optional tag, and the duration on the right. */
-    public static final void VisitEntryRow(CodeResult record, int overstayHours, Function1 onSelect, k0.q_2 composer, int changed) {
+    public static final void VisitEntryRow(Visit record, int overstayHours, Function1 onSelect, k0.q_2 composer, int changed) {
         composer.W(-626971371);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3885,12 +3885,12 @@ public abstract class ReviewScreens {
             // but ignore taps.
             w0.o_2 column = B.h.h(androidx.compose.foundation.layout.b_2.a, hasPlate, null, clickAction, 6);
             // Overstays get the tinted background; other rows use D0.r_2.f.
-            w0.o_2 modifier5 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(overstay ? backgroundColor : D0.r_2.f, column), 16, 11);
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(overstay ? backgroundColor : D0.r_2.f, column), 16, 11);
             w0.f centerVertically = w0.b_2.V;
             W.I_2 rowPolicy = W.H_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             k0.f0_2 rowLocals = composer.m();
-            w0.o_2 modifier6 = w0.a_2.d(composer, modifier5);
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
             composer.Y();
@@ -3908,12 +3908,12 @@ public abstract class ReviewScreens {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, modifier6, composer);
-            w0.o_2 modifier7 = W.J_2.a(modifier, 1.0F);
+            k0.d_2.P(setModifier, rowMaterialized, composer);
+            w0.o_2 weighted = W.J_2.a(modifier, 1.0F);
             W.t_2 columnPolicy = W.r_2.a(W.j_2.b, w0.b_2.X, composer, 0);
             int columnHash = composer.P;
             k0.f0_2 columnLocals = composer.m();
-            w0.o_2 modifier8 = w0.a_2.d(composer, modifier7);
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -3925,12 +3925,12 @@ public abstract class ReviewScreens {
             if (composer.O_3 || !G4.k_2.a(composer.K(), columnHash)) {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            k0.d_2.P(setModifier, modifier8, composer);
+            k0.d_2.P(setModifier, columnMaterialized, composer);
             // A null plate is shown as a placeholder, while the click stays disabled above.
-            String str = plate == null ? "(no plate)" : plate;
+            String plateText = plate == null ? "(no plate)" : plate;
             g1.k_2 boldWeight = g1.k_2.f_2;
             long plateSize = I4.a_2.B(16);
-            h0.q_2.b(str, null, accentColor, plateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            h0.q_2.b(plateText, null, accentColor, plateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(vehicleLabel(record.vehicleType));
             stringBuilder.append(" \u00b7 in ");
@@ -3948,10 +3948,10 @@ public abstract class ReviewScreens {
             long error = errorColor;
             h0.q_2.b(details, null, overstay ? error : secondary, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.U(1215674555);
-            String phone = record.actionLabel;
+            String phone = record.ownerPhone;
             if (phone != null) {
                 // The owner's number, to call them; red on overstays so it matches the details line.
-                showActionLink(phone, overstay ? error : accentColor2, 0, composer, 0, 4);
+                showActionLink(phone, overstay ? error : greenColor, 0, composer, 0, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -3995,146 +3995,146 @@ public abstract class ReviewScreens {
 
     /**
      * Shows the records still waiting to be sent. The send button and the list appear only when
-     * pending is non-empty. Each parameter owns three bits of $changed, starting at bit 1 (pending
+     * pending is non-empty. Each parameter owns three bits of changed, starting at bit 1 (pending
      * 1-3, sentToday 4-6, onBack 7-9, onSyncNow 10-12, sending 13-15). Bit 0 forces a full
      * recompose.
      */
-    public static final void PendingSyncScreen(List pending, int sentToday, Function0 onBack, Function0 onSyncNow, boolean sending, k0.q_2 $composer, int $changed) {
-        int $dirty;
-        $composer.W(1629218263);
+    public static final void PendingSyncScreen(List pending, int sentToday, Function0 onBack, Function0 onSyncNow, boolean sending, k0.q_2 composer, int changed) {
+        int dirty;
+        composer.W(1629218263);
         // A parameter's bits count only when the caller left them zero. Then the composer compares
         // the value with the last one and records 4 (changed) or 2 (same).
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.h(pending) ? 4 : 2) | $changed;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(pending) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 48) == 0) {
-            $dirty |= $composer.d(sentToday) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(sentToday) ? 32 : 16;
         }
-        if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onBack) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
         }
-        if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onSyncNow) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onSyncNow) ? 2048 : 1024;
         }
-        if (($changed & 24576) == 0) {
-            $dirty |= $composer.g(sending) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.g(sending) ? 16384 : 8192;
         }
         // Nothing changed since the last composition: skip the body
-        if (($dirty & 9363) == 9362 && $composer.B()) {
+        if ((dirty & 9363) == 9362 && composer.B()) {
             // Each parameter's bits are 2 (same), and bit 0 is clear. 9362 is 2+16+128+1024+8192,
             // and 9363 adds bit 0. The body can then be skipped, as long as the composer allows
             // it.
-            $composer.P();
+            composer.P();
         } else {
             w0.l_2 companion = w0.l_2.a;
             long pageColor = D0.r_2.c;
             w0.o_2 pageModifier = androidx.compose.foundation.a_2.a(pageColor, androidx.compose.foundation.layout.b_2.c);
             W.d_2 arrangement = W.j_2.b;
             w0.e_2 alignment = w0.b_2.X;
-            W.t_2 columnPolicy = W.r_2.a(arrangement, alignment, $composer, 0);
+            W.t_2 columnPolicy = W.r_2.a(arrangement, alignment, composer, 0);
             // The key and locals are read before the node is started, so they belong to the
             // enclosing group.
-            int columnKey = $composer.P;
-            k0.f0_2 columnLocals = $composer.m();
-            w0.o_2 columnModifier = w0.a_2.d($composer, pageModifier);
+            int columnKey = composer.P;
+            k0.f0_2 columnLocals = composer.m();
+            w0.o_2 columnModifier = w0.a_2.d(composer, pageModifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
-            $composer.Y();
+            composer.Y();
             // A new node is created only on first insertion. Otherwise the existing node is reused
             // and its properties are reapplied below.
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
             S0.h setPolicy = S0.i_2.e;
-            k0.d_2.P(setPolicy, columnPolicy, $composer);
+            k0.d_2.P(setPolicy, columnPolicy, composer);
             S0.h setLocals = S0.i_2.d;
-            k0.d_2.P(setLocals, columnLocals, $composer);
+            k0.d_2.P(setLocals, columnLocals, composer);
             S0.h setKey = S0.i_2.f;
             // The key is written only when inserting or when the stored key differs. This avoids a
             // redundant write on every recompose.
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(columnKey))) {
-                A.f.s(columnKey, $composer, columnKey, setKey);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                A.f.s(columnKey, composer, columnKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, columnModifier, $composer);
+            k0.d_2.P(setModifier, columnModifier, composer);
             // Header row with the back link
             long headerColor = surfaceColor;
             FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
             w0.o_2 headerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(headerColor, fillElement), 14);
             w0.f rowAlignment = w0.b_2.V;
-            W.I_2 rowPolicy = W.H_2.a(W.j_2.a, rowAlignment, $composer, 48);
-            int rowKey = $composer.P;
-            k0.f0_2 rowLocals = $composer.m();
-            w0.o_2 rowModifier = w0.a_2.d($composer, headerModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            W.I_2 rowPolicy = W.H_2.a(W.j_2.a, rowAlignment, composer, 48);
+            int rowKey = composer.P;
+            k0.f0_2 rowLocals = composer.m();
+            w0.o_2 rowModifier = w0.a_2.d(composer, headerModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
-            k0.d_2.P(setPolicy, rowPolicy, $composer);
-            k0.d_2.P(setLocals, rowLocals, $composer);
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(rowKey))) {
-                A.f.s(rowKey, $composer, rowKey, setKey);
+            k0.d_2.P(setPolicy, rowPolicy, composer);
+            k0.d_2.P(setLocals, rowLocals, composer);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
+                A.f.s(rowKey, composer, rowKey, setKey);
             }
-            k0.d_2.P(setModifier, rowModifier, $composer);
+            k0.d_2.P(setModifier, rowModifier, composer);
             g1.k_2 fontWeight = g1.k_2.f_2;
             long backSize = I4.a_2.B(15);
-            $composer.U(1373189836);
+            composer.U(1373189836);
             // The handler is rebuilt only when onBack's bits equal 256 (changed). An unchanged or
             // unknown callback keeps the cached one.
-            int backChanged = ($dirty & 896) == 256 ? 1 : 0;
-            Object backCached = $composer.K();
+            int backChanged = (dirty & 896) == 256 ? 1 : 0;
+            Object backCached = composer.K();
             k0.Q_2 emptyValue = k0.m_2.a;
             // The empty sentinel means nothing has been cached yet at this slot, as on the first
             // composition.
             if (backChanged != 0 || backCached == emptyValue) {
                 backCached = new ActionWrapper(onBack, 12);
-                $composer.e0(backCached);
+                composer.e0(backCached);
             }
             // Closes the cache group opened just above. Each start must be matched by an end in
             // the same order, or the slot table misaligns.
-            $composer.p(false);
-            h0.q_2.b("‹ Back", B.h.h(companion, false, null, (Function0) backCached, 7), accentColor, backSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131024);
-            $composer.p(true);
+            composer.p(false);
+            h0.q_2.b("‹ Back", B.h.h(companion, false, null, (Function0) backCached, 7), accentColor, backSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
+            composer.p(true);
             // Body column with status text and the send button
             w0.o_2 bodyModifier = androidx.compose.foundation.layout.b_2.g(companion, 16);
             W.g_2 bodySpacing = new W.g_2(6);
-            W.t_2 bodyPolicy = W.r_2.a(bodySpacing, alignment, $composer, 6);
-            int bodyKey = $composer.P;
-            k0.f0_2 bodyLocals = $composer.m();
-            w0.o_2 bodyMaterialized = w0.a_2.d($composer, bodyModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            W.t_2 bodyPolicy = W.r_2.a(bodySpacing, alignment, composer, 6);
+            int bodyKey = composer.P;
+            k0.f0_2 bodyLocals = composer.m();
+            w0.o_2 bodyMaterialized = w0.a_2.d(composer, bodyModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
-            k0.d_2.P(setPolicy, bodyPolicy, $composer);
-            k0.d_2.P(setLocals, bodyLocals, $composer);
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(bodyKey))) {
-                A.f.s(bodyKey, $composer, bodyKey, setKey);
+            k0.d_2.P(setPolicy, bodyPolicy, composer);
+            k0.d_2.P(setLocals, bodyLocals, composer);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(bodyKey))) {
+                A.f.s(bodyKey, composer, bodyKey, setKey);
             }
-            k0.d_2.P(setModifier, bodyMaterialized, $composer);
+            k0.d_2.P(setModifier, bodyMaterialized, composer);
             // An empty list reads as all sent. Otherwise the count is shown, for example "3
             // waiting to send".
             String title = pending.isEmpty() ? "Everything is sent" : pending.size() + " waiting to send";
-            long titleColor = pending.isEmpty() ? accentColor2 : accentColor;
+            long titleColor = pending.isEmpty() ? greenColor : accentColor;
             g1.k_2 titleWeight = g1.k_2.R;
-            h0.q_2.b(title, null, titleColor, I4.a_2.B(22), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            h0.q_2.b(title, null, titleColor, I4.a_2.B(22), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // With nothing pending, sentToday is shown, for example "5 records reached the office
             // today". Otherwise a reassurance text is shown, and sentToday is not used.
             String message = pending.isEmpty() ? "" + sentToday + " records reached the office today. Nothing is stuck on this phone." : "These are saved on this phone and will go on their own when there is signal. Nothing is lost — you do not need to record them again.";
             long messageSize = I4.a_2.B(14);
             long messageLineHeight = I4.a_2.B(19);
             long messageColor = secondaryTextColor;
-            h0.q_2.b(message, null, messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, $composer, 3456, 6, 130034);
-            $composer.p(true);
-            $composer.U(520844975);
+            h0.q_2.b(message, null, messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+            composer.p(true);
+            composer.U(520844975);
             // The send button and the pending list exist only while something is waiting. The
             // enclosing group still opens and closes in both branches.
             if (!pending.isEmpty()) {
@@ -4142,40 +4142,40 @@ public abstract class ReviewScreens {
                 a0.d_2 buttonShape = a0.e_2.a(8);
                 // While sending, the button takes the grey text colour and clicks are disabled.
                 // This stops a second send from starting during one in progress.
-                w0.o_2 buttonModifier = androidx.compose.foundation.a_2.a(sending ? messageColor : accentColor2, Y3.b_2.c(androidx.compose.foundation.layout.b_2.i(fillElement, 16, 0.0f, 2), buttonShape));
+                w0.o_2 buttonModifier = androidx.compose.foundation.a_2.a(sending ? messageColor : greenColor, Y3.b_2.c(androidx.compose.foundation.layout.b_2.i(fillElement, 16, 0.0f, 2), buttonShape));
                 boolean enabled = !sending;
-                $composer.U(520855792);
+                composer.U(520855792);
                 // Mask 7168 covers onSyncNow's bits (10-12). The value 2048 means that callback
                 // changed.
-                int syncChanged = ($dirty & 7168) == 2048 ? 1 : 0;
-                Object syncCached = $composer.K();
+                int syncChanged = (dirty & 7168) == 2048 ? 1 : 0;
+                Object syncCached = composer.K();
                 if (syncChanged != 0 || syncCached == emptyValue) {
                     syncCached = new ActionWrapper(onSyncNow, 13);
-                    $composer.e0(syncCached);
+                    composer.e0(syncCached);
                 }
-                $composer.p(false);
-                h0.q_2.b(sending ? "Sending…" : "Try sending now", androidx.compose.foundation.layout.b_2.i(B.h.h(buttonModifier, enabled, null, (Function0) syncCached, 6), 0.0f, 13, 1), pageColor, buttonTextSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130512);
-                W.c_2.a($composer, androidx.compose.foundation.layout.b_2.d(companion, 10));
-                $composer.U(520859882);
+                composer.p(false);
+                h0.q_2.b(sending ? "Sending…" : "Try sending now", androidx.compose.foundation.layout.b_2.i(B.h.h(buttonModifier, enabled, null, (Function0) syncCached, 6), 0.0f, 13, 1), pageColor, buttonTextSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
+                W.c_2.a(composer, androidx.compose.foundation.layout.b_2.d(companion, 10));
+                composer.U(520859882);
                 // The list content depends on the list itself, so it is recreated whenever pending
                 // differs.
-                boolean pendingChanged = $composer.h(pending);
-                Object listCached = $composer.K();
+                boolean pendingChanged = composer.h(pending);
+                Object listCached = composer.K();
                 if (pendingChanged || listCached == emptyValue) {
                     listCached = new ListRenderer(pending, 1);
-                    $composer.e0(listCached);
+                    composer.e0(listCached);
                 }
-                $composer.p(false);
-                Y3.b_2.a(null, null, null, false, null, null, null, false, (Function1) listCached, $composer, 0, 255);
+                composer.p(false);
+                Y3.b_2.a(null, null, null, false, null, null, null, false, (Function1) listCached, composer, 0, 255);
             }
-            $composer.p(false);
-            $composer.p(true);
+            composer.p(false);
+            composer.p(true);
         }
         // Registers a restart that reruns this screen with the same arguments. It is null when
         // there is nothing to recompose.
-        k0.j0_2 scope = $composer.t();
+        k0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PendingLambda(pending, sentToday, onBack, onSyncNow, sending, $changed);
+            scope.d = new PendingLambda(pending, sentToday, onBack, onSyncNow, sending, changed);
         }
     }
 
@@ -4183,38 +4183,38 @@ public abstract class ReviewScreens {
      * Shows the report for the chosen range, with share and retry. Report is null unless the load
      * state is Loaded.
      */
-    public static final void ReportScreen(RegisterState state, Function0 onBack, Function1 onRange, Function1 onOffset, Function1 onShare, Function0 onRetry, k0.q_2 $composer, int $changed) {
-        int $dirty;
-        $composer.W(1533936899);
-        // Bit 8 of $changed selects how state is compared. When the bit is clear one comparison is
+    public static final void ReportScreen(RegisterState state, Function0 onBack, Function1 onRange, Function1 onOffset, Function1 onShare, Function0 onRetry, k0.q_2 composer, int changed) {
+        int dirty;
+        composer.W(1533936899);
+        // Bit 8 of changed selects how state is compared. When the bit is clear one comparison is
         // used, and when it is set the composer's other comparison (h) is used.
-        if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer.f(state) : $composer.h(state)) ? 4 : 2) | $changed;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onBack) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
         }
-        if (($changed & 384) == 0) {
-            $dirty |= $composer.h(onRange) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onRange) ? 256 : 128;
         }
-        if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onOffset) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onOffset) ? 2048 : 1024;
         }
-        if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(onShare) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(onShare) ? 16384 : 8192;
         }
-        if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onRetry) ? 131072 : 65536;
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(onRetry) ? 131072 : 65536;
         }
         // Nothing changed since the last composition: skip the body
-        if (($dirty & 74899) == 74898 && $composer.B()) {
+        if ((dirty & 74899) == 74898 && composer.B()) {
             // Skipped only when all six parameters are unchanged. 74898 is
             // 2+16+128+1024+8192+65536, and 74899 adds bit 0.
-            $composer.P();
+            composer.P();
         } else {
-            EntryRecord loadState = state.period;
+            LoadState loadState = state.period;
             // Any load state other than Loaded leaves report null. The share action must therefore
             // accept a missing report.
             Ok loaded = loadState instanceof Ok ? (Ok) loadState : null;
@@ -4223,69 +4223,69 @@ public abstract class ReviewScreens {
             w0.o_2 pageModifier = androidx.compose.foundation.a_2.a(D0.r_2.c, androidx.compose.foundation.layout.b_2.c);
             W.d_2 arrangement = W.j_2.b;
             w0.e_2 alignment = w0.b_2.X;
-            W.t_2 columnPolicy = W.r_2.a(arrangement, alignment, $composer, 0);
-            int columnKey = $composer.P;
-            k0.f0_2 columnLocals = $composer.m();
-            w0.o_2 columnModifier = w0.a_2.d($composer, pageModifier);
+            W.t_2 columnPolicy = W.r_2.a(arrangement, alignment, composer, 0);
+            int columnKey = composer.P;
+            k0.f0_2 columnLocals = composer.m();
+            w0.o_2 columnModifier = w0.a_2.d(composer, pageModifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
             S0.h setPolicy = S0.i_2.e;
-            k0.d_2.P(setPolicy, columnPolicy, $composer);
+            k0.d_2.P(setPolicy, columnPolicy, composer);
             S0.h setLocals = S0.i_2.d;
-            k0.d_2.P(setLocals, columnLocals, $composer);
+            k0.d_2.P(setLocals, columnLocals, composer);
             S0.h setKey = S0.i_2.f;
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(columnKey))) {
-                A.f.s(columnKey, $composer, columnKey, setKey);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                A.f.s(columnKey, composer, columnKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, columnModifier, $composer);
-            s0.a_2 actions = s0.f.b(-362863769, new ShareButtonContent(report, onShare), $composer);
+            k0.d_2.P(setModifier, columnModifier, composer);
+            s0.a_2 actions = s0.f.b(-362863769, new ShareButtonContent(report, onShare), composer);
             // Passes onBack's bits (mask 112) straight through, so the top bar can skip
             // recomposing when onBack has not changed.
-            TopBarBackLink("Reports", onBack, actions, $composer, ($dirty & 112) | 390, 0);
-            w0.o_2 bodyModifier = K0.c_2.C(androidx.compose.foundation.layout.b_2.g(companion, 16), K0.c_2.z($composer));
+            TopBarBackLink("Reports", onBack, actions, composer, (dirty & 112) | 390, 0);
+            w0.o_2 bodyModifier = K0.c_2.C(androidx.compose.foundation.layout.b_2.g(companion, 16), K0.c_2.z(composer));
             W.g_2 bodySpacing = new W.g_2(11);
-            W.t_2 bodyPolicy = W.r_2.a(bodySpacing, alignment, $composer, 6);
-            int bodyKey = $composer.P;
-            k0.f0_2 bodyLocals = $composer.m();
-            w0.o_2 bodyMaterialized = w0.a_2.d($composer, bodyModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            W.t_2 bodyPolicy = W.r_2.a(bodySpacing, alignment, composer, 6);
+            int bodyKey = composer.P;
+            k0.f0_2 bodyLocals = composer.m();
+            w0.o_2 bodyMaterialized = w0.a_2.d(composer, bodyModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
-            k0.d_2.P(setPolicy, bodyPolicy, $composer);
-            k0.d_2.P(setLocals, bodyLocals, $composer);
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(bodyKey))) {
-                A.f.s(bodyKey, $composer, bodyKey, setKey);
+            k0.d_2.P(setPolicy, bodyPolicy, composer);
+            k0.d_2.P(setLocals, bodyLocals, composer);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(bodyKey))) {
+                A.f.s(bodyKey, composer, bodyKey, setKey);
             }
-            k0.d_2.P(setModifier, bodyMaterialized, $composer);
+            k0.d_2.P(setModifier, bodyMaterialized, composer);
             // Row of range choices
             W.g_2 rangeSpacing = new W.g_2(6);
-            W.I_2 rangePolicy = W.H_2.a(rangeSpacing, w0.b_2.U, $composer, 6);
-            int rangeKey = $composer.P;
-            k0.f0_2 rangeLocals = $composer.m();
-            w0.o_2 rangeModifier = w0.a_2.d($composer, companion);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            W.I_2 rangePolicy = W.H_2.a(rangeSpacing, w0.b_2.U, composer, 6);
+            int rangeKey = composer.P;
+            k0.f0_2 rangeLocals = composer.m();
+            w0.o_2 rangeModifier = w0.a_2.d(composer, companion);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
-            k0.d_2.P(setPolicy, rangePolicy, $composer);
-            k0.d_2.P(setLocals, rangeLocals, $composer);
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(rangeKey))) {
-                A.f.s(rangeKey, $composer, rangeKey, setKey);
+            k0.d_2.P(setPolicy, rangePolicy, composer);
+            k0.d_2.P(setLocals, rangeLocals, composer);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(rangeKey))) {
+                A.f.s(rangeKey, composer, rangeKey, setKey);
             }
-            k0.d_2.P(setModifier, rangeModifier, $composer);
-            $composer.U(-988709642);
+            k0.d_2.P(setModifier, rangeModifier, composer);
+            composer.U(-988709642);
             // A fixed pair of choices. The first value of each pair is the key compared with
             // state.periodRange, and the second is the visible label.
             for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
@@ -4297,30 +4297,30 @@ public abstract class ReviewScreens {
                 g1.k_2 fontWeight = g1.k_2.f_2;
                 // Each chip takes an equal share of the row's width.
                 w0.o_2 chipModifier = androidx.compose.foundation.a_2.a(selected ? accentColor : surfaceColor, Y3.b_2.c(W.J_2.a(companion, 1.0f), a0.e_2.a(14)));
-                $composer.U(1043184730);
+                composer.U(1043184730);
                 // The handler depends on both onRange and the chip's key. A change in either
                 // rebuilds it, so each chip reports its own key.
-                boolean changed = ($dirty & 896) == 256 | $composer.f(key);
-                Object cached = $composer.K();
-                if (changed || cached == k0.m_2.a) {
+                boolean chipChanged = (dirty & 896) == 256 | composer.f(key);
+                Object cached = composer.K();
+                if (chipChanged || cached == k0.m_2.a) {
                     cached = new SelectLambda(2, key, onRange);
-                    $composer.e0(cached);
+                    composer.e0(cached);
                 }
-                $composer.p(false);
-                h0.q_2.b(label, androidx.compose.foundation.layout.b_2.i(B.h.h(chipModifier, false, null, (Function0) cached, 7), 0.0f, 10, 1), textColor, textSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130512);
+                composer.p(false);
+                h0.q_2.b(label, androidx.compose.foundation.layout.b_2.i(B.h.h(chipModifier, false, null, (Function0) cached, 7), 0.0f, 10, 1), textColor, textSize, null, fontWeight, null, 0L, null, new m1.g_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512);
             }
-            $composer.p(false);
-            $composer.p(true);
-            s0.a_2 content = s0.f.b(1126297283, new VisitorScreenContent(2, onOffset, state), $composer);
+            composer.p(false);
+            composer.p(true);
+            s0.a_2 content = s0.f.b(1126297283, new VisitorScreenContent(2, onOffset, state), composer);
             // Shifting right by 9 moves onRetry's bits (17-19) into the retry slot expected by the
             // callee (bits 8-10).
-            showRegisterState(state.period, "Nothing recorded in this period.", onRetry, content, $composer, (($dirty >> 9) & 896) | 3120);
-            $composer.p(true);
-            $composer.p(true);
+            showLoadState(state.period, "Nothing recorded in this period.", onRetry, content, composer, ((dirty >> 9) & 896) | 3120);
+            composer.p(true);
+            composer.p(true);
         }
-        k0.j0_2 scope = $composer.t();
+        k0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SignInContentLambda(state, onBack, onRange, onOffset, onShare, onRetry, $changed);
+            scope.d = new SignInContentLambda(state, onBack, onRange, onOffset, onShare, onRetry, changed);
         }
     }
 
@@ -4328,24 +4328,24 @@ public abstract class ReviewScreens {
      * Small section heading. Its only parameter is text, so skipping needs just bits 1-3 to be 2
      * (same).
      */
-    public static final void SectionLabel(String text, k0.q_2 $composer, int $changed) {
-        int $dirty;
-        $composer.W(-1705276221);
-        if (($changed & 6) == 0) {
-            $dirty = ($composer.f(text) ? 4 : 2) | $changed;
+    public static final void SectionLabel(String text, k0.q_2 composer, int changed) {
+        int dirty;
+        composer.W(-1705276221);
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
         // 3 masks the force bit plus the low bit of text's state. A result of 2 means text is
         // unchanged and nothing is forced.
-        if (($dirty & 3) == 2 && $composer.B()) {
-            $composer.P();
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
-            h0.q_2.b(text, androidx.compose.foundation.layout.b_2.k(w0.l_2.a, 16, 14, 4, 4), secondaryTextColor, I4.a_2.B(12), null, g1.k_2.f_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, ($dirty & 14) | 200112, 0, 131024);
+            h0.q_2.b(text, androidx.compose.foundation.layout.b_2.k(w0.l_2.a, 16, 14, 4, 4), secondaryTextColor, I4.a_2.B(12), null, g1.k_2.f_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 200112, 0, 131024);
         }
-        k0.j0_2 scope = $composer.t();
+        k0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabelRecompose(text, $changed, 1);
+            scope.d = new LabelRecompose(text, changed, 1);
         }
     }
 
@@ -4353,101 +4353,101 @@ public abstract class ReviewScreens {
      * Clickable row showing the current direction with a fixed hint. Parameter slots start at bits
      * 4-6 for direction, bits 7-9 for the hint and bits 10-12 for onClick.
      */
-    public static final void DirectionSetting(String direction, Function0 onClick, k0.q_2 $composer, int $changed) {
-        int $dirty;
-        $composer.W(-49305672);
-        if (($changed & 48) == 0) {
-            $dirty = ($composer.f(direction) ? 32 : 16) | $changed;
+    public static final void DirectionSetting(String direction, Function0 onClick, k0.q_2 composer, int changed) {
+        int dirty;
+        composer.W(-49305672);
+        if ((changed & 48) == 0) {
+            dirty = (composer.f(direction) ? 32 : 16) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if (($changed & 384) == 0) {
+        if ((changed & 384) == 0) {
             // The hint is a constant, but it still occupies a parameter slot. That keeps the mask
             // and shifts below consistent.
-            $dirty |= $composer.f("Decides which direction you record") ? 256 : 128;
+            dirty |= composer.f("Decides which direction you record") ? 256 : 128;
         }
-        if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
         }
         // 1168 is 16+128+1024, which means all three slots are unchanged. 1169 adds the force bit.
-        if (($dirty & 1169) == 1168 && $composer.B()) {
-            $composer.P();
+        if ((dirty & 1169) == 1168 && composer.B()) {
+            composer.P();
         } else {
             w0.l_2 companion = w0.l_2.a;
             float radius = 8;
             a0.d_2 shape = a0.e_2.a(radius);
             w0.o_2 borderModifier = y2.e_2.e(Y3.b_2.c(androidx.compose.foundation.layout.b_2.a, shape), 1, D0.G_2.c(4293192428L), a0.e_2.a(radius));
-            $composer.U(2143514546);
+            composer.U(2143514546);
             // The cached handler is replaced only when onClick changed, which shows as 2048 within
             // mask 7168.
-            int clickChanged = ($dirty & 7168) == 2048 ? 1 : 0;
-            Object cached = $composer.K();
+            int clickChanged = (dirty & 7168) == 2048 ? 1 : 0;
+            Object cached = composer.K();
             if (clickChanged != 0 || cached == k0.m_2.a) {
                 cached = new ActionWrapper(onClick, 21);
-                $composer.e0(cached);
+                composer.e0(cached);
             }
             Function0 clickAction = (Function0) cached;
-            $composer.p(false);
+            composer.p(false);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(B.h.h(borderModifier, false, null, clickAction, 7), 13);
             w0.f rowAlignment = w0.b_2.V;
-            W.I_2 rowPolicy = W.H_2.a(W.j_2.a, rowAlignment, $composer, 48);
-            int rowKey = $composer.P;
-            k0.f0_2 rowLocals = $composer.m();
-            w0.o_2 rowMaterialized = w0.a_2.d($composer, rowModifier);
+            W.I_2 rowPolicy = W.H_2.a(W.j_2.a, rowAlignment, composer, 48);
+            int rowKey = composer.P;
+            k0.f0_2 rowLocals = composer.m();
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
             S0.j_2.m.getClass();
             S0.n_2 nodeFactory = S0.i_2.b;
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
             S0.h setPolicy = S0.i_2.e;
-            k0.d_2.P(setPolicy, rowPolicy, $composer);
+            k0.d_2.P(setPolicy, rowPolicy, composer);
             S0.h setLocals = S0.i_2.d;
-            k0.d_2.P(setLocals, rowLocals, $composer);
+            k0.d_2.P(setLocals, rowLocals, composer);
             S0.h setKey = S0.i_2.f;
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(rowKey))) {
-                A.f.s(rowKey, $composer, rowKey, setKey);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
+                A.f.s(rowKey, composer, rowKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
-            k0.d_2.P(setModifier, rowMaterialized, $composer);
+            k0.d_2.P(setModifier, rowMaterialized, composer);
             // Text column taking the remaining width
             w0.o_2 textModifier = W.J_2.a(companion, 1.0f);
             W.d_2 arrangement = W.j_2.b;
             w0.e_2 alignment = w0.b_2.X;
-            W.t_2 columnPolicy = W.r_2.a(arrangement, alignment, $composer, 0);
-            int columnKey = $composer.P;
-            k0.f0_2 columnLocals = $composer.m();
-            w0.o_2 columnModifier = w0.a_2.d($composer, textModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            W.t_2 columnPolicy = W.r_2.a(arrangement, alignment, composer, 0);
+            int columnKey = composer.P;
+            k0.f0_2 columnLocals = composer.m();
+            w0.o_2 columnModifier = w0.a_2.d(composer, textModifier);
+            composer.Y();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                $composer.h0();
+                composer.h0();
             }
-            k0.d_2.P(setPolicy, columnPolicy, $composer);
-            k0.d_2.P(setLocals, columnLocals, $composer);
-            if ($composer.O_3 || !G4.k_2.a($composer.K(), Integer.valueOf(columnKey))) {
-                A.f.s(columnKey, $composer, columnKey, setKey);
+            k0.d_2.P(setPolicy, columnPolicy, composer);
+            k0.d_2.P(setLocals, columnLocals, composer);
+            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                A.f.s(columnKey, composer, columnKey, setKey);
             }
-            k0.d_2.P(setModifier, columnModifier, $composer);
+            k0.d_2.P(setModifier, columnModifier, composer);
             g1.k_2 fontWeight = g1.k_2.f_2;
             long titleSize = I4.a_2.B(15);
             // Shifting direction's bits (4-6) down by 3 gives the text slot expected by the callee
             // (bits 1-3).
-            h0.q_2.b(direction, null, accentColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, (($dirty >> 3) & 14) | 200064, 0, 131026);
+            h0.q_2.b(direction, null, accentColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 200064, 0, 131026);
             long hintSize = I4.a_2.B(13);
             long hintLineHeight = I4.a_2.B(17);
             // Shifting the hint's bits (7-9) down by 6 places them in the callee's text slot.
-            h0.q_2.b("Decides which direction you record", null, secondaryTextColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, $composer, (($dirty >> 6) & 14) | 3456, 6, 130034);
-            $composer.p(true);
-            h0.q_2.b("Change ›", null, accentColor2, I4.a_2.B(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
-            $composer.p(true);
+            h0.q_2.b("Decides which direction you record", null, secondaryTextColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 6) & 14) | 3456, 6, 130034);
+            composer.p(true);
+            h0.q_2.b("Change ›", null, greenColor, I4.a_2.B(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            composer.p(true);
         }
-        k0.j0_2 scope = $composer.t();
+        k0.j0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingLambda(direction, onClick, $changed, 1);
+            scope.d = new SettingLambda(direction, onClick, changed, 1);
         }
     }
 }

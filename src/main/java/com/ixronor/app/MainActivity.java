@@ -127,9 +127,9 @@ import app.norneza.ExitScreenKt;
 import app.norneza.ExitSearchViewModel;
 import app.norneza.ExitUiState;
 
-import app.parking.CodeResult;
+import app.parking.Visit;
 import app.parking.EditRequest;
-import app.parking.EntryRecord;
+import app.parking.LoadState;
 import app.parking.Offline;
 import app.parking.Ok;
 import app.parking.ParkingViewModel;
@@ -191,8 +191,8 @@ public final class MainActivity extends ComponentActivity {
         return (String) state.getValue();
     }
 
-    public static final CodeResult getDialogState(W_2 state) {
-        return (CodeResult) state.getValue();
+    public static final Visit getDialogState(W_2 state) {
+        return (Visit) state.getValue();
     }
 
     public static final boolean isNoticesShown(W_2 state) {
@@ -907,7 +907,7 @@ public final class MainActivity extends ComponentActivity {
             // The overlays are checked in a fixed order: code result, queue, notices, person,
             // invite, people, reports, settings, record. The first one that is set hides
             // all later ones and the tab layout.
-            CodeResult dialog = getDialogState(codeResult);
+            Visit dialog = getDialogState(codeResult);
             composer.U(1115031071);
             if (dialog != null) {
                 RegisterState uiState = getUiState(parkingState);
@@ -1014,7 +1014,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Function0 onRefresh = (Function0) refreshSlot;
                 composer.s();
-                ReviewScreens.showReviewScreen(uiState, canDecide, onClose, onDecide, onOpenRecord, onRefresh, composer, 8);
+                ReviewScreens.NoticesScreen(uiState, canDecide, onClose, onDecide, onOpenRecord, onRefresh, composer, 8);
                 composer.s();
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -1294,10 +1294,10 @@ public final class MainActivity extends ComponentActivity {
             String recordKey = getRecordKey(selectedRecordKey);
             composer.U(1115143732);
             if (recordKey != null) {
-                EntryRecord result = getUiState(parkingState).getDetail();
+                LoadState result = getUiState(parkingState).getDetail();
                 // A missing record result is shown as Offline, so the record screen never
                 // receives null.
-                EntryRecord record = result == null ? Offline.INSTANCE : result;
+                LoadState record = result == null ? Offline.INSTANCE : result;
                 boolean canEdit = parkingViewModel.canEdit();
                 composer.U(511694915);
                 boolean vmChanged = composer.h(parkingViewModel);
@@ -1796,7 +1796,7 @@ public final class MainActivity extends ComponentActivity {
                 // capture screen always agree on the mode.
                 String recordLabel = k_2.a(gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
                 boolean isManager = parkingViewModel.getIsManager();
-                EntryRecord requestsResult = getUiState(parkingState).getEdits();
+                LoadState requestsResult = getUiState(parkingState).getEdits();
                 Ok loadedRequests;
                 if (requestsResult instanceof Ok) {
                     loadedRequests = (Ok) requestsResult;

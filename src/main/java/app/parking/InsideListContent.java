@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function4;
  * is picked), one VisitEntryRow each, marked once they have stayed overstayHours; a row opens the
  * vehicle's history.
  */
-public final class InsideVehicleDao implements Function3 {
+public final class InsideListContent implements Function3 {
     public final int overstayHours;
     public final Function1 onOpenVehicle;
     public final k0.W_2 typeFilter;
 
-    public InsideVehicleDao(int overstayHours, Function1 onOpenVehicle, k0.W_2 typeFilter) {
+    public InsideListContent(int overstayHours, Function1 onOpenVehicle, k0.W_2 typeFilter) {
         this.overstayHours = overstayHours;
         this.onOpenVehicle = onOpenVehicle;
         this.typeFilter = typeFilter;
@@ -34,7 +34,7 @@ public final class InsideVehicleDao implements Function3 {
         String type = (String) this.typeFilter.getValue();
         List shown = new ArrayList();
         for (Object vehicle : vehicles) {
-            if (type == null || type.equals(((CodeResult) vehicle).vehicleType)) {
+            if (type == null || type.equals(((Visit) vehicle).vehicleType)) {
                 shown.add(vehicle);
             }
         }
@@ -71,7 +71,7 @@ public final class InsideVehicleDao implements Function3 {
 
         @Override
         public Object invoke(Object scope, Object index, Object composer, Object changed) {
-            CodeResult vehicle = (CodeResult) this.rows.shown.get(((Number) index).intValue());
+            Visit vehicle = (Visit) this.rows.shown.get(((Number) index).intValue());
             ReviewScreens.VisitEntryRow(vehicle, this.rows.overstayHours, this.rows.onOpenVehicle, (k0.q_2) composer, 0);
             return Unit.INSTANCE;
         }
