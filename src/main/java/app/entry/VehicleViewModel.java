@@ -52,7 +52,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         this.gateStore = new GateConfigStore(app);
         this.outbox = new OutboxSync(IxroNorDb.Companion.getInstance(app).outboxDao(), new WallClock(9), new OfficeClient(new ViewModelLambda(this, 3)));
         this.vehicleService = new VehicleService(new EntryStore(this.outbox), new TextRecognizer());
-        this.visitRepository = new ParkingSyncRepository(IxroNorDb.Companion.getInstance(app).parkingDao(), new OfficeClient(new ViewModelLambda(this, 4)), IxroNorDb.Companion.getInstance(app).parkingSyncDao());
+        this.visitRepository = new ParkingSyncRepository(IxroNorDb.Companion.getInstance(app).insideVehicleDao(), new OfficeClient(new ViewModelLambda(this, 4)), IxroNorDb.Companion.getInstance(app).exitedVehicleDao());
         // Starts empty until the load coroutine fills it, so readers never see null.
         this.insideVehicles = EmptyList.INSTANCE;
         this.officeClient = new OfficeClient(new ViewModelLambda(this, 5));

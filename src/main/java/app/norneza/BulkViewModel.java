@@ -46,7 +46,7 @@ public final class BulkViewModel extends AndroidViewModel {
         // request instead of keeping one copy.
         this.officeClient = new OfficeClient(new BulkAction(this, 2));
         this.outbox = new OutboxSync(this.db.outboxDao(), new WallClock(9), this.officeClient);
-        this.exitRepo = new ParkingSyncRepository(this.db.parkingDao(), this.officeClient, null);
+        this.exitRepo = new ParkingSyncRepository(this.db.insideVehicleDao(), this.officeClient, null);
         this.gateConfig = new GateConfigStore(application);
         // Mask 4095 sets all default bits. The state therefore starts with an empty list,
         // insideCount 0 and sweep mode off.

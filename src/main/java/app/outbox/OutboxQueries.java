@@ -72,7 +72,7 @@ public final class OutboxQueries implements OutboxDao {
    }
 
    @Override
-   public Object unsyncedCountForBatch(final String batchId, final Continuation<? super Integer> $completion) {
+   public Object sentCountForBatch(final String batchId, final Continuation<? super Integer> $completion) {
       return read("SELECT COUNT(*) FROM outbox_event WHERE batch_id = ? AND sync_state != 'PENDING'", batchId, 4, $completion);
    }
 

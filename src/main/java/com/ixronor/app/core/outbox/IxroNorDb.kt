@@ -24,10 +24,6 @@ abstract class IxroNorDb : RoomDatabase() {
 
     abstract fun exitedVehicleDao(): ExitedVehicleDao
 
-    fun parkingDao(): InsideVehicleDao = insideVehicleDao()
-
-    fun parkingSyncDao(): ExitedVehicleDao = exitedVehicleDao()
-
     companion object {
         const val NAME = "ixronor.db"
 

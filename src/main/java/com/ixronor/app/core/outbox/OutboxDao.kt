@@ -15,7 +15,7 @@ interface OutboxDao {
     suspend fun oldestPendingCreatedAt(): Long?
 
     /** Events of the batch that are no longer PENDING, i.e. have left or are leaving the phone. */
-    suspend fun unsyncedCountForBatch(batchId: String): Int
+    suspend fun sentCountForBatch(batchId: String): Int
 
     suspend fun countWithPhoto(photoPath: String): Int
 

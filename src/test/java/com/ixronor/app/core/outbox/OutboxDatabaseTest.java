@@ -133,7 +133,7 @@ public class OutboxDatabaseTest {
             assertNull(e.getGateId());
             assertFalse(e.getPhotoUploaded());
             assertEquals(Integer.valueOf(1), await(c -> migrated.outboxDao().pendingCount(c)));
-            assertEquals(Collections.emptyList(), await(c -> migrated.parkingDao().getInsideSearchRows(c)));
+            assertEquals(Collections.emptyList(), await(c -> migrated.insideVehicleDao().getInsideSearchRows(c)));
             assertEquals(13, migrated.getOpenHelper().getReadableDatabase().getVersion());
         } finally {
             migrated.close();
