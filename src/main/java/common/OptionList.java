@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionList {
     private OptionList() {
@@ -21,8 +22,8 @@ public final class OptionList {
      * "Cancel" calls it.
      */
     public static final void show(List gates, String currentId, Function0 onDismiss, Function1 onSelect, k0.q_2 composer, int changed) {
-        G4.k_2.e(gates, "gates");
-        G4.k_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(gates, "gates");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(-1383206027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -64,7 +65,7 @@ public final class OptionList {
             S0.h setLocalMap = S0.i_2.d;
             k0.d_2.P(setLocalMap, screenLocals, composer);
             S0.h setCompositeKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), screenKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), screenKey)) {
                 A.f.s(screenKey, composer, screenKey, setCompositeKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -77,7 +78,7 @@ public final class OptionList {
             Iterator iterator = gates.iterator();
             while (iterator.hasNext()) {
                 GateInfo gate = (GateInfo) iterator.next();
-                boolean current = G4.k_2.a(gate.id, currentId);
+                boolean current = Intrinsics.areEqual(gate.id, currentId);
                 composer.U(-1383187190);
                 // The row's handler is rebuilt when onSelect has changed (field 0xc00 equals 2048)
                 // or the row shows another gate.
@@ -104,7 +105,7 @@ public final class OptionList {
                 }
                 k0.d_2.P(setMeasurePolicy, rowPolicy, composer);
                 k0.d_2.P(setLocalMap, rowLocals, composer);
-                if (composer.O_3 || !G4.k_2.a(composer.K(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                     A.f.s(rowKey, composer, rowKey, setCompositeKey);
                 }
                 k0.d_2.P(setModifier, rowMaterialized, composer);
@@ -120,14 +121,14 @@ public final class OptionList {
                 }
                 k0.d_2.P(setMeasurePolicy, textPolicy, composer);
                 k0.d_2.P(setLocalMap, textLocals, composer);
-                if (composer.O_3 || !G4.k_2.a(composer.K(), textKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textKey)) {
                     A.f.s(textKey, composer, textKey, setCompositeKey);
                 }
                 k0.d_2.P(setModifier, textMaterialized, composer);
                 h0.q_2.b(gate.name, null, darkColor, I4.a_2.B(17), null, g1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 // A gate of kind ENTRY or EXIT fixes the direction; any other kind (BOTH) records both.
-                String direction = G4.k_2.a(gate.kind, "ENTRY") ? "Entry only" : G4.k_2.a(gate.kind, "EXIT") ? "Exit only" : "Entry and exit";
+                String direction = Intrinsics.areEqual(gate.kind, "ENTRY") ? "Entry only" : Intrinsics.areEqual(gate.kind, "EXIT") ? "Exit only" : "Entry and exit";
                 h0.q_2.b(direction, null, greyColor, I4.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.p(true);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a lazy list. Kind 3 is a record of the queue still waiting to be sent: its plate, in
@@ -44,7 +45,7 @@ public final class ItemRowContent implements Function4 {
         }
         k0.d_2.P(S0.i_2.e, columnPolicy, composer);
         k0.d_2.P(S0.i_2.d, locals, composer);
-        if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             A.f.s(keyHash, composer, keyHash, S0.i_2.f);
         }
         k0.d_2.P(S0.i_2.c, materialized, composer);

@@ -16,7 +16,7 @@ import B3.TotpMultiFactorInfo;
 
 import D0.Brush;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O4.StringSlicer;
 import O4.ViewFactory;

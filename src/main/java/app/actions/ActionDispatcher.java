@@ -17,7 +17,7 @@ import app.norneza.ExitSearchViewModel;
 import app.phoneauth.SignInUiState;
 
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O4.StringSlicer;
 
@@ -63,12 +63,12 @@ public final class ActionDispatcher implements Function0 {
                 MutableValue modeState = (MutableValue) second;
                 // Toggles the gate mode; anything other than "ENTRY", including null, becomes
                 // "ENTRY".
-                modeState.setValue(Intrinsics.a(modeState.getValue(), "ENTRY") ? "EXIT" : "ENTRY");
+                modeState.setValue(Intrinsics.areEqual(modeState.getValue(), "ENTRY") ? "EXIT" : "ENTRY");
                 String gateMode = (String) modeState.getValue();
                 ((PreferencesStore) first).prefs.edit().putString("gate_mode", gateMode).apply();
                 // The exited list loads only when the new mode is EXIT, after the mode has been
                 // saved.
-                if (Intrinsics.a(modeState.getValue(), "EXIT")) {
+                if (Intrinsics.areEqual(modeState.getValue(), "EXIT")) {
                     ((ExitSearchViewModel) third).loadExited();
                 }
                 return unitValue;
@@ -93,13 +93,13 @@ public final class ActionDispatcher implements Function0 {
                 String key = (String) first;
                 Function1 onChange = (Function1) second;
                 String current = (String) third;
-                if (Intrinsics.a(key, "⌫")) {
-                    Intrinsics.e(current, "<this>");
+                if (Intrinsics.areEqual(key, "⌫")) {
+                    Intrinsics.checkNotNullParameter(current, "<this>");
                     // Backspace on an empty string clamps the length to 0 and yields "" instead of
                     // failing.
                     int length = current.length() - 1;
                     onChange.invoke(StringSlicer.take(length < 0 ? 0 : length, current));
-                } else if (Intrinsics.a(key, "✕")) {
+                } else if (Intrinsics.areEqual(key, "✕")) {
                     onChange.invoke("");
                 } else if (current.length() < 10) {
                     onChange.invoke(current + key);

@@ -9,7 +9,7 @@ import k0.MutableValue;
 import app.parking.ParkingViewModel;
 
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -29,9 +29,9 @@ public final class AddPersonAction implements Function3 {
         String name = (String) nameArg;
         String phone = (String) phoneArg;
         String role = (String) roleArg;
-        Intrinsics.e(name, "n");
-        Intrinsics.e(phone, "ph");
-        Intrinsics.e(role, "r");
+        Intrinsics.checkNotNullParameter(name, "n");
+        Intrinsics.checkNotNullParameter(phone, "ph");
+        Intrinsics.checkNotNullParameter(role, "r");
         // The dialog closes right after the task is launched, without waiting for the result; the
         // refresh reference reloads the people list once the task is done.
         this.viewModel.launchTask(new ContentBuilder(name, phone, role, 3), "Added", new RefreshFunctionRef(0, 7, ParkingViewModel.class, this.viewModel, "refreshPeople", "refreshPeople()Lkotlinx/coroutines/Job;"));

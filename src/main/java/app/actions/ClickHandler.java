@@ -26,7 +26,7 @@ import app.parking.ReviewScreens;
 import app.parking.Visit;
 
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P4.CoroutineLauncher;
 
@@ -78,7 +78,7 @@ public final class ClickHandler implements Function0 {
             case 0: {
                 AppViewModel appViewModel = (AppViewModel) target;
                 MainActivity mainActivity = (MainActivity) argument;
-                Intrinsics.e(mainActivity, "activity");
+                Intrinsics.checkNotNullParameter(mainActivity, "activity");
                 // The connect work runs in the view model's scope, so it is cancelled with that
                 // view model rather than with this click.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new SendCodeCoroutine(appViewModel, mainActivity, null), 3);
@@ -149,7 +149,7 @@ public final class ClickHandler implements Function0 {
                         index++;
                     }
                     String number = digits.toString();
-                    Intrinsics.d(number, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(number, "toString(...)");
                     Uri uri = Uri.parse("tel:".concat(number));
                     context.startActivity(new Intent("android.intent.action.DIAL", uri));
                 } catch (Throwable error) {
@@ -169,7 +169,7 @@ public final class ClickHandler implements Function0 {
             default: {
                 List items = ReviewScreens.roles;
                 Period period = (Period) argument;
-                Intrinsics.e(period, "p");
+                Intrinsics.checkNotNullParameter(period, "p");
                 StringBuilder report = new StringBuilder("AIPARK · ");
                 report.append(period.label);
                 report.append("\n\nIn: ");
@@ -208,7 +208,7 @@ public final class ClickHandler implements Function0 {
                     report.append(longStays);
                 }
                 String text = report.toString();
-                Intrinsics.d(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 ((Function1) target).invoke(text);
                 return unitValue;
             }

@@ -9,7 +9,7 @@ import k0.MutableValue;
 import app.parking.ParkingViewModel;
 
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -33,19 +33,19 @@ public final class InputHandler implements Function1 {
         String plate = (String) input;
         switch (this.kind) {
             case 0: {
-                Intrinsics.e(plate, "p");
+                Intrinsics.checkNotNullParameter(plate, "p");
                 recordKeyState.setValue(plate);
                 viewModel.selectPlate(plate);
                 return unitValue;
             }
             case 1: {
-                Intrinsics.e(plate, "p");
+                Intrinsics.checkNotNullParameter(plate, "p");
                 recordKeyState.setValue(plate);
                 viewModel.selectPlate(plate);
                 return unitValue;
             }
             default: {
-                Intrinsics.e(plate, "p");
+                Intrinsics.checkNotNullParameter(plate, "p");
                 recordKeyState.setValue(plate);
                 viewModel.selectPlate(plate);
                 return unitValue;

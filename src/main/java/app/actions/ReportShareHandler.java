@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.ixronor.app.MainActivity;
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.ScannerMode;
 import L.ScannerOptions;
@@ -56,7 +56,7 @@ public final class ReportShareHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 String text = (String) input;
-                Intrinsics.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 Intent sendIntent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text);
                 // The chooser lets the user pick the target app on every share instead of using a
                 // saved default.
@@ -65,7 +65,7 @@ public final class ReportShareHandler implements Function1 {
             }
             default: {
                 Context context = (Context) input;
-                Intrinsics.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 ScannerOptions scannerOptions = new ScannerOptions(context);
                 scannerOptions.setImplementationMode(ScannerMode.COMPATIBLE);
                 ScannerHolder scannerHolder = ScannerHolder.INSTANCE;

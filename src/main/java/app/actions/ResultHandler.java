@@ -13,7 +13,7 @@ import app.parking.ParkingViewModel;
 import app.parking.RegisterState;
 
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P4.CoroutineLauncher;
 
@@ -38,7 +38,7 @@ public final class ResultHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 String range = (String) input;
-                Intrinsics.e(range, "r");
+                Intrinsics.checkNotNullParameter(range, "r");
                 viewModel.setDateRange(0, range);
                 return unitValue;
             }
@@ -49,7 +49,7 @@ public final class ResultHandler implements Function1 {
             }
             case 2: {
                 LoadState entryRecord = (LoadState) input;
-                Intrinsics.e(entryRecord, "r");
+                Intrinsics.checkNotNullParameter(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 // Compare-and-set loop: the copy is built from the value just read and retried if
                 // another writer changed the state in between, so no concurrent update is lost.
@@ -65,7 +65,7 @@ public final class ResultHandler implements Function1 {
             }
             case 3: {
                 LoadState entryRecord = (LoadState) input;
-                Intrinsics.e(entryRecord, "r");
+                Intrinsics.checkNotNullParameter(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
@@ -76,7 +76,7 @@ public final class ResultHandler implements Function1 {
             }
             case 4: {
                 LoadState entryRecord = (LoadState) input;
-                Intrinsics.e(entryRecord, "r");
+                Intrinsics.checkNotNullParameter(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
@@ -87,7 +87,7 @@ public final class ResultHandler implements Function1 {
             }
             case 5: {
                 LoadState entryRecord = (LoadState) input;
-                Intrinsics.e(entryRecord, "r");
+                Intrinsics.checkNotNullParameter(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
@@ -98,7 +98,7 @@ public final class ResultHandler implements Function1 {
             }
             case 6: {
                 LoadState entryRecord = (LoadState) input;
-                Intrinsics.e(entryRecord, "r");
+                Intrinsics.checkNotNullParameter(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
@@ -109,7 +109,7 @@ public final class ResultHandler implements Function1 {
             }
             default: {
                 LoadState entryRecord = (LoadState) input;
-                Intrinsics.e(entryRecord, "r");
+                Intrinsics.checkNotNullParameter(entryRecord, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();

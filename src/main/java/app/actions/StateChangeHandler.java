@@ -21,7 +21,7 @@ import app.prefs.PreferencesStore;
 import P4.CoroutineLauncher;
 
 
-import G4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -61,7 +61,7 @@ public final class StateChangeHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object input) {
         ParkingTab parkingTab = (ParkingTab) input;
-        Intrinsics.e(parkingTab, "t");
+        Intrinsics.checkNotNullParameter(parkingTab, "t");
         // Branching is on ordinal, so reordering ParkingTab changes which branch each tab runs; an
         // ordinal past 7 throws.
         switch (parkingTab.ordinal()) {

@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import k0.W_2;
 
@@ -31,17 +32,17 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Person person = (Person) arg;
-                G4.k_2.e(person, "p");
+                Intrinsics.checkNotNullParameter(person, "p");
                 state.setValue(person);
                 return Unit.INSTANCE;
             case 2:
                 Visit code = (Visit) arg;
-                G4.k_2.e(code, "v");
+                Intrinsics.checkNotNullParameter(code, "v");
                 state.setValue(code);
                 return Unit.INSTANCE;
             case 3:
                 ScreenMode selection = (ScreenMode) arg;
-                G4.k_2.e(selection, "it");
+                Intrinsics.checkNotNullParameter(selection, "it");
                 state.setValue(selection);
                 return Unit.INSTANCE;
             case 4:
@@ -50,17 +51,17 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 String reference = (String) arg;
-                G4.k_2.e(reference, "it");
+                Intrinsics.checkNotNullParameter(reference, "it");
                 state.setValue(reference);
                 return Unit.INSTANCE;
             case 6:
                 String name = (String) arg;
-                G4.k_2.e(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 state.setValue(name);
                 return Unit.INSTANCE;
             case 7:
                 String digits = (String) arg;
-                G4.k_2.e(digits, "v");
+                Intrinsics.checkNotNullParameter(digits, "v");
                 // accept at most 10 characters, digits only
                 if (digits.length() <= 10) {
                     boolean allValid = true;
@@ -84,7 +85,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String newId = (String) arg;
-                G4.k_2.e(newId, "it");
+                Intrinsics.checkNotNullParameter(newId, "it");
                 state.setValue(newId);
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -58,7 +59,7 @@ public final class VisitorScreenContent implements Function3 {
                 w0.o_2 modifier = (w0.o_2) arg;
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                G4.k_2.e(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 // The low bits are only computed when the caller left them unset (zero). A caller
                 // that already knows whether the argument changed keeps its own answer.
                 if ((6 & changed) == 0) {
@@ -87,19 +88,19 @@ public final class VisitorScreenContent implements Function3 {
                 Iterable rows = (List) arg;
                 k0.q_2 composer = (k0.q_2) composerArg;
                 ((Number) changedArg).intValue();
-                G4.k_2.e(rows, "rows");
+                Intrinsics.checkNotNullParameter(rows, "rows");
                 // The query is trimmed and lowercased with Locale.ROOT so that matching does not
                 // depend on the device language. Names are lowered the same way, but phones are
                 // compared as they stand.
                 String query = O4.f.j0((String) ((W_2) state).getValue()).toString().toLowerCase(Locale.ROOT);
-                G4.k_2.d(query, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                 // keep only rows whose name or phone contains the query
                 if (query.length() != 0) {
                     ArrayList matches = new ArrayList();
                     for (Object element : rows) {
                         Person person = (Person) element;
                         String lowerCase = person.name.toLowerCase(Locale.ROOT);
-                        G4.k_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         if (!O4.f.M(lowerCase, query, false) && !O4.f.M(person.phone, query, false)) {
                             continue;
                         }
@@ -147,7 +148,7 @@ public final class VisitorScreenContent implements Function3 {
                 Period period = (Period) arg;
                 k0.q_2 composer = (k0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                G4.k_2.e(period, "p");
+                Intrinsics.checkNotNullParameter(period, "p");
                 // Period values may need an identity or an equality check, depending on bit 8.
                 // This follows the same 0x13 == 18 skip rule as kind 0.
                 if ((((changed & 6) == 0 ? changed | (!((changed & 8) == 0 ? composer.f(period) : composer.h(period)) ? 2 : changedFlag)
@@ -181,7 +182,7 @@ public final class VisitorScreenContent implements Function3 {
                     S0.h setHash = S0.i_2.f;
                     // The composite hash is written only on insert or when it differs from the
                     // stored value. This avoids rewriting an unchanged node.
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                         A.f.s(columnHash, composer, columnHash, setHash);
                     }
                     S0.h setModifier = S0.i_2.c;
@@ -199,7 +200,7 @@ public final class VisitorScreenContent implements Function3 {
                     }
                     k0.d_2.P(setMeasurePolicy, headerPolicy, composer);
                     k0.d_2.P(setLocals, headerLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(headerHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
                         A.f.s(headerHash, composer, headerHash, setHash);
                     }
                     k0.d_2.P(setModifier, headerModifier, composer);
@@ -262,7 +263,7 @@ public final class VisitorScreenContent implements Function3 {
                     }
                     k0.d_2.P(setMeasurePolicy, firstStatPolicy, composer);
                     k0.d_2.P(setLocals, firstStatLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(firstStatHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(firstStatHash))) {
                         A.f.s(firstStatHash, composer, firstStatHash, setHash);
                     }
                     k0.d_2.P(setModifier, firstStatModifier, composer);
@@ -281,7 +282,7 @@ public final class VisitorScreenContent implements Function3 {
                     }
                     k0.d_2.P(setMeasurePolicy, secondStatPolicy, composer);
                     k0.d_2.P(setLocals, secondStatLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(secondStatHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(secondStatHash))) {
                         A.f.s(secondStatHash, composer, secondStatHash, setHash);
                     }
                     k0.d_2.P(setModifier, secondStatModifier, composer);
@@ -309,7 +310,7 @@ public final class VisitorScreenContent implements Function3 {
                     }
                     k0.d_2.P(setMeasurePolicy, cardPolicy, composer);
                     k0.d_2.P(setLocals, cardLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(cardHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(cardHash))) {
                         A.f.s(cardHash, composer, cardHash, setHash);
                     }
                     k0.d_2.P(setModifier, bodyModifier, composer);
@@ -366,7 +367,7 @@ public final class VisitorScreenContent implements Function3 {
                             k0.d_2.P(S0.i_2.e, operatorPolicy, composer);
                             k0.d_2.P(S0.i_2.d, operatorLocals, composer);
                             S0.h operatorSetHash = S0.i_2.f;
-                            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(operatorHash))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(operatorHash))) {
                                 A.f.s(operatorHash, composer, operatorHash, operatorSetHash);
                             }
                             k0.d_2.P(S0.i_2.c, materializedForOp, composer);

@@ -2,7 +2,7 @@ package app.api;
 
 import A.f;
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -34,10 +34,10 @@ public final class SyncOutcome {
             return false;
         }
         SyncOutcome other = (SyncOutcome) o;
-        if (!k_2.a(accepted, other.accepted)) {
+        if (!Intrinsics.areEqual(accepted, other.accepted)) {
             return false;
         }
-        if (!k_2.a(rejected, other.rejected)) {
+        if (!Intrinsics.areEqual(rejected, other.rejected)) {
             return false;
         }
         if (transportFailed != other.transportFailed) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class EntryScreenLambda implements Function3 {
                 inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
-                G4.k_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((flags & 6) == 0)
                     flags |= composer.h(inner) ? 4 : 2;
                 if ((flags & 19) == 18 && composer.B()) {
@@ -65,7 +66,7 @@ public final class EntryScreenLambda implements Function3 {
                     S0.h setCompositeKey = S0.i_2.f;
                     // The composite key is written only on insertion or when it differs from the
                     // stored one, which avoids needless updates.
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), compositeKey))
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey))
                         A.f.s(compositeKey, composer, compositeKey, setCompositeKey);
                     k0.d_2.P(S0.i_2.c, modifierState, composer);
                     composer.U(1571311658);
@@ -91,7 +92,7 @@ public final class EntryScreenLambda implements Function3 {
                 inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
-                G4.k_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((flags & 6) == 0)
                     flags |= composer.h(inner) ? 4 : 2;
                 if ((flags & 19) == 18 && composer.B()) {
@@ -116,7 +117,7 @@ public final class EntryScreenLambda implements Function3 {
                 List rows = (List) p1;
                 composer = (k0.q_2) p2;
                 ((Number) p3).intValue();
-                G4.k_2.e(rows, "rows");
+                Intrinsics.checkNotNullParameter(rows, "rows");
                 composer.U(2091171722);
                 boolean listChanged = composer.h(rows);
                 boolean ownerChanged = composer.f(source);

@@ -3,6 +3,7 @@ package app.entry;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -124,7 +125,7 @@ public abstract class EntryScreens {
             final S0.h setKey = S0.i_2.f;
             // The composite key is written only when inserting or when it differs from the stored
             // one. This avoids a write on every recomposition.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), localCompositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), localCompositeKey)) {
                 A.f.s(localCompositeKey, composer, localCompositeKey, setKey);
             }
             final S0.h setModifier = S0.i_2.c;
@@ -147,7 +148,7 @@ public abstract class EntryScreens {
             }
             k0.d_2.P(setPolicy, columnPolicy, composer);
             k0.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f.s(columnKey, composer, columnKey, setKey);
             }
             k0.d_2.P(setModifier, columnComposed, composer);
@@ -352,21 +353,21 @@ public abstract class EntryScreens {
             k0.q_2 composer, final int changed, final int changed1) {
         // Each callback is checked for null up front, so a missing one fails here and not later on
         // a click.
-        G4.k_2.e(state, "state");
-        G4.k_2.e(onPlateChange, "onPlateChange");
-        G4.k_2.e(onTypeChange, "onTypeChange");
-        G4.k_2.e(onPhoneChange, "onPhoneChange");
-        G4.k_2.e(onOwnerNameChange, "onOwnerNameChange");
-        G4.k_2.e(onClearPlate, "onClearPlate");
-        G4.k_2.e(onAcceptNearMiss, "onAcceptNearMiss");
-        G4.k_2.e(onShutter, "onShutter");
-        G4.k_2.e(onSave, "onSave");
-        G4.k_2.e(onSkipPlate, "onSkipPlate");
-        G4.k_2.e(onCancel, "onCancel");
-        G4.k_2.e(onOpenQueue, "onOpenQueue");
-        G4.k_2.e(onModeLongPress, "onModeLongPress");
-        G4.k_2.e(onForceEntry, "onForceEntry");
-        G4.k_2.e(onCancelDuplicate, "onCancelDuplicate");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onPlateChange, "onPlateChange");
+        Intrinsics.checkNotNullParameter(onTypeChange, "onTypeChange");
+        Intrinsics.checkNotNullParameter(onPhoneChange, "onPhoneChange");
+        Intrinsics.checkNotNullParameter(onOwnerNameChange, "onOwnerNameChange");
+        Intrinsics.checkNotNullParameter(onClearPlate, "onClearPlate");
+        Intrinsics.checkNotNullParameter(onAcceptNearMiss, "onAcceptNearMiss");
+        Intrinsics.checkNotNullParameter(onShutter, "onShutter");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onSkipPlate, "onSkipPlate");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onOpenQueue, "onOpenQueue");
+        Intrinsics.checkNotNullParameter(onModeLongPress, "onModeLongPress");
+        Intrinsics.checkNotNullParameter(onForceEntry, "onForceEntry");
+        Intrinsics.checkNotNullParameter(onCancelDuplicate, "onCancelDuplicate");
         // Restart group for the form. Parameter change bits are packed three per parameter across
         // `changed` and `changed1`.
         composer.W(1358208900);
@@ -445,7 +446,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), currentLocals, composer);
             final S0.h setKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), localCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), localCompositeKey)) {
                 A.f.s(localCompositeKey, composer, localCompositeKey, setKey);
             }
             k0.d_2.P(S0.i_2.d(), composedModifier, composer);
@@ -473,7 +474,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), currentLocals2, composer);
             final S0.h setKey2 = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), localCompositeKey2)) {
+                    || !Intrinsics.areEqual(composer.K(), localCompositeKey2)) {
                 A.f.s(localCompositeKey2, composer, localCompositeKey2, setKey2);
             }
             k0.d_2.P(S0.i_2.d(), composedModifier2, composer);
@@ -535,7 +536,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), modeRowLocals, composer);
             final S0.h modeRowSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), modeRowCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), modeRowCompositeKey)) {
                 A.f.s(modeRowCompositeKey, composer, modeRowCompositeKey, modeRowSetKey);
             }
             k0.d_2.P(S0.i_2.d(), modeRowModifier, composer);
@@ -643,7 +644,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), formColumnLocals, composer);
             final S0.h formColumnSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), formColumnCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), formColumnCompositeKey)) {
                 A.f.s(formColumnCompositeKey, composer, formColumnCompositeKey, formColumnSetKey);
             }
             k0.d_2.P(S0.i_2.d(), formColumnModifier, composer);
@@ -685,7 +686,7 @@ public abstract class EntryScreens {
                 k0.d_2.P(S0.i_2.e(), seenRowLocals, composer);
                 final S0.h seenRowSetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), seenRowCompositeKey)) {
+                        || !Intrinsics.areEqual(composer.K(), seenRowCompositeKey)) {
                     A.f.s(seenRowCompositeKey, composer, seenRowCompositeKey, seenRowSetKey);
                 }
                 k0.d_2.P(S0.i_2.d(), seenRowModifier, composer);
@@ -707,7 +708,7 @@ public abstract class EntryScreens {
                 k0.d_2.P(S0.i_2.e(), seenInnerLocals, composer);
                 final S0.h seenInnerSetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), seenInnerCompositeKey)) {
+                        || !Intrinsics.areEqual(composer.K(), seenInnerCompositeKey)) {
                     A.f.s(seenInnerCompositeKey, composer, seenInnerCompositeKey, seenInnerSetKey);
                 }
                 k0.d_2.P(S0.i_2.d(), seenInnerModifier, composer);
@@ -844,7 +845,7 @@ public abstract class EntryScreens {
                 k0.d_2.P(S0.i_2.e(), nearMissRowLocals, composer);
                 final S0.h nearMissRowSetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), nearMissRowCompositeKey)) {
+                        || !Intrinsics.areEqual(composer.K(), nearMissRowCompositeKey)) {
                     A.f.s(nearMissRowCompositeKey, composer, nearMissRowCompositeKey, nearMissRowSetKey);
                 }
                 k0.d_2.P(S0.i_2.d(), nearMissRowModifier, composer);
@@ -876,7 +877,7 @@ public abstract class EntryScreens {
                 k0.d_2.P(S0.i_2.e(), nearMissInnerLocals, composer);
                 final S0.h nearMissInnerSetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), nearMissInnerCompositeKey)) {
+                        || !Intrinsics.areEqual(composer.K(), nearMissInnerCompositeKey)) {
                     A.f.s(nearMissInnerCompositeKey, composer, nearMissInnerCompositeKey, nearMissInnerSetKey);
                 }
                 k0.d_2.P(S0.i_2.d(), nearMissInnerModifier, composer);
@@ -1007,7 +1008,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), phoneRowLocals, composer);
             final S0.h phoneRowSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), phoneRowCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), phoneRowCompositeKey)) {
                 A.f.s(phoneRowCompositeKey, composer, phoneRowCompositeKey, phoneRowSetKey);
             }
             k0.d_2.P(S0.i_2.d(), phoneRowModifier, composer);
@@ -1270,7 +1271,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), actionRowLocals, composer);
             final S0.h actionRowSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), actionRowCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), actionRowCompositeKey)) {
                 A.f.s(actionRowCompositeKey, composer, actionRowCompositeKey, actionRowSetKey);
             }
             k0.d_2.P(S0.i_2.d(), actionRowModifier, composer);
@@ -1333,7 +1334,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), cancelBtnBoxLocals, composer);
             final S0.h cancelBtnBoxSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), cancelBtnBoxCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), cancelBtnBoxCompositeKey)) {
                 A.f.s(cancelBtnBoxCompositeKey, composer, cancelBtnBoxCompositeKey, cancelBtnBoxSetKey);
             }
             k0.d_2.P(S0.i_2.d(), cancelBtnBoxModifier, composer);
@@ -1410,7 +1411,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e(), saveBtnBoxLocals, composer);
             final S0.h saveBtnBoxSetKey = S0.i_2.b();
             if (composer.A()
-                    || !G4.k_2.a(composer.K(), saveBtnBoxCompositeKey)) {
+                    || !Intrinsics.areEqual(composer.K(), saveBtnBoxCompositeKey)) {
                 A.f.s(saveBtnBoxCompositeKey, composer, saveBtnBoxCompositeKey, saveBtnBoxSetKey);
             }
             k0.d_2.P(S0.i_2.d(), saveBtnBoxModifier, composer);
@@ -1480,7 +1481,7 @@ public abstract class EntryScreens {
                 k0.d_2.P(S0.i_2.e(), confirmationOverlayLocals, composer);
                 final S0.h confirmationOverlaySetKey = S0.i_2.b();
                 if (composer.A()
-                        || !G4.k_2.a(composer.K(), confirmationOverlayCompositeKey)) {
+                        || !Intrinsics.areEqual(composer.K(), confirmationOverlayCompositeKey)) {
                     A.f.s(confirmationOverlayCompositeKey, composer, confirmationOverlayCompositeKey,
                             confirmationOverlaySetKey);
                 }
@@ -1606,7 +1607,7 @@ public abstract class EntryScreens {
             final S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rowLocals, composer);
             final S0.h setKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f.s(rowKey, composer, rowKey, setKey);
             }
             final S0.h setModifier = S0.i_2.c;
@@ -1699,7 +1700,7 @@ public abstract class EntryScreens {
             }
             k0.d_2.P(setPolicy, clearBoxPolicy, composer);
             k0.d_2.P(setLocals, clearBoxLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), clearBoxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), clearBoxKey)) {
                 A.f.s(clearBoxKey, composer, clearBoxKey, setKey);
             }
             k0.d_2.P(setModifier, clearBoxModifier, composer);
@@ -1763,7 +1764,7 @@ public abstract class EntryScreens {
             k0.d_2.P(S0.i_2.e, rowPolicy, composer);
             k0.d_2.P(S0.i_2.d, rowLocals, composer);
             final S0.h setKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f.s(rowKey, composer, rowKey, setKey);
             }
             k0.d_2.P(S0.i_2.c, rowModifier, composer);
@@ -1772,7 +1773,7 @@ public abstract class EntryScreens {
                 final String typeKey = (String) vehicleType.getFirst();
                 final String typeIcon = (String) vehicleType.getSecond();
                 // A null selectedType never matches a key, so no button is highlighted.
-                final boolean selected = G4.k_2.a(typeKey, selectedType);
+                final boolean selected = Intrinsics.areEqual(typeKey, selectedType);
                 final w0.o_2 typeClipped =
                         Y3.b_2.c(
                                 androidx.compose.foundation.layout.b_2.e(W.J_2.a(companion, 1.0F), 56, Float.NaN),
@@ -1813,7 +1814,7 @@ public abstract class EntryScreens {
                 k0.d_2.P(S0.i_2.e, typeBoxPolicy, composer);
                 k0.d_2.P(S0.i_2.d, typeBoxLocals, composer);
                 final S0.h typeBoxSetKey = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), typeBoxKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), typeBoxKey)) {
                     A.f.s(typeBoxKey, composer, typeBoxKey, typeBoxSetKey);
                 }
                 k0.d_2.P(S0.i_2.c, typeBoxModifier, composer);

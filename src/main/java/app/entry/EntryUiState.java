@@ -1,5 +1,6 @@
 package app.entry;
 
+import kotlin.jvm.internal.Intrinsics;
 import plate.EntryEvent;
 import plate.PlateSegments;
 
@@ -29,10 +30,10 @@ public final class EntryUiState {
                         String smartLookupLastSeen, int pendingCount, boolean syncStuck,
                         int dayToken, boolean savedFlash, MatchResult nearMiss,
                         EntryEvent duplicate) {
-        G4.k_2.e(plate, "plate");
-        G4.k_2.e(vehicleType, "vehicleType");
-        G4.k_2.e(phone, "phone");
-        G4.k_2.e(ownerName, "ownerName");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(vehicleType, "vehicleType");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(ownerName, "ownerName");
         this.plate = plate;
         this.vehicleType = vehicleType;
         this.phone = phone;
@@ -84,20 +85,20 @@ public final class EntryUiState {
         }
         // Every field takes part in equality, so two states that differ only in savedFlash or
         // dayToken are unequal.
-        return G4.k_2.a(plate, state.plate) &&
-                G4.k_2.a(vehicleType, state.vehicleType) &&
-                G4.k_2.a(phone, state.phone) &&
-                G4.k_2.a(ownerName, state.ownerName) &&
+        return Intrinsics.areEqual(plate, state.plate) &&
+                Intrinsics.areEqual(vehicleType, state.vehicleType) &&
+                Intrinsics.areEqual(phone, state.phone) &&
+                Intrinsics.areEqual(ownerName, state.ownerName) &&
                 ownerPrefilled == state.ownerPrefilled &&
-                G4.k_2.a(smartLookupHint, state.smartLookupHint) &&
+                Intrinsics.areEqual(smartLookupHint, state.smartLookupHint) &&
                 smartLookupVisits == state.smartLookupVisits &&
-                G4.k_2.a(smartLookupLastSeen, state.smartLookupLastSeen) &&
+                Intrinsics.areEqual(smartLookupLastSeen, state.smartLookupLastSeen) &&
                 pendingCount == state.pendingCount &&
                 syncStuck == state.syncStuck &&
                 dayToken == state.dayToken &&
                 savedFlash == state.savedFlash &&
-                G4.k_2.a(nearMiss, state.nearMiss) &&
-                G4.k_2.a(duplicate, state.duplicate);
+                Intrinsics.areEqual(nearMiss, state.nearMiss) &&
+                Intrinsics.areEqual(duplicate, state.duplicate);
     }
 
     @Override

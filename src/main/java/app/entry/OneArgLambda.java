@@ -2,6 +2,7 @@ package app.entry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -23,7 +24,7 @@ public final class OneArgLambda implements Function1 {
     @Override
     public final Object invoke(Object text) {
         String value = (String) text;
-        G4.k_2.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         if (kind == 0) {
             onChange.invoke(new PlateSegments(value.toUpperCase(Locale.ROOT), 0));
         } else {

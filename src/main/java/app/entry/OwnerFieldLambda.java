@@ -3,6 +3,7 @@ package app.entry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects the placeholder for one owner field, 0 for phone and anything else for owner
@@ -27,7 +28,7 @@ public final class OwnerFieldLambda implements Function3 {
                 inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
-                G4.k_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // Mark whether the inner content changed when the caller did not say so
                 if ((flags & 6) == 0)
                     flags |= composer.h(inner) ? 4 : 2;
@@ -59,7 +60,7 @@ public final class OwnerFieldLambda implements Function3 {
                 inner = (Function2) p1;
                 composer = (k0.q_2) p2;
                 flags = ((Number) p3).intValue();
-                G4.k_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((flags & 6) == 0)
                     flags |= composer.h(inner) ? 4 : 2;
                 if ((flags & 19) == 18 && composer.B()) {

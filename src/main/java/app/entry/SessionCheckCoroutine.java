@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,7 +34,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
         // Rethrows if the resumed value carries a failure before any work begins.
         l3.a_2.q(value);
         // Throws when the view model has no session store; otherwise the result is always false.
-        G4.k_2.e(viewModel.sessionStore, "session");
+        Intrinsics.checkNotNullParameter(viewModel.sessionStore, "session");
         return Boolean.FALSE;
     }
 }

@@ -2,6 +2,7 @@ package app.norneza;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -95,7 +96,7 @@ public abstract class ExitScreenKt {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rootLocals, composer);
             S0.h setHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f.s(rootHash, composer, rootHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -124,7 +125,7 @@ public abstract class ExitScreenKt {
             }
             k0.d_2.P(setMeasurePolicy, headerPolicy, composer);
             k0.d_2.P(setLocals, headerLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 A.f.s(headerHash, composer, headerHash, setHash);
             }
             k0.d_2.P(setModifier, headerMaterialized, composer);
@@ -144,7 +145,7 @@ public abstract class ExitScreenKt {
             }
             k0.d_2.P(setMeasurePolicy, actionsPolicy, composer);
             k0.d_2.P(setLocals, actionsLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), actionsHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), actionsHash)) {
                 A.f.s(actionsHash, composer, actionsHash, setHash);
             }
             k0.d_2.P(setModifier, actionsMaterialized, composer);
@@ -205,7 +206,7 @@ public abstract class ExitScreenKt {
                 }
                 k0.d_2.P(setMeasurePolicy, warningPolicy, composer);
                 k0.d_2.P(setLocals, warningLocals, composer);
-                if (composer.O_3 || !G4.k_2.a(composer.K(), warningHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), warningHash)) {
                     A.f.s(warningHash, composer, warningHash, setHash);
                 }
                 k0.d_2.P(setModifier, warningMaterialized, composer);
@@ -293,7 +294,7 @@ public abstract class ExitScreenKt {
                     }
                     k0.d_2.P(setMeasurePolicy, noticePolicy, composer);
                     k0.d_2.P(setLocals, noticeLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), noticeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), noticeHash)) {
                         A.f.s(noticeHash, composer, noticeHash, setHash);
                     }
                     k0.d_2.P(setModifier, noticeMaterialized, composer);
@@ -329,7 +330,7 @@ public abstract class ExitScreenKt {
                     }
                     k0.d_2.P(setMeasurePolicy, noticePolicy, composer);
                     k0.d_2.P(setLocals, noticeLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), noticeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), noticeHash)) {
                         A.f.s(noticeHash, composer, noticeHash, setHash);
                     }
                     k0.d_2.P(setModifier, noticeMaterialized, composer);
@@ -425,7 +426,7 @@ public abstract class ExitScreenKt {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, panelLocals, composer);
             S0.h setHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), panelHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), panelHash)) {
                 A.f.s(panelHash, composer, panelHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -443,7 +444,7 @@ public abstract class ExitScreenKt {
             }
             k0.d_2.P(setMeasurePolicy, displayPolicy, composer);
             k0.d_2.P(setLocals, displayLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), displayHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), displayHash)) {
                 A.f.s(displayHash, composer, displayHash, setHash);
             }
             k0.d_2.P(setModifier, displayMaterialized, composer);
@@ -504,14 +505,14 @@ public abstract class ExitScreenKt {
                 k0.d_2.P(S0.i_2.e, rowPolicy, composer);
                 k0.d_2.P(S0.i_2.d, rowLocals, composer);
                 S0.h rowSetHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     A.f.s(rowHash, composer, rowHash, rowSetHash);
                 }
                 k0.d_2.P(S0.i_2.c, rowMaterialized, composer);
                 composer.U(-302354594);
                 for (String key : (List<String>) row) {
                     // The action keys are drawn muted and the digit keys dark.
-                    long keyColor = !G4.k_2.a(key, "⌫") && !G4.k_2.a(key, "✕") ? darkText : mutedText;
+                    long keyColor = !Intrinsics.areEqual(key, "⌫") && !Intrinsics.areEqual(key, "✕") ? darkText : mutedText;
                     long keySize = I4.a_2.B(22);
                     g1.k_2 semiBoldWeight = g1.k_2.e;
                     w0.o_2 keyModifier = androidx.compose.foundation.a_2.a(keyBackground,
@@ -629,7 +630,7 @@ public abstract class ExitScreenKt {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rowLocals, composer);
             S0.h setHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -648,7 +649,7 @@ public abstract class ExitScreenKt {
             }
             k0.d_2.P(setMeasurePolicy, boxPolicy, composer);
             k0.d_2.P(setLocals, thumbLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), thumbHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), thumbHash)) {
                 A.f.s(thumbHash, composer, thumbHash, setHash);
             }
             k0.d_2.P(setModifier, thumbMaterialized, composer);
@@ -711,7 +712,7 @@ public abstract class ExitScreenKt {
             S0.h columnSetLocals = S0.i_2.d;
             k0.d_2.P(columnSetLocals, columnLocals, composer);
             S0.h columnSetHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f.s(columnHash, composer, columnHash, columnSetHash);
             }
             S0.h columnSetModifier = S0.i_2.c;
@@ -779,7 +780,7 @@ public abstract class ExitScreenKt {
             }
             k0.d_2.P(columnSetMeasurePolicy, timePolicy, composer);
             k0.d_2.P(columnSetLocals, timeLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), timeHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), timeHash)) {
                 A.f.s(timeHash, composer, timeHash, columnSetHash);
             }
             k0.d_2.P(columnSetModifier, timeMaterialized, composer);

@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one edit request, compared by every field.
  */
@@ -38,25 +40,25 @@ public final class EditRequest {
         String otherId = editRequest.id;
         // Equality needs all seven fields to match, nulls included, so two requests with the same
         // id but different status are unequal.
-        if (!G4.k_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!G4.k_2.a(this.field, editRequest.field)) {
+        if (!Intrinsics.areEqual(this.field, editRequest.field)) {
             return false;
         }
-        if (!G4.k_2.a(this.oldValue, editRequest.oldValue)) {
+        if (!Intrinsics.areEqual(this.oldValue, editRequest.oldValue)) {
             return false;
         }
-        if (!G4.k_2.a(this.newValue, editRequest.newValue)) {
+        if (!Intrinsics.areEqual(this.newValue, editRequest.newValue)) {
             return false;
         }
-        if (!G4.k_2.a(this.reason, editRequest.reason)) {
+        if (!Intrinsics.areEqual(this.reason, editRequest.reason)) {
             return false;
         }
-        if (!G4.k_2.a(this.status, editRequest.status)) {
+        if (!Intrinsics.areEqual(this.status, editRequest.status)) {
             return false;
         }
-        if (!G4.k_2.a(this.createdAt, editRequest.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, editRequest.createdAt)) {
             return false;
         }
         return true;

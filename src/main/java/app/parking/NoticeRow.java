@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One notice entry; id must not be null, and the id, plate and edit request id fields tie it back
  * to its sources.
@@ -15,7 +17,7 @@ public final class NoticeRow {
 
     public NoticeRow(String id, NoticeKind kind, String title, String detail, String plate, long at, String editRequestId) {
         // Fails fast on a null id, since hashCode reads it without a null check.
-        G4.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -34,26 +36,26 @@ public final class NoticeRow {
             return false;
         }
         NoticeRow noticeRow = (NoticeRow) obj;
-        if (!G4.k_2.a(this.id, noticeRow.id)) {
+        if (!Intrinsics.areEqual(this.id, noticeRow.id)) {
             return false;
         }
         // Kinds are compared by identity, as enum constants are.
         if (this.kind != noticeRow.kind) {
             return false;
         }
-        if (!G4.k_2.a(this.title, noticeRow.title)) {
+        if (!Intrinsics.areEqual(this.title, noticeRow.title)) {
             return false;
         }
-        if (!G4.k_2.a(this.detail, noticeRow.detail)) {
+        if (!Intrinsics.areEqual(this.detail, noticeRow.detail)) {
             return false;
         }
-        if (!G4.k_2.a(this.plate, noticeRow.plate)) {
+        if (!Intrinsics.areEqual(this.plate, noticeRow.plate)) {
             return false;
         }
         if (this.at != noticeRow.at) {
             return false;
         }
-        if (!G4.k_2.a(this.editRequestId, noticeRow.editRequestId)) {
+        if (!Intrinsics.areEqual(this.editRequestId, noticeRow.editRequestId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful load result; value may be null, and a null value hashes as zero.
  */
@@ -21,7 +23,7 @@ public final class Ok implements LoadState {
         Ok ok = (Ok) obj;
         // Two Ok results are equal when their values are equal, so reloading the same data
         // compares as unchanged.
-        return G4.k_2.a(this.value, ok.value);
+        return Intrinsics.areEqual(this.value, ok.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entries and exits credited to one operator within a stats period.
  */
@@ -24,7 +26,7 @@ public final class OperatorTally {
         }
         OperatorTally operatorTally = (OperatorTally) obj;
         String otherName = operatorTally.name;
-        if (!G4.k_2.a(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         if (this.entries != operatorTally.entries) {

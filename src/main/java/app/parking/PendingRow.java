@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An entry or exit still waiting to be sent, with how many tries were made.
  */
@@ -12,7 +14,7 @@ public final class PendingRow {
 
     public PendingRow(String id, String plate, boolean isEntry, long deviceTs, int attempts) {
         // Only the id is checked for null; plate may be null and then hashes as zero.
-        G4.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.plate = plate;
         this.isEntry = isEntry;
@@ -30,10 +32,10 @@ public final class PendingRow {
         }
         PendingRow pendingRow = (PendingRow) obj;
         String otherId = pendingRow.id;
-        if (!G4.k_2.a(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!G4.k_2.a(this.plate, pendingRow.plate)) {
+        if (!Intrinsics.areEqual(this.plate, pendingRow.plate)) {
             return false;
         }
         if (this.isEntry != pendingRow.isEntry) {

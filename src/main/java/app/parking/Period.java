@@ -1,6 +1,7 @@
 package app.parking;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed stats for one period; buckets and operator list must be non-null, while busiestBucket and
@@ -22,8 +23,8 @@ public final class Period {
     public final List byOperator;
 
     public Period(String range, String label, int entries, int exits, int avgDurationSeconds, int exitRatePct, int distinctVehicles, int returningPct, int longStays, List buckets, String busiestBucket, Integer busiestHourIst, List byOperator) {
-        G4.k_2.e(buckets, "buckets");
-        G4.k_2.e(byOperator, "byOperator");
+        Intrinsics.checkNotNullParameter(buckets, "buckets");
+        Intrinsics.checkNotNullParameter(byOperator, "byOperator");
         this.range = range;
         this.label = label;
         this.entries = entries;
@@ -55,10 +56,10 @@ public final class Period {
         if (returningPct != period.returningPct) return false;
         if (longStays != period.longStays) return false;
         // The bucket and operator lists are compared by content, in order.
-        if (!G4.k_2.a(buckets, period.buckets)) return false;
-        if (!G4.k_2.a(busiestBucket, period.busiestBucket)) return false;
-        if (!G4.k_2.a(busiestHourIst, period.busiestHourIst)) return false;
-        return G4.k_2.a(byOperator, period.byOperator);
+        if (!Intrinsics.areEqual(buckets, period.buckets)) return false;
+        if (!Intrinsics.areEqual(busiestBucket, period.busiestBucket)) return false;
+        if (!Intrinsics.areEqual(busiestHourIst, period.busiestHourIst)) return false;
+        return Intrinsics.areEqual(byOperator, period.byOperator);
     }
 
     @Override

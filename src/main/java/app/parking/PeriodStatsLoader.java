@@ -2,6 +2,7 @@ package app.parking;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,9 +24,9 @@ public final class PeriodStatsLoader implements Function1 {
     public final Object invoke(Object obj) {
         try {
             SessionSource tenantLoad = (SessionSource) obj;
-            G4.k_2.e(tenantLoad, "$this$load");
+            Intrinsics.checkNotNullParameter(tenantLoad, "$this$load");
             String requestedRange = this.range;
-            G4.k_2.e(requestedRange, "range");
+            Intrinsics.checkNotNullParameter(requestedRange, "range");
             // The offset is appended last, so the request reads as tenantId, then range, then
             // offset.
             JSONObject response = tenantLoad.api.getJson(q.q_2.f("/v1/stats/period?tenantId=", tenantLoad.tenantId, "&range=", requestedRange, "&offset=").append(this.offset).toString());
@@ -40,10 +41,10 @@ public final class PeriodStatsLoader implements Function1 {
             // stays empty.
             int bucketCount = bucketArray != null ? bucketArray.length() : 0;
             for (int index = 0; index < bucketCount; index++) {
-                G4.k_2.b(bucketArray);
+                Intrinsics.checkNotNull(bucketArray);
                 JSONObject bucketJson = bucketArray.getJSONObject(index);
                 String label = bucketJson.optString("label");
-                G4.k_2.d(label, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
                 // Missing "label" becomes an empty string and missing "entries" becomes zero,
                 // because the opt getters supply defaults.
                 bucketList.add(new Bucket(label, bucketJson.optInt("entries")));
@@ -53,18 +54,18 @@ public final class PeriodStatsLoader implements Function1 {
             JSONArray operatorArray = response.optJSONArray("byOperator");
             int operatorCount = operatorArray != null ? operatorArray.length() : 0;
             for (int index = 0; index < operatorCount; index++) {
-                G4.k_2.b(operatorArray);
+                Intrinsics.checkNotNull(operatorArray);
                 JSONObject operatorJson = operatorArray.getJSONObject(index);
                 String name = operatorJson.optString("name");
-                G4.k_2.d(name, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 operatorList.add(new OperatorTally(name, operatorJson.optInt("entries"), operatorJson.optInt("exits")));
             }
             List byOperator = B.h.d(operatorList);
             // Falls back to the requested range when the response omits its own.
             String periodRange = response.optString("range", requestedRange);
-            G4.k_2.d(periodRange, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(periodRange, "optString(...)");
             String periodLabel = response.optString("label");
-            G4.k_2.d(periodLabel, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(periodLabel, "optString(...)");
             // The busiest bucket and hour stay null when the key is absent or JSON null, so zero
             // is not mistaken for a real hour.
             return new Ok(new Period(periodRange, periodLabel, response.optInt("entries"), response.optInt("exits"), response.optInt("avgDurationSeconds"), response.optInt("exitRatePct"), response.optInt("distinctVehicles"), response.optInt("returningPct"), response.optInt("longStays"), buckets, response.isNull("busiestBucket") ? null : response.optString("busiestBucket"), response.isNull("busiestHourIst") ? null : Integer.valueOf(response.optInt("busiestHourIst")), byOperator));

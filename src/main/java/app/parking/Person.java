@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A staff member with their contact, role, status, sign-in state and how many records they made.
  */
@@ -35,19 +37,19 @@ public final class Person {
         }
         Person person = (Person) obj;
         String otherUserId = person.userId;
-        if (!G4.k_2.a(this.userId, otherUserId)) {
+        if (!Intrinsics.areEqual(this.userId, otherUserId)) {
             return false;
         }
-        if (!G4.k_2.a(this.name, person.name)) {
+        if (!Intrinsics.areEqual(this.name, person.name)) {
             return false;
         }
-        if (!G4.k_2.a(this.phone, person.phone)) {
+        if (!Intrinsics.areEqual(this.phone, person.phone)) {
             return false;
         }
-        if (!G4.k_2.a(this.role, person.role)) {
+        if (!Intrinsics.areEqual(this.role, person.role)) {
             return false;
         }
-        if (!G4.k_2.a(this.status, person.status)) {
+        if (!Intrinsics.areEqual(this.status, person.status)) {
             return false;
         }
         // Sign-in state is part of equality, so signing in makes the person compare as changed.
@@ -79,6 +81,6 @@ public final class Person {
     public final boolean isInactive() {
         // Any status other than exactly "active", including a different case or null, counts as
         // inactive.
-        return !G4.k_2.a(this.status, "active");
+        return !Intrinsics.areEqual(this.status, "active");
     }
 }

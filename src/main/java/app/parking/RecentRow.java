@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One recent movement with the plate, its direction, the operator and the time text.
  */
@@ -26,17 +28,17 @@ public final class RecentRow {
         }
         RecentRow recentRow = (RecentRow) obj;
         String otherPlateNorm = recentRow.plateNorm;
-        if (!G4.k_2.a(this.plateNorm, otherPlateNorm)) {
+        if (!Intrinsics.areEqual(this.plateNorm, otherPlateNorm)) {
             return false;
         }
-        if (!G4.k_2.a(this.direction, recentRow.direction)) {
+        if (!Intrinsics.areEqual(this.direction, recentRow.direction)) {
             return false;
         }
-        if (!G4.k_2.a(this.operator, recentRow.operator)) {
+        if (!Intrinsics.areEqual(this.operator, recentRow.operator)) {
             return false;
         }
         // All four fields must match for two rows to be equal.
-        return G4.k_2.a(this.at, recentRow.at);
+        return Intrinsics.areEqual(this.at, recentRow.at);
     }
 
     @Override

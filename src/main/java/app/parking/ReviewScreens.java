@@ -112,7 +112,7 @@ public abstract class ReviewScreens {
                 // shifted to "10:00" IST. Any failure, including a string too short to slice,
                 // falls through to the dash.
                 result = istTimestamp.substring(11, 16);
-                G4.k_2.d(result, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
             } catch (Throwable error) {
                 result = l3.a_2.g(error);
             }
@@ -127,7 +127,7 @@ public abstract class ReviewScreens {
     }
 
     public static final String roleLabel(String role) {
-        G4.k_2.e(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         switch (role) {
             case "SUPERVISOR":
                 return "Supervisor";
@@ -231,7 +231,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(S0.i_2.e, rowPolicy, composer);
             k0.d_2.P(S0.i_2.d, localMap, composer);
             S0.h setCompositeKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 A.f.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -345,7 +345,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, columnLocals, composer);
             S0.h setCompositeKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                 A.f.s(columnKey, composer, columnKey, setCompositeKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -364,7 +364,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, barsPolicy, composer);
             k0.d_2.P(setLocals, barsLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(barsKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(barsKey))) {
                 A.f.s(barsKey, composer, barsKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, barsModifier, composer);
@@ -400,7 +400,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, labelsPolicy, composer);
             k0.d_2.P(setLocals, labelsLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(labelsKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(labelsKey))) {
                 A.f.s(labelsKey, composer, labelsKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, labelsModifier, composer);
@@ -442,9 +442,9 @@ public abstract class ReviewScreens {
      */
     public static final void EditRequestForm(Visit record, RegisterState state, Function4 onSubmit, Function0 onDone,
             k0.q_2 composer, int changed) {
-        G4.k_2.e(state, "state");
-        G4.k_2.e(onSubmit, "onSubmit");
-        G4.k_2.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(-201423679);
         int dirty;
         // Each parameter has its own bit group in changed and dirty: record uses bits 0x6, state
@@ -533,7 +533,7 @@ public abstract class ReviewScreens {
                 S0.h setKeyHash = S0.i_2.f;
                 // The key hash is written when the node is first inserted or when the stored hash
                 // differs. This keeps repeated recompositions from writing it again.
-                if (composer.O_3 || !G4.k_2.a(composer.K(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     A.f.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -599,7 +599,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, screenLocals, composer);
             S0.h setKeyHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), screenKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), screenKeyHash)) {
                 A.f.s(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -621,7 +621,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, headerPolicy, composer);
             k0.d_2.P(setLocals, headerLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), headerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 A.f.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             k0.d_2.P(setModifier, headerModifier, composer);
@@ -656,7 +656,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, bodyPolicy, composer);
             k0.d_2.P(setLocals, bodyLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), bodyKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), bodyKeyHash)) {
                 A.f.s(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             k0.d_2.P(setModifier, bodyModifier, composer);
@@ -682,7 +682,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, tabsPolicy, composer);
             k0.d_2.P(setLocals, tabsLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), tabsKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), tabsKeyHash)) {
                 A.f.s(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
             }
             k0.d_2.P(setModifier, tabsModifier, composer);
@@ -693,7 +693,7 @@ public abstract class ReviewScreens {
                     new Pair("vehicleType", "Type"), new Pair("entryTs", "Time")})) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
-                boolean selected = G4.k_2.a((String) selectedField.getValue(), key);
+                boolean selected = Intrinsics.areEqual((String) selectedField.getValue(), key);
                 long textColor = selected ? D0.r_2.c : secondaryTextColor;
                 long tabSize = I4.a_2.B(15);
                 g1.k_2 tabWeight = g1.k_2.f_2;
@@ -745,7 +745,7 @@ public abstract class ReviewScreens {
             S0.h boxSetLocals = S0.i_2.d;
             k0.d_2.P(boxSetLocals, valueLocals, composer);
             S0.h boxSetKeyHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), valueKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), valueKeyHash)) {
                 A.f.s(valueKeyHash, composer, valueKeyHash, boxSetKeyHash);
             }
             S0.h boxSetModifier = S0.i_2.c;
@@ -772,7 +772,7 @@ public abstract class ReviewScreens {
                     composer, 197040, 0, 65496);
             composer.U(1995928762);
             // Placeholder for an empty time
-            if (G4.k_2.a((String) selectedField.getValue(), "entryTs") && O4.f.T((String) newValue.getValue())) {
+            if (Intrinsics.areEqual((String) selectedField.getValue(), "entryTs") && O4.f.T((String) newValue.getValue())) {
                 h0.q_2.b("07:30", null, muted, I4.a_2.B(17), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200070, 0, 131026);
             }
@@ -794,7 +794,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(boxSetPolicy, noteBoxPolicy, composer);
             k0.d_2.P(boxSetLocals, noteLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), noteKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), noteKeyHash)) {
                 A.f.s(noteKeyHash, composer, noteKeyHash, boxSetKeyHash);
             }
             k0.d_2.P(boxSetModifier, noteModifier, composer);
@@ -922,7 +922,7 @@ public abstract class ReviewScreens {
             S0.h setKeyHash = S0.i_2.f;
             // The key hash is written only for a new node or when the stored one differs, so
             // unchanged recompositions avoid the write.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.f.s(boxKey, composer, boxKey, setKeyHash);
             }
             k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -954,10 +954,10 @@ public abstract class ReviewScreens {
     }
 
     public static final void FindScreen(RegisterState state, Function1 onQuery, Function1 onWhen, Function1 onOpenVehicle, k0.q_2 composer, int changed) {
-        G4.k_2.e(state, "state");
-        G4.k_2.e(onQuery, "onQuery");
-        G4.k_2.e(onWhen, "onWhen");
-        G4.k_2.e(onOpenVehicle, "onOpenVehicle");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onQuery, "onQuery");
+        Intrinsics.checkNotNullParameter(onWhen, "onWhen");
+        Intrinsics.checkNotNullParameter(onOpenVehicle, "onOpenVehicle");
         composer.W(732641925);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1001,7 +1001,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, columnLocals, composer);
             S0.h setKeyHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f.s(columnKey, composer, columnKey, setKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -1022,7 +1022,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, header, composer);
             k0.d_2.P(setLocals, headerLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.f.s(headerKey, composer, headerKey, setKeyHash);
             }
             k0.d_2.P(setModifier, headerModifier, composer);
@@ -1051,7 +1051,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, box, composer);
             k0.d_2.P(setLocals, boxLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.f.s(boxKey, composer, boxKey, setKeyHash);
             }
             k0.d_2.P(setModifier, boxModifier, composer);
@@ -1084,7 +1084,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, row, composer);
             k0.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f.s(rowKey, composer, rowKey, setKeyHash);
             }
             k0.d_2.P(setModifier, rowModifier, composer);
@@ -1106,7 +1106,7 @@ public abstract class ReviewScreens {
                 String label = (String) option.getSecond();
                 // A chip is selected only when state.findWhen equals its key exactly. An unknown value
                 // leaves all three chips unselected.
-                boolean selected = G4.k_2.a(state.findWhen, key);
+                boolean selected = Intrinsics.areEqual(state.findWhen, key);
                 long labelColor = selected ? D0.r_2.c : secondaryTextColor;
                 long labelSize = I4.a_2.B(14);
                 g1.k_2 weight = g1.k_2.f_2;
@@ -1155,7 +1155,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.e, idleBox, composer);
                 k0.d_2.P(S0.i_2.d, idleLocals, composer);
                 S0.h idleKeyHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), idleKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), idleKey)) {
                     A.f.s(idleKey, composer, idleKey, idleKeyHash);
                 }
                 k0.d_2.P(S0.i_2.c, idleModifier, composer);
@@ -1206,11 +1206,11 @@ public abstract class ReviewScreens {
         // 3-bit slot: 4 in the slot means "changed" and 2 means "unchanged". Bits the caller
         // already set in changed are kept as they are.
         int dirty;
-        G4.k_2.e(state, "state");
-        G4.k_2.e(onStartCapture, "onStartCapture");
-        G4.k_2.e(onOpenVehicle, "onOpenVehicle");
-        G4.k_2.e(onTile, "onTile");
-        G4.k_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onStartCapture, "onStartCapture");
+        Intrinsics.checkNotNullParameter(onOpenVehicle, "onOpenVehicle");
+        Intrinsics.checkNotNullParameter(onTile, "onTile");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.W(-242571306);
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks which comparison is used to test state against the stored value.
@@ -1277,7 +1277,7 @@ public abstract class ReviewScreens {
             S0.h setHash = S0.i_2.f;
             // The composite hash is written only for a new node or when it differs from the stored
             // one, which avoids a redundant update on every recomposition.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f.s(rootHash, composer, rootHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -1296,7 +1296,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, headerPolicy, composer);
             k0.d_2.P(setLocals, headerLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 A.f.s(headerHash, composer, headerHash, setHash);
             }
             k0.d_2.P(setModifier, headerMaterialized, composer);
@@ -1341,7 +1341,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, buttonPolicy, composer);
             k0.d_2.P(setLocals, buttonLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), buttonHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), buttonHash)) {
                 A.f.s(buttonHash, composer, buttonHash, setHash);
             }
             k0.d_2.P(setModifier, buttonMaterialized, composer);
@@ -1384,12 +1384,12 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, gridPolicy, composer);
             k0.d_2.P(setLocals, gridLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), gridHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), gridHash)) {
                 A.f.s(gridHash, composer, gridHash, setHash);
             }
             k0.d_2.P(setModifier, gridMaterialized, composer);
             composer.U(250297383);
-            G4.k_2.e(tileTabs, "<this>");
+            Intrinsics.checkNotNullParameter(tileTabs, "<this>");
             // Tiles are laid out in rows of two; a lone last tile is padded with a spacer.
             Iterator rowIterator = t4.l_2.h0(tileTabs, 2, 2).iterator();
             LoadState todayState;
@@ -1418,7 +1418,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.e, tileRowPolicy, composer);
                 k0.d_2.P(S0.i_2.d, tileRowLocals, composer);
                 S0.h tileRowSetHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), tileRowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), tileRowHash)) {
                     A.f.s(tileRowHash, composer, tileRowHash, tileRowSetHash);
                 }
                 k0.d_2.P(S0.i_2.c, tileRowMaterialized, composer);
@@ -1514,7 +1514,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.e, recentPolicy, composer);
                 k0.d_2.P(S0.i_2.d, recentLocals, composer);
                 S0.h recentSetHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), recentHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), recentHash)) {
                     A.f.s(recentHash, composer, recentHash, recentSetHash);
                 }
                 k0.d_2.P(S0.i_2.c, recentMaterialized, composer);
@@ -1551,7 +1551,7 @@ public abstract class ReviewScreens {
                     k0.d_2.P(S0.i_2.e, rowPolicy, composer);
                     k0.d_2.P(S0.i_2.d, rowLocals, composer);
                     S0.h rowSetHash = S0.i_2.f;
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         A.f.s(rowHash, composer, rowHash, rowSetHash);
                     }
                     k0.d_2.P(S0.i_2.c, rowMaterialized, composer);
@@ -1597,9 +1597,9 @@ public abstract class ReviewScreens {
     public static final void InsideScreen(RegisterState state, final int mode, final Function1 onOpenVehicle, final Function0 onRetry, k0.q_2 composer, int changed) {
         int stateBits;
         int dirty;
-        G4.k_2.e(state, "state");
-        G4.k_2.e(onOpenVehicle, "onOpenVehicle");
-        G4.k_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onOpenVehicle, "onOpenVehicle");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.W(508335597);
         // When the caller has not already settled whether state changed, it is compared here. Bit
         // 8 picks an identity comparison over an equality one.
@@ -1662,7 +1662,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rootLocals, composer);
             S0.h setHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f.s(rootHash, composer, rootHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -1686,7 +1686,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, headerPolicy, composer);
             k0.d_2.P(setLocals, headerLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 A.f.s(headerHash, composer, headerHash, setHash);
             }
             k0.d_2.P(setModifier, headerMaterialized, composer);
@@ -1708,7 +1708,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, chipRowPolicy, composer);
             k0.d_2.P(setLocals, chipRowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), chipRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipRowHash)) {
                 A.f.s(chipRowHash, composer, chipRowHash, setHash);
             }
             k0.d_2.P(setModifier, chipRowMaterialized, composer);
@@ -1719,7 +1719,7 @@ public abstract class ReviewScreens {
                 final String label = (String) option.getSecond();
                 // A chip is selected when its type equals the current filter. Two nulls compare
                 // equal, so "All" is highlighted while no filter is set.
-                boolean selected = G4.k_2.a((String) typeFilter.getValue(), type);
+                boolean selected = Intrinsics.areEqual((String) typeFilter.getValue(), type);
                 long textColor = selected ? D0.r_2.c : secondaryTextColor;
                 long fontSize = I4.a_2.B(14);
                 g1.k_2 labelWeight = g1.k_2.f_2;
@@ -1766,9 +1766,9 @@ public abstract class ReviewScreens {
     public static final void InviteScreen(final RegisterState state, final boolean isAdmin, final Function0 onBack, final Function3 onSubmit, k0.q_2 composer, int changed) {
         int stateBits;
         int dirty;
-        G4.k_2.e(state, "state");
-        G4.k_2.e(onBack, "onBack");
-        G4.k_2.e(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         composer.W(456436965);
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
@@ -1846,7 +1846,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rootLocals, composer);
             S0.h setHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 A.f.s(rootHash, composer, rootHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -1867,7 +1867,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, formPolicy, composer);
             k0.d_2.P(setLocals, formLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), formHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), formHash)) {
                 A.f.s(formHash, composer, formHash, setHash);
             }
             k0.d_2.P(setModifier, formMaterialized, composer);
@@ -1894,7 +1894,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, phoneRowPolicy, composer);
             k0.d_2.P(setLocals, phoneRowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), phoneRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), phoneRowHash)) {
                 A.f.s(phoneRowHash, composer, phoneRowHash, setHash);
             }
             k0.d_2.P(setModifier, phoneRowMaterialized, composer);
@@ -1915,7 +1915,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, prefixPolicy, composer);
             k0.d_2.P(setLocals, prefixLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), prefixHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), prefixHash)) {
                 A.f.s(prefixHash, composer, prefixHash, setHash);
             }
             k0.d_2.P(setModifier, prefixMaterialized, composer);
@@ -1936,7 +1936,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, fieldPolicy, composer);
             k0.d_2.P(setLocals, fieldLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), fieldHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldHash)) {
                 A.f.s(fieldHash, composer, fieldHash, setHash);
             }
             k0.d_2.P(setModifier, fieldMaterialized, composer);
@@ -1960,9 +1960,9 @@ public abstract class ReviewScreens {
                 final Pair option = (Pair) iterator.next();
                 final String role = (String) option.getFirst();
                 String description = (String) option.getSecond();
-                final boolean selected = G4.k_2.a((String) roleState.getValue(), role);
+                final boolean selected = Intrinsics.areEqual((String) roleState.getValue(), role);
                 // Only an admin may hand out the supervisor role.
-                final boolean enabled = !G4.k_2.a(role, "SUPERVISOR") || isAdmin;
+                final boolean enabled = !Intrinsics.areEqual(role, "SUPERVISOR") || isAdmin;
                 w0.o_2 cardClip = Y3.b_2.c(fillWidth, a0.e_2.a(corner));
                 w0.o_2 cardBackground = androidx.compose.foundation.a_2.a(selected ? dividerColor : D0.r_2.c, cardClip);
                 float borderWidth = selected ? 2 : 1;
@@ -1997,7 +1997,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.e, cardPolicy, composer);
                 k0.d_2.P(S0.i_2.d, cardLocals, composer);
                 S0.h cardSetHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), cardHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), cardHash)) {
                     A.f.s(cardHash, composer, cardHash, cardSetHash);
                 }
                 k0.d_2.P(S0.i_2.c, cardMaterialized, composer);
@@ -2185,7 +2185,7 @@ public abstract class ReviewScreens {
             S0.h setHash = S0.i_2.f;
             // The composite key hash is stored only when the node is new or the stored hash
             // differs. This avoids a write on every recomposition.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f.s(keyHash, composer, keyHash, setHash);
             }
             k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -2252,7 +2252,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.e, boxPolicy, composer);
                 k0.d_2.P(S0.i_2.d, locals, composer);
                 S0.h setHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     A.f.s(keyHash, composer, keyHash, setHash);
                 }
                 k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -2281,7 +2281,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.e, columnPolicy, composer);
                 k0.d_2.P(S0.i_2.d, locals, composer);
                 S0.h setHash = S0.i_2.f;
-                if (composer.O_3 || !G4.k_2.a(composer.K(), keyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     A.f.s(keyHash, composer, keyHash, setHash);
                 }
                 k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -2342,7 +2342,7 @@ public abstract class ReviewScreens {
                     k0.d_2.P(S0.i_2.e, boxPolicy, composer);
                     k0.d_2.P(S0.i_2.d, locals, composer);
                     S0.h setHash = S0.i_2.f;
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.f.s(keyHash, composer, keyHash, setHash);
                     }
                     k0.d_2.P(S0.i_2.c, materialized, composer);
@@ -2421,7 +2421,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, locals, composer);
             S0.h setHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.f.s(keyHash, composer, keyHash, setHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -2444,7 +2444,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, introPolicy, composer);
             k0.d_2.P(setLocals, introLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), introKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), introKeyHash)) {
                 A.f.s(introKeyHash, composer, introKeyHash, setHash);
             }
             k0.d_2.P(setModifier, introMaterialized, composer);
@@ -2500,7 +2500,7 @@ public abstract class ReviewScreens {
                     }
                     k0.d_2.P(setPolicy, boxPolicy, composer);
                     k0.d_2.P(setLocals, emptyLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), emptyKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), emptyKeyHash)) {
                         A.f.s(emptyKeyHash, composer, emptyKeyHash, setHash);
                     }
                     k0.d_2.P(setModifier, emptyMaterialized, composer);
@@ -2609,7 +2609,7 @@ public abstract class ReviewScreens {
             S0.h setKey = S0.i_2.f;
             // The key is written on first insert or when the stored key differs from the current
             // one.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f.s(columnKey, composer, columnKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -2656,7 +2656,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, boxPolicy, composer);
             k0.d_2.P(setLocals, boxLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.f.s(boxKey, composer, boxKey, setKey);
             }
             k0.d_2.P(setModifier, boxModifier, composer);
@@ -2740,7 +2740,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rowLocals, composer);
             S0.h setKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f.s(rowKey, composer, rowKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -2760,7 +2760,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, columnPolicy, composer);
             k0.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.f.s(columnKey, composer, columnKey, setKey);
             }
             k0.d_2.P(setModifier, columnMaterialized, composer);
@@ -3271,11 +3271,11 @@ public abstract class ReviewScreens {
     public static final void SettingsScreen(String gateName, String userName, String roleLabel, int sentCount,
             boolean reminderOn, Function0 onBack, Function0 onChangeGate, Function1 onToggleReminder, Function0 onPrivacy,
             Function0 onSignOut, k0.q_2 composer, int changed, int changed1) {
-        G4.k_2.e(onBack, "onBack");
-        G4.k_2.e(onChangeGate, "onChangeGate");
-        G4.k_2.e(onToggleReminder, "onToggleReminder");
-        G4.k_2.e(onPrivacy, "onPrivacy");
-        G4.k_2.e(onSignOut, "onSignOut");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onChangeGate, "onChangeGate");
+        Intrinsics.checkNotNullParameter(onToggleReminder, "onToggleReminder");
+        Intrinsics.checkNotNullParameter(onPrivacy, "onPrivacy");
+        Intrinsics.checkNotNullParameter(onSignOut, "onSignOut");
         composer.W(-1844760659);
         int dirty;
         // If the caller has not already said whether gateName is stable, it is compared with the
@@ -3357,7 +3357,7 @@ public abstract class ReviewScreens {
             S0.h setCompositeKey = S0.i_2.f;
             // The composite key is written on a fresh node, or when it differs from the remembered
             // one. Rewriting it every time would do needless work.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), screenKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), screenKey)) {
                 A.f.s(screenKey, composer, screenKey, setCompositeKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -3379,7 +3379,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, sectionsPolicy, composer);
             k0.d_2.P(setLocalMap, sectionsLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), sectionsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), sectionsKey)) {
                 A.f.s(sectionsKey, composer, sectionsKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, sectionsMaterialized, composer);
@@ -3424,7 +3424,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.P(setLocalMap, rowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.f.s(rowKey, composer, rowKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, rowMaterialized, composer);
@@ -3441,7 +3441,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, textPolicy, composer);
             k0.d_2.P(setLocalMap, textLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), textKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textKey)) {
                 A.f.s(textKey, composer, textKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, textMaterialized, composer);
@@ -3475,7 +3475,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, trackPolicy, composer);
             k0.d_2.P(setLocalMap, trackLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), trackKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), trackKey)) {
                 A.f.s(trackKey, composer, trackKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, trackMaterialized, composer);
@@ -3506,7 +3506,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, userPolicy, composer);
             k0.d_2.P(setLocalMap, userLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), userKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), userKey)) {
                 A.f.s(userKey, composer, userKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, userMaterialized, composer);
@@ -3532,7 +3532,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, aboutPolicy, composer);
             k0.d_2.P(setLocalMap, aboutLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), aboutKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), aboutKey)) {
                 A.f.s(aboutKey, composer, aboutKey, setCompositeKey);
             }
             k0.d_2.P(setModifier, aboutMaterialized, composer);
@@ -3685,7 +3685,7 @@ public abstract class ReviewScreens {
             S0.h setCompositeKeyHash = S0.i_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // stored one, which avoids redundant writes on recomposition.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -3704,7 +3704,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             k0.d_2.P(setModifier, rowMaterialized, composer);
@@ -3746,9 +3746,9 @@ public abstract class ReviewScreens {
 
     /** Visit log: a header with a back link above the record's content. */
     public static final void VisitLogScreen(LoadState record, boolean reloading, Function0 onBack, Function1 onRequestEdit, Function0 onRetry, k0.q_2 composer, int changed) {
-        G4.k_2.e(onBack, "onBack");
-        G4.k_2.e(onRequestEdit, "onRequestEdit");
-        G4.k_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onRequestEdit, "onRequestEdit");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.W(881299569);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3794,7 +3794,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, columnLocals, composer);
             S0.h setCompositeKeyHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -3813,7 +3813,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             k0.d_2.P(setModifier, rowMaterialized, composer);
@@ -3904,7 +3904,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rowLocals, composer);
             S0.h setCompositeKeyHash = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.f.s(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             S0.h setModifier = S0.i_2.c;
@@ -3922,7 +3922,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setMeasurePolicy, columnPolicy, composer);
             k0.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.f.s(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             k0.d_2.P(setModifier, columnMaterialized, composer);
@@ -3943,7 +3943,7 @@ public abstract class ReviewScreens {
                 stringBuilder.append(formatClockTime(exitTime));
             }
             String details = stringBuilder.toString();
-            G4.k_2.d(details, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(details, "toString(...)");
             long secondary = secondaryTextColor;
             long error = errorColor;
             h0.q_2.b(details, null, overstay ? error : secondary, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -3978,7 +3978,7 @@ public abstract class ReviewScreens {
                 // that throws, the throw is caught and turned into a failure value, and the method
                 // then returns the dash.
                 value = ist.substring(0, 10);
-                G4.k_2.d(value, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
             } catch (Throwable th) {
                 value = l3.a_2.g(th);
             }
@@ -4056,7 +4056,7 @@ public abstract class ReviewScreens {
             S0.h setKey = S0.i_2.f;
             // The key is written only when inserting or when the stored key differs. This avoids a
             // redundant write on every recompose.
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                 A.f.s(columnKey, composer, columnKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -4078,7 +4078,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, rowPolicy, composer);
             k0.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                 A.f.s(rowKey, composer, rowKey, setKey);
             }
             k0.d_2.P(setModifier, rowModifier, composer);
@@ -4116,7 +4116,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, bodyPolicy, composer);
             k0.d_2.P(setLocals, bodyLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(bodyKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(bodyKey))) {
                 A.f.s(bodyKey, composer, bodyKey, setKey);
             }
             k0.d_2.P(setModifier, bodyMaterialized, composer);
@@ -4240,7 +4240,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, columnLocals, composer);
             S0.h setKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                 A.f.s(columnKey, composer, columnKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -4263,7 +4263,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, bodyPolicy, composer);
             k0.d_2.P(setLocals, bodyLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(bodyKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(bodyKey))) {
                 A.f.s(bodyKey, composer, bodyKey, setKey);
             }
             k0.d_2.P(setModifier, bodyMaterialized, composer);
@@ -4281,7 +4281,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, rangePolicy, composer);
             k0.d_2.P(setLocals, rangeLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(rangeKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rangeKey))) {
                 A.f.s(rangeKey, composer, rangeKey, setKey);
             }
             k0.d_2.P(setModifier, rangeModifier, composer);
@@ -4291,7 +4291,7 @@ public abstract class ReviewScreens {
             for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
-                boolean selected = G4.k_2.a(state.periodRange, key);
+                boolean selected = Intrinsics.areEqual(state.periodRange, key);
                 long textColor = selected ? D0.r_2.c : secondaryTextColor;
                 long textSize = I4.a_2.B(15);
                 g1.k_2 fontWeight = g1.k_2.f_2;
@@ -4407,7 +4407,7 @@ public abstract class ReviewScreens {
             S0.h setLocals = S0.i_2.d;
             k0.d_2.P(setLocals, rowLocals, composer);
             S0.h setKey = S0.i_2.f;
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
                 A.f.s(rowKey, composer, rowKey, setKey);
             }
             S0.h setModifier = S0.i_2.c;
@@ -4428,7 +4428,7 @@ public abstract class ReviewScreens {
             }
             k0.d_2.P(setPolicy, columnPolicy, composer);
             k0.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O_3 || !G4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                 A.f.s(columnKey, composer, columnKey, setKey);
             }
             k0.d_2.P(setModifier, columnModifier, composer);

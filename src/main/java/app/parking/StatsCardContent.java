@@ -2,6 +2,7 @@ package app.parking;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two content lambdas, picked by variant: 0 draws the today stats card and any
@@ -23,7 +24,7 @@ public final class StatsCardContent implements Function3 {
                 TodayStats todayStats = (TodayStats) obj;
                 k0.q_2 composer = (k0.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G4.k_2.e(todayStats, "s");
+                Intrinsics.checkNotNullParameter(todayStats, "s");
                 // Skips the content when the stats argument is unchanged and recomposition may be skipped.
                 if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.f(todayStats) : composer.h(todayStats)) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
                     composer.P();
@@ -52,7 +53,7 @@ public final class StatsCardContent implements Function3 {
                     S0.h setKeyHash = S0.i_2.f;
                     // The key hash is written again only on insert or when it differs from the
                     // stored one.
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         A.f.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     S0.h setModifier = S0.i_2.c;
@@ -69,7 +70,7 @@ public final class StatsCardContent implements Function3 {
                     }
                     k0.d_2.P(setPolicy, rowPolicy, composer);
                     k0.d_2.P(setLocals, rowLocals, composer);
-                    if (composer.O_3 || !G4.k_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         A.f.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     k0.d_2.P(setModifier, rowModifier, composer);
@@ -91,7 +92,7 @@ public final class StatsCardContent implements Function3 {
                 Void it = (Void) obj;
                 k0.q_2 ignoredComposer = (k0.q_2) obj2;
                 ((Number) obj3).intValue();
-                G4.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
         }
     }

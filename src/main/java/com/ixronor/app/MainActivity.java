@@ -16,7 +16,7 @@ import D0.G_2;
 import D0.r_2;
 
 
-import G4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O4.g_2;
 
@@ -272,7 +272,7 @@ public final class MainActivity extends ComponentActivity {
             d_2.P(i_2.e, measurePolicy, composer);
             d_2.P(i_2.d, localMap, composer);
             h setKeyHash = i_2.f;
-            if (composer.O_3 || !k_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 f.s(keyHash, composer, keyHash, setKeyHash);
             }
             d_2.P(i_2.c, materialized, composer);
@@ -387,7 +387,7 @@ public final class MainActivity extends ComponentActivity {
             h setLocalMap = i_2.d;
             d_2.P(setLocalMap, localMap, composer);
             h setKeyHash = i_2.f;
-            if (composer.O_3 || !k_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 f.s(keyHash, composer, keyHash, setKeyHash);
             }
             h setModifier = i_2.c;
@@ -408,7 +408,7 @@ public final class MainActivity extends ComponentActivity {
             }
             d_2.P(setMeasurePolicy, rowPolicy, composer);
             d_2.P(setLocalMap, rowLocalMap, composer);
-            if (composer.O_3 || !k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 f.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d_2.P(setModifier, rowMaterialized, composer);
@@ -456,7 +456,7 @@ public final class MainActivity extends ComponentActivity {
                 h itemSetLocalMap = i_2.d;
                 d_2.P(itemSetLocalMap, itemLocalMap, composer);
                 h itemSetKeyHash = i_2.f;
-                if (composer.O_3 || !k_2.a(composer.K(), itemKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                     f.s(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 h itemSetModifier = i_2.c;
@@ -479,7 +479,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 d_2.P(itemSetMeasurePolicy, boxPolicy, composer);
                 d_2.P(itemSetLocalMap, boxLocalMap, composer);
-                if (composer.O_3 || !k_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     f.s(boxKeyHash, composer, boxKeyHash, itemSetKeyHash);
                 }
                 d_2.P(itemSetModifier, boxMaterialized, composer);
@@ -1030,9 +1030,9 @@ public final class MainActivity extends ComponentActivity {
                 RegisterState uiState = getUiState(parkingState);
                 // Admins may manage anyone; others only people below supervisor level
                 boolean canManage;
-                if (!k_2.a(parkingPrefs.getRole(), "ADMIN")) {
+                if (!Intrinsics.areEqual(parkingPrefs.getRole(), "ADMIN")) {
                     String role = person.role;
-                    if (k_2.a(role, "SUPERVISOR") || k_2.a(role, "EXECUTIVE") || k_2.a(role, "ADMIN")) {
+                    if (Intrinsics.areEqual(role, "SUPERVISOR") || Intrinsics.areEqual(role, "EXECUTIVE") || Intrinsics.areEqual(role, "ADMIN")) {
                         canManage = false;
                     } else {
                         canManage = true;
@@ -1083,7 +1083,7 @@ public final class MainActivity extends ComponentActivity {
                 RegisterState uiState = getUiState(parkingState);
                 // Admin status is the exact role string "ADMIN", the same test used for canManage
                 // above.
-                boolean isAdmin = k_2.a(parkingPrefs.getRole(), "ADMIN");
+                boolean isAdmin = Intrinsics.areEqual(parkingPrefs.getRole(), "ADMIN");
                 composer.U(1115077670);
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
@@ -1356,7 +1356,7 @@ public final class MainActivity extends ComponentActivity {
             d_2.P(i_2.c(), columnPolicy, composer);
             d_2.P(i_2.e(), localMap, composer);
             h setKeyHash = i_2.b();
-            if (composer.A() || !k_2.a(composer.K(), keyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 f.s(keyHash, composer, keyHash, setKeyHash);
             }
             d_2.P(i_2.d(), materialized, composer);
@@ -1404,7 +1404,7 @@ public final class MainActivity extends ComponentActivity {
             d_2.P(i_2.c(), boxPolicy, composer);
             d_2.P(i_2.e(), boxLocalMap, composer);
             h boxSetKeyHash = i_2.b();
-            if (composer.A() || !k_2.a(composer.K(), boxKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 f.s(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
             d_2.P(i_2.d(), boxMaterialized, composer);
@@ -1484,7 +1484,7 @@ public final class MainActivity extends ComponentActivity {
                     composer.U(-1614109858);
                     // Only the exact mode "ENTRY" shows the entry form. Every other mode value
                     // counts as exit.
-                    if (k_2.a(gateMode.getValue(), "ENTRY")) {
+                    if (Intrinsics.areEqual(gateMode.getValue(), "ENTRY")) {
                         composer.U(1502185836);
                         EntryUiState entryUiState = getEntryState(entryState);
                         composer.U(-1614109345);
@@ -1794,7 +1794,7 @@ public final class MainActivity extends ComponentActivity {
                 String roleLabel = ReviewScreens.roleLabel(prefs.getRole());
                 // This uses the same ENTRY test as the capture tab, so the home label and the
                 // capture screen always agree on the mode.
-                String recordLabel = k_2.a(gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
+                String recordLabel = Intrinsics.areEqual(gateMode.getValue(), "ENTRY") ? "RECORD ENTRIES" : "RECORD EXITS";
                 boolean isManager = parkingViewModel.getIsManager();
                 LoadState requestsResult = getUiState(parkingState).getEdits();
                 Ok loadedRequests;
@@ -1816,7 +1816,7 @@ public final class MainActivity extends ComponentActivity {
                         // pre-increment is followed by a sign test, so the counter throws an
                         // ArithmeticException rather than wrapping negative once it passes
                         // Integer.MAX_VALUE.
-                        if (k_2.a(((EditRequest) iterator.next()).getStatus(), "PENDING") && ++pendingRequests < 0) {
+                        if (Intrinsics.areEqual(((EditRequest) iterator.next()).getStatus(), "PENDING") && ++pendingRequests < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -1872,7 +1872,7 @@ public final class MainActivity extends ComponentActivity {
             ScreenMode currentTabValue = (ScreenMode) selectedTab.getValue();
             // The capture tab label follows the same rule as the entry/exit branch: "ENTRY" gives
             // "Entry" and anything else gives "Exit".
-            String captureLabel = k_2.a(gateMode.getValue(), "ENTRY") ? "Entry" : "Exit";
+            String captureLabel = Intrinsics.areEqual(gateMode.getValue(), "ENTRY") ? "Entry" : "Exit";
             composer.U(511863744);
             Object selectTabSlot = composer.K();
             if (selectTabSlot == empty) {
