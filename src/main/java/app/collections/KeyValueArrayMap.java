@@ -1,6 +1,6 @@
 package app.collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class KeyValueArrayMap {
             return index;
         }
         // If the key at the returned index matches, that's what we want.
-        if (Checks.areEqual(key, array[index << 1])) {
+        if (Intrinsics.areEqual(key, array[index << 1])) {
             return index;
         }
         // Search for a matching key after the index.
@@ -44,13 +44,13 @@ public final class KeyValueArrayMap {
         // end is kept after the loop because it marks the first slot past the run of equal hashes,
         // the insertion point on a miss.
         for (end = index + 1; end < N && hashes[end] == hash; end++) {
-            if (Checks.areEqual(key, array[end << 1])) {
+            if (Intrinsics.areEqual(key, array[end << 1])) {
                 return end;
             }
         }
         // Search for a matching key before the index.
         for (int i = index - 1; i >= 0 && hashes[i] == hash; i--) {
-            if (Checks.areEqual(key, array[i << 1])) {
+            if (Intrinsics.areEqual(key, array[i << 1])) {
                 return i;
             }
         }

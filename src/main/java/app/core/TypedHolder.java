@@ -80,7 +80,7 @@ import access.FragmentRef;
 import api.ApiCallback;
 import callbacks.TaskCallbackStub;
 import cancel.Cancellable;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import clock.TimestampHolder;
 import common.ColumnIndexUtil;
 import common.Observable;
@@ -450,7 +450,7 @@ public class TypedHolder
      */
     @Override
     public void onFailure(Exception exc) {
-        Checks.checkNotNull(exc, "it");
+        Intrinsics.checkNotNull(exc, "it");
         EmptyList value = EmptyList.INSTANCE;
         ((Continuation) this.target).resumeWith(value);
     }

@@ -1,6 +1,6 @@
 package app.phoneauth;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.auth.PhoneAuthCredential;
 
 /**
@@ -10,13 +10,13 @@ public final class AutoVerifiedState implements VerificationState {
     public final PhoneAuthCredential credential;
     public AutoVerifiedState(PhoneAuthCredential credential) {
         // Rejecting null here lets hashCode call credential.hashCode() directly.
-        Checks.checkNotNullParameter(credential, "credential");
+        Intrinsics.checkNotNullParameter(credential, "credential");
         this.credential = credential;
     }
     @Override public boolean equals(Object o) {
         if (!(o instanceof AutoVerifiedState)) return false;
         AutoVerifiedState that = (AutoVerifiedState) o;
-        return Checks.areEqual(credential, that.credential);
+        return Intrinsics.areEqual(credential, that.credential);
     }
     @Override public int hashCode() { return credential.hashCode(); }
     @Override public String toString() { return "AutoVerified(credential=" + credential + ")"; }

@@ -1,6 +1,6 @@
 package app.phoneauth;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
 
 /**
@@ -10,16 +10,16 @@ public final class CodeSentState implements VerificationState {
     public final String verificationId;
     public final ForceResendingToken resendToken;
     public CodeSentState(String verificationId, ForceResendingToken resendToken) {
-        Checks.checkNotNullParameter(verificationId, "verificationId");
-        Checks.checkNotNullParameter(resendToken, "resendToken");
+        Intrinsics.checkNotNullParameter(verificationId, "verificationId");
+        Intrinsics.checkNotNullParameter(resendToken, "resendToken");
         this.verificationId = verificationId;
         this.resendToken = resendToken;
     }
     @Override public boolean equals(Object o) {
         if (!(o instanceof CodeSentState)) return false;
         CodeSentState that = (CodeSentState) o;
-        if (!Checks.areEqual(verificationId, that.verificationId)) return false;
-        return Checks.areEqual(resendToken, that.resendToken);
+        if (!Intrinsics.areEqual(verificationId, that.verificationId)) return false;
+        return Intrinsics.areEqual(resendToken, that.resendToken);
     }
     /**
      * Safe from null only because the constructor rejects null fields.

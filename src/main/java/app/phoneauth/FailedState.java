@@ -1,6 +1,6 @@
 package app.phoneauth;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 
 /**
@@ -11,7 +11,7 @@ public final class FailedState implements VerificationState {
     public FailedState(String reason) { this.reason = reason; }
     @Override public boolean equals(Object o) {
         if (!(o instanceof FailedState)) return false;
-        return Checks.areEqual(reason, ((FailedState) o).reason);
+        return Intrinsics.areEqual(reason, ((FailedState) o).reason);
     }
     @Override public int hashCode() { return reason == null ? 0 : reason.hashCode(); }
     @Override public String toString() {

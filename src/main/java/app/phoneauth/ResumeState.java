@@ -1,6 +1,6 @@
 package app.phoneauth;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what is needed to resume a pending phone verification.
@@ -15,8 +15,8 @@ public final class ResumeState {
     @Override public boolean equals(Object o) {
         if (!(o instanceof ResumeState)) return false;
         ResumeState that = (ResumeState) o;
-        if (!Checks.areEqual(verificationId, that.verificationId)) return false;
-        return Checks.areEqual(phone, that.phone);
+        if (!Intrinsics.areEqual(verificationId, that.verificationId)) return false;
+        return Intrinsics.areEqual(phone, that.phone);
     }
     /**
      * Throws if either field is null, although equals accepts nulls.

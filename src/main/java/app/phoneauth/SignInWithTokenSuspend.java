@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import closing.Closeables;
 import formatting.IntConcat;
 import results.Results;
@@ -61,7 +61,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             Request.Builder reqBuilder = new Request.Builder();
             reqBuilder.url(baseUrl + "/auth/firebase");
             String json = payload.toString();
-            Checks.checkNotNullValue(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             MediaType jsonType = client.jsonType;
             reqBuilder.post(RequestBody.create(json, jsonType));
             Request firebaseRequest = reqBuilder.build();
@@ -84,7 +84,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                 if (StringSlicer.isBlank(msg)) {
                     msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.code(), ")");
                 }
-                Checks.checkNotNullValue(msg, "ifBlank(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "ifBlank(...)");
                 throw new IllegalStateException(msg);
             }
             JSONObject session = new JSONObject(rawJson);

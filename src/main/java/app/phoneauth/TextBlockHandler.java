@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import recognition.RecognitionTag;
 import results.Results;
 import textrecognition.RecognizedText;
@@ -58,7 +58,7 @@ public final class TextBlockHandler implements Function1 {
                     RecognizedText text = (RecognizedText) value;
                     Continuation cont = (Continuation) this.target;
                     Iterable blocks = Collections.unmodifiableList(text.blocks);
-                    Checks.checkNotNullValue(blocks, "getTextBlocks(...)");
+                    Intrinsics.checkNotNullExpressionValue(blocks, "getTextBlocks(...)");
                     ArrayList lines = new ArrayList<>();
                     for (TextBlock block : (Iterable<TextBlock>) blocks) {
                         List blockLines;
@@ -67,7 +67,7 @@ public final class TextBlockHandler implements Function1 {
                         synchronized (block) {
                             blockLines = block.lines;
                         }
-                        Checks.checkNotNullValue(blockLines, "getLines(...)");
+                        Intrinsics.checkNotNullExpressionValue(blockLines, "getLines(...)");
                         CollectionsKt.addAll(lines, blockLines);
                     }
                     // Capacity is taken from the collected lines.

@@ -2,7 +2,7 @@ package app.gate.config;
 
 import kotlin.sequences.SequencesKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.Closeables;
 
@@ -33,7 +33,7 @@ public final class GateConfigStore {
     public final SharedPreferences prefs;
 
     public GateConfigStore(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Using the application context means the store does not hold on to an Activity.
         this.prefs = context.getApplicationContext().getSharedPreferences("ixronor.config", Context.MODE_PRIVATE);
     }
@@ -53,7 +53,7 @@ public final class GateConfigStore {
                 return null;
             }
             GateInfo next = (GateInfo) it.next();
-            if (Checks.areEqual(next.id, gateId)) {
+            if (Intrinsics.areEqual(next.id, gateId)) {
                 return next;
             }
         }
@@ -87,9 +87,9 @@ public final class GateConfigStore {
      */
     public final boolean isEntryOrExit() {
         GateInfo selectedGate = getSelectedGate();
-        if (!Checks.areEqual(selectedGate != null ? selectedGate.kind : null, "ENTRY")) {
+        if (!Intrinsics.areEqual(selectedGate != null ? selectedGate.kind : null, "ENTRY")) {
             GateInfo selectedGate2 = getSelectedGate();
-            if (!Checks.areEqual(selectedGate2 != null ? selectedGate2.kind : null, "EXIT")) {
+            if (!Intrinsics.areEqual(selectedGate2 != null ? selectedGate2.kind : null, "EXIT")) {
                 return false;
             }
         }
@@ -103,8 +103,8 @@ public final class GateConfigStore {
     public final String resolveDirection(String fallback) {
         GateInfo selectedGate = getSelectedGate();
         String kind = selectedGate != null ? selectedGate.kind : null;
-        if (!Checks.areEqual(kind, "ENTRY")) {
-            return Checks.areEqual(kind, "EXIT") ? "EXIT" : fallback;
+        if (!Intrinsics.areEqual(kind, "ENTRY")) {
+            return Intrinsics.areEqual(kind, "EXIT") ? "EXIT" : fallback;
         }
         return "ENTRY";
     }
@@ -116,7 +116,7 @@ public final class GateConfigStore {
     public final Boolean refreshConfig(OfficeClient client, String tenantId) {
         try {
             JSONObject parsed;
-            Checks.checkParameter(tenantId, "tenantId");
+            Intrinsics.checkNotNullParameter(tenantId, "tenantId");
             JSONObject config = null;
             String token = (String) client.tokenSupplier.invoke();
             if (token != null) {
@@ -157,7 +157,7 @@ public final class GateConfigStore {
             JSONArray gates = config.optJSONArray("gates");
             int length = gates != null ? gates.length() : 0;
             for (int i = 0; i < length; i++) {
-                Checks.checkNotNull(gates);
+                Intrinsics.checkNotNull(gates);
                 JSONObject gate = gates.getJSONObject(i);
                 // The separator goes before each gate except the first, so there is no trailing
                 // newline and no empty line for getGateList to drop.
@@ -173,7 +173,7 @@ public final class GateConfigStore {
                 sb.append(gate.optString("kind", "BOTH"));
             }
             String gateLines = sb.toString();
-            Checks.checkValue(gateLines, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(gateLines, "toString(...)");
             // All settings are written in one apply. Missing fields use 24, 21, true, true and
             // FOUR_WHEELER, and an empty gates array clears the stored gate list.
             this.prefs.edit().putString("gates", gateLines).putInt("overstay_hours", parking.optInt("overstayHours", 24)).putInt("closing_hour", parking.optInt("closingHour", 21)).putBoolean("ocr_enabled", parking.optBoolean("ocrEnabled", true)).putBoolean("smart_lookup_enabled", parking.optBoolean("smartLookupEnabled", true)).putString("default_vehicle_type", parking.optString("defaultVehicleType", "FOUR_WHEELER")).apply();

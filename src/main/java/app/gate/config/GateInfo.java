@@ -1,6 +1,6 @@
 package app.gate.config;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 
@@ -13,9 +13,9 @@ public final class GateInfo {
     public final String name;
 
     public GateInfo(String id, String name, String kind) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.id = id;
         this.name = name;
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class GateInfo {
             return false;
         }
         GateInfo gateInfo = (GateInfo) obj;
-        return Checks.areEqual(this.id, gateInfo.id) && Checks.areEqual(this.name, gateInfo.name) && Checks.areEqual(this.kind, gateInfo.kind);
+        return Intrinsics.areEqual(this.id, gateInfo.id) && Intrinsics.areEqual(this.name, gateInfo.name) && Intrinsics.areEqual(this.kind, gateInfo.kind);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.gate.config;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.Closeables;
 
@@ -49,7 +49,7 @@ public final class RemoteLoader implements Function1 {
         // drops a malformed line instead of failing.
         if (this.mode == 0) {
             String line = (String) input;
-            Checks.checkParameter(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             List parts = StringSlicer.split(line, new String[]{"|"});
             // Exactly three fields are required. "g1|North|ENTRY" parses, while "g1|North" or a
             // line with an extra "|" is skipped, so gate names cannot contain "|".
@@ -66,7 +66,7 @@ public final class RemoteLoader implements Function1 {
                             if (this.mode != 5) {
                                 if (this.mode == 6) {
                                     SessionSource statsSrc = (SessionSource) input;
-                                    Checks.checkParameter(statsSrc, "$this$load");
+                                    Intrinsics.checkNotNullParameter(statsSrc, "$this$load");
                                     // A null response stands for a failed or absent fetch and
                                     // becomes Offline. An empty JSON object still yields Ok with
                                     // zero counts.
@@ -80,17 +80,17 @@ public final class RemoteLoader implements Function1 {
                                     // an error.
                                     int recentCount = recent != null ? recent.length() : 0;
                                     for (int i = 0; i < recentCount; i++) {
-                                        Checks.checkNotNull(recent);
+                                        Intrinsics.checkNotNull(recent);
                                         JSONObject row = recent.getJSONObject(i);
-                                        Checks.checkNotNull(row);
+                                        Intrinsics.checkNotNull(row);
                                         String plate = JsonFields.optStringOrNull(row, "plateNorm");
                                         // Rows without a direction default to ENTRY, and a missing
                                         // "at" becomes an empty string.
                                         String direction = row.optString("direction", "ENTRY");
-                                        Checks.checkValue(direction, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(direction, "optString(...)");
                                         String operator = JsonFields.optStringOrNull(row, "operator");
                                         String at = row.optString("at");
-                                        Checks.checkValue(at, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(at, "optString(...)");
                                         rows.add(new RecentRow(plate, direction, operator, at));
                                     }
                                     List recentRows = Closeables.buildList(rows);
@@ -99,7 +99,7 @@ public final class RemoteLoader implements Function1 {
                                 }
                                 if (this.mode == 7) {
                                     SessionSource peopleSrc = (SessionSource) input;
-                                    Checks.checkParameter(peopleSrc, "$this$load");
+                                    Intrinsics.checkNotNullParameter(peopleSrc, "$this$load");
                                     JSONObject peopleJson = peopleSrc.api.getJson("/v1/people?tenantId=".concat(peopleSrc.tenantId));
                                     if (peopleJson == null) {
                                         return Offline.INSTANCE;
@@ -108,20 +108,20 @@ public final class RemoteLoader implements Function1 {
                                     List persons = Closeables.newList();
                                     int peopleCount = people != null ? people.length() : 0;
                                     for (int i = 0; i < peopleCount; i++) {
-                                        Checks.checkNotNull(people);
+                                        Intrinsics.checkNotNull(people);
                                         JSONObject entry = people.getJSONObject(i);
                                         String userId = entry.optString("userId");
-                                        Checks.checkValue(userId, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(userId, "optString(...)");
                                         String name = entry.optString("name");
-                                        Checks.checkValue(name, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                         String phone = entry.optString("phone");
-                                        Checks.checkValue(phone, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(phone, "optString(...)");
                                         // Missing role and status default to GUARD and active.
                                         // Missing signedIn and recordsMade become false and 0.
                                         String role = entry.optString("role", "GUARD");
-                                        Checks.checkValue(role, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(role, "optString(...)");
                                         String status = entry.optString("status", "active");
-                                        Checks.checkValue(status, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                                         boolean signedIn = entry.optBoolean("signedIn");
                                         int recordsMade = entry.optInt("recordsMade");
                                         persons.add(new Person(userId, name, phone, role, status, signedIn, recordsMade));
@@ -131,7 +131,7 @@ public final class RemoteLoader implements Function1 {
                                 // This is the fallthrough for every mode above 7 and below 0, not
                                 // only mode 8.
                                 SessionSource editSrc = (SessionSource) input;
-                                Checks.checkParameter(editSrc, "$this$load");
+                                Intrinsics.checkNotNullParameter(editSrc, "$this$load");
                                 JSONObject editJson = editSrc.api.getJson("/v1/edit-requests?tenantId=".concat(editSrc.tenantId));
                                 if (editJson == null) {
                                     return Offline.INSTANCE;
@@ -140,12 +140,12 @@ public final class RemoteLoader implements Function1 {
                                 List editRequests = Closeables.newList();
                                 int length = requests != null ? requests.length() : 0;
                                 for (int i = 0; i < length; i++) {
-                                    Checks.checkNotNull(requests);
+                                    Intrinsics.checkNotNull(requests);
                                     JSONObject request = requests.getJSONObject(i);
                                     String id = request.optString("id");
-                                    Checks.checkValue(id, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                                     String field = request.optString("field");
-                                    Checks.checkValue(field, "optString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(field, "optString(...)");
                                     // Missing status defaults to PENDING. The other optional
                                     // fields stay null rather than becoming empty.
                                     editRequests.add(new EditRequest(id, field, JsonFields.optStringOrNull(request, "oldValue"), JsonFields.optStringOrNull(request, "newValue"), JsonFields.optStringOrNull(request, "reason"), request.optString("status", "PENDING"), JsonFields.optStringOrNull(request, "createdAt")));
@@ -153,25 +153,25 @@ public final class RemoteLoader implements Function1 {
                                 return new Ok(Closeables.buildList(editRequests));
                             }
                             SessionSource insideSrc = (SessionSource) input;
-                            Checks.checkParameter(insideSrc, "$this$load");
+                            Intrinsics.checkNotNullParameter(insideSrc, "$this$load");
                             // The sessions still inside, up to 200; mask 29 leaves out the plate and
                             // the dates.
                             return SessionSource.fetchSessions$default(insideSrc, null, "INSIDE", null, null, 200, 29);
                         }
                         ExitMatch match = (ExitMatch) input;
-                        Checks.checkParameter(match, "it");
+                        Intrinsics.checkNotNullParameter(match, "it");
                         return match.row.id;
                     }
                     Vehicle vehicle = (Vehicle) input;
-                    Checks.checkParameter(vehicle, "it");
+                    Intrinsics.checkNotNullParameter(vehicle, "it");
                     return vehicle.id;
                 }
                 String text = (String) input;
-                Checks.checkParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return text.length();
             }
             String plate = (String) input;
-            Checks.checkParameter(plate, "it");
+            Intrinsics.checkNotNullParameter(plate, "it");
             return PlateUtils.plateScore(plate);
         } catch (Throwable th) {
             throw sneakyThrow(th);
