@@ -112,7 +112,7 @@ import app.phoneauth.TextBlockHandler;
 
 import executors.ExecutorProvider;
 
-import check.Checks;
+import androidx.core.util.Preconditions;
 
 import holder.ComponentHolder;
 
@@ -335,7 +335,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     public Object attachCompleter(OutboxDaoImpl completer) {
         ListFuture listFuture = (ListFuture) this.payload;
         // A completer may be attached only once; a second attach fails this check.
-        Checks.checkState("The result can only set once!", listFuture.completer == null);
+        Preconditions.checkState(listFuture.completer == null, "The result can only set once!");
         listFuture.completer = completer;
         return "ListFuture[" + this + "]";
     }
@@ -389,7 +389,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
             ioExecutor = (Executor) optionsBundle.retrieveOption(ioExecutorOption);
         } catch (IllegalArgumentException e) {
         }
-        Checks.checkNotNull((Executor) ioExecutor, "The IO executor can't be null");
+        Preconditions.checkNotNull((Executor) ioExecutor, "The IO executor can't be null");
 
         ConfigOption flashModeOption = CaptureConfig.OPTION_FLASH_MODE;
         // Flash mode is checked only when the key exists; a null value or anything other than 0, 1
