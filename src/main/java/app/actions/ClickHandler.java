@@ -2,8 +2,11 @@ package app.actions;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,8 +30,6 @@ import app.parking.Visit;
 
 
 import G4.Intrinsics;
-
-import P4.CoroutineLauncher;
 
 
 
@@ -81,7 +82,7 @@ public final class ClickHandler implements Function0 {
                 Intrinsics.e(mainActivity, "activity");
                 // The connect work runs in the view model's scope, so it is cancelled with that
                 // view model rather than with this click.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new SendCodeCoroutine(appViewModel, mainActivity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendCodeCoroutine(appViewModel, mainActivity, null));
                 return unitValue;
             }
             case 1: {
@@ -95,7 +96,7 @@ public final class ClickHandler implements Function0 {
             }
             case 3: {
                 VehicleViewModel vehicleViewModel = (VehicleViewModel) target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ClearStateJob(vehicleViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vehicleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStateJob(vehicleViewModel));
                 // The job is only launched, not awaited, so the screen state switches to HOME
                 // before the clearing work has finished.
                 ((MutableValue) argument).setValue(ScreenMode.HOME);

@@ -1,8 +1,11 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,8 +16,6 @@ import com.ixronor.app.MainActivity;
 
 import app.phoneauth.AppViewModel;
 import app.phoneauth.VerifyCodeCoroutine;
-
-import P4.CoroutineLauncher;
 
 
 
@@ -37,7 +38,7 @@ public final class NavigationAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 AppViewModel appViewModel = (AppViewModel) receiver;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appViewModel), null, 0, new VerifyCodeCoroutine(appViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeCoroutine(appViewModel, null));
                 return unitValue;
             }
             case 1: {

@@ -1,7 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -14,8 +17,6 @@ import app.parking.RegisterState;
 
 
 import G4.Intrinsics;
-
-import P4.CoroutineLauncher;
 
 
 
@@ -119,7 +120,7 @@ public final class ResultHandler implements Function1 {
                         break;
                     }
                 }
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NotificationBuilder(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationBuilder(viewModel, null));
                 return unitValue;
             }
         }

@@ -1,7 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,8 +20,6 @@ import app.gate.config.GateConfigStore;
 import app.norneza.BulkViewModel;
 
 import app.prefs.PreferencesStore;
-
-import P4.CoroutineLauncher;
 
 
 import G4.Intrinsics;
@@ -78,7 +79,7 @@ public final class StateChangeHandler implements Function1 {
             case 3:
                 this.noticesShown.setValue(Boolean.TRUE);
                 this.viewModel.refreshEdits();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new CleanupRefresher(this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupRefresher(this.viewModel, null));
                 break;
             case 4:
                 this.reportsShown.setValue(Boolean.TRUE);
