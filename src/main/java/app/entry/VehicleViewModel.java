@@ -1,11 +1,12 @@
 package app.entry;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import coroutines.CoroutineLauncher;
 
 import android.app.Application;
 
@@ -64,7 +65,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         // Both loads are launched from the constructor, so they begin as soon as the view model is
         // created.
         this.startLoad();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadItems(this, true), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItems(this, true));
     }
     
     public final void setPlate(final PlateSegments plate) {
@@ -75,7 +76,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         }
         while (!this.mutableUiState.compareAndSet(value, EntryUiState.copy$default((EntryUiState) value, plate, null, null, null, false, null, 0, null, 0, false, 0, false, null, null, 12286)));
         // The seen-before lookup starts only after the new plate is in the state.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SeenBeforeLookup(plate, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeenBeforeLookup(plate, this));
     }
     
     /**
@@ -91,7 +92,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         if ((mask & 0x4) != 0x0) {
             forceReason = null;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, 0, new ProcessRecord(vehicleViewModel, skipPlate, plate, forceReason), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vehicleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessRecord(vehicleViewModel, skipPlate, plate, forceReason));
     }
     
     public final boolean isSessionReady() {
@@ -105,6 +106,6 @@ public final class VehicleViewModel extends AndroidViewModel {
     }
     
     public final Job startLoad() {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SyncStatusJob(this), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusJob(this));
     }
 }

@@ -11,10 +11,12 @@ import app.api.OfficeClient;
 import app.actions.BulkAction;
 import app.gate.config.GateConfigStore;
 import app.outbox.OutboxSync;
-import coroutines.CoroutineLauncher;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.PreferencesStore;
@@ -83,6 +85,6 @@ public final class BulkViewModel extends AndroidViewModel {
     public final void setSweepMode(final boolean sweepMode) {
         // Switching sweep mode happens on a viewModelScope coroutine, so it is cancelled when the
         // ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, (scope, continuation) -> RefreshRowsJobKt.refreshRowsJob(this, sweepMode, (Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshRowsJobKt.refreshRowsJob(this, sweepMode, (Continuation) continuation));
     }
 }
