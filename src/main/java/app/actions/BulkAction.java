@@ -8,9 +8,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 launches processExit, kind 1 launches undoBatchJob, and any other kind returns
@@ -32,10 +33,10 @@ public final class BulkAction implements Function0 {
 			case 0:
 				// Each call launches a new coroutine; nothing here stops a second one from
 				// starting.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ProcessExitJobKt.processExit(viewModel, (Continuation) continuation), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ProcessExitJobKt.processExit(viewModel, (Continuation) continuation));
 				return unit;
 			case 1:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> UndoBatchJobKt.undoBatchJob(viewModel, (Continuation) continuation), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UndoBatchJobKt.undoBatchJob(viewModel, (Continuation) continuation));
 				return unit;
 			default:
 				return viewModel.prefs.current();

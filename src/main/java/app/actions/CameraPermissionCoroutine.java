@@ -2,13 +2,15 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.V_2;
 
-import tasks.CoroutineLauncher;
 import launching.ResultLauncher;
 import permissions.PermissionRequester;
 import results.Results;
@@ -72,7 +74,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
             VehicleViewModel vehicleViewModel = this.$viewModel;
             // Launched in the view model scope, so it outlives this block and stops when the view
             // model is cleared.
-            CoroutineLauncher.launch(V_2.g(vehicleViewModel), null, 0, new ClientRefreshCheck(vehicleViewModel, stateSetter), 3);
+            BuildersKt.launch(V_2.g(vehicleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientRefreshCheck(vehicleViewModel, stateSetter));
         }
         return unitValue;
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import plate.ForceReason;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import tasks.CoroutineLauncher;
 
 import java.util.Locale;
 
@@ -56,7 +58,7 @@ public final class DuplicateChoiceHandler implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(note, "replace(...)");
 				// The plate is read before uiState is replaced below, so the insert keeps the
 				// value shown when the choice was made.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plateOrNull, note), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OutboxInsert(viewModel, "DUPLICATE_FORCED", plateOrNull, note));
 				Object value;
 				EntryUiState entryUiState;
 				// Retry until compareAndSet succeeds, so a concurrent change to uiState is not
@@ -70,10 +72,10 @@ public final class DuplicateChoiceHandler implements Function1 {
 			case 1:
 				// Kind 1 and the default do the same thing. A non-String argument throws
 				// ClassCastException.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CapturedPhotoJob(viewModel, (String) obj), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CapturedPhotoJob(viewModel, (String) obj));
 				return unit;
 			default:
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CapturedPhotoJob(viewModel, (String) obj), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CapturedPhotoJob(viewModel, (String) obj));
 				return unit;
 		}
 	}

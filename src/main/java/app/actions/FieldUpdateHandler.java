@@ -12,11 +12,12 @@ import androidx.lifecycle.ViewModelKt;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import tasks.CoroutineLauncher;
 
 /**
  * Four-argument edit callback. The arguments are the field, a second value that may be null, the
@@ -52,7 +53,7 @@ public final class FieldUpdateHandler implements Function4 {
 				value = mutableState.getValue();
 				registerState = (RegisterState) value;
 			} while (!mutableState.compareAndSet(value, RegisterState.copy$default(registerState, null, null, null, null, null, null, null, null, 0, true, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16775679)));
-			CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new SignalSender(this.viewModel, sessionId, field, oldValue, newValue, reason, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalSender(this.viewModel, sessionId, field, oldValue, newValue, reason, null));
 		}
 		return Unit.INSTANCE;
 	}

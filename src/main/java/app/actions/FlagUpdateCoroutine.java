@@ -2,13 +2,15 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.V_2;
 
-import tasks.CoroutineLauncher;
 import results.Results;
 import runtime.MutableValue;
 import app.entry.LoadItems;
@@ -48,7 +50,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         if (((SignInUiState) this.signInState.getValue()).signedIn) {
             this.$signedIn.setValue(Boolean.TRUE);
             // Known vehicles and the inside list from the office, now that a tenant is stored.
-            CoroutineLauncher.launch(V_2.g(this.$viewModel), null, 0, new LoadItems(this.$viewModel, true), 3);
+            BuildersKt.launch(V_2.g(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItems(this.$viewModel, true));
         }
         return Unit.INSTANCE;
     }

@@ -9,13 +9,14 @@ import androidx.lifecycle.ViewModelKt;
 import composables.ComposableBlock;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lists.ItemRowContent;
 import lists.ListScope;
-
-import tasks.CoroutineLauncher;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ListRenderer implements Function1 {
 				String photoPath = (String) obj;
 				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) target;
 				// Every call launches a new loader; earlier ones are not cancelled here.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), null, 0, new RecordExitJob(exitSearchViewModel, photoPath), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordExitJob(exitSearchViewModel, photoPath));
 				return unit;
 			default:
 				ListScope scope = (ListScope) obj;

@@ -1,11 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.V_2;
 
-import tasks.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.parking.ParkingViewModel;
@@ -33,7 +35,7 @@ public final class RefreshFunctionRef extends FunctionReferenceImpl implements F
                 ParkingViewModel parkingViewModel = (ParkingViewModel) this.receiver;
                 parkingViewModel.getClass();
                 // Selector 0 runs a reset task in the view model scope instead of a direct call.
-                CoroutineLauncher.launch(V_2.g(parkingViewModel), null, 0, new SyncNowJob(parkingViewModel, null), 3);
+                BuildersKt.launch(V_2.g(parkingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncNowJob(parkingViewModel, null));
                 break;
             case 1:
                 ((ParkingViewModel) this.receiver).refreshEdits();

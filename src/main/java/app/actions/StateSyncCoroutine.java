@@ -2,14 +2,16 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.V_2;
 
 
-import tasks.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
 import results.Results;
 import runtime.MutableValue;
@@ -55,7 +57,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         } else if (ordinal == 2) {
             // Third mode: loader 5 like selector 4, plus a secondary load in the view model scope.
             viewModel.load(new RemoteLoader(5), new ResultHandler(viewModel, 2));
-            CoroutineLauncher.launch(V_2.g(viewModel), null, 0, new SecondaryLoadTask(viewModel, null), 3);
+            BuildersKt.launch(V_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryLoadTask(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import plate.EntryEvent;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import tasks.CoroutineLauncher;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -101,7 +102,7 @@ public final class ViewModelLambda implements Function0 {
 			case 1:
 				// The record carries no plate and a fixed note. It runs on the background context
 				// while the state update below happens at once.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OutboxInsert(viewModel, "SAVED_WITHOUT_PLATE", null, "The plate could not be read"));
 				VehicleViewModel.saveEntry$default(viewModel, true, null, 4);
 				return unit;
 			case 2:

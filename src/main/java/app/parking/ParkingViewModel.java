@@ -1,9 +1,12 @@
 package app.parking;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -68,7 +71,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         do {
             prev = this.uiState.getValue();
         } while (!this.uiState.compareAndSet(prev, RegisterState.copy$default((RegisterState) prev, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, true, null, null, 0x1FFFFF)));  // 2097151
-        tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SignalRefresher(this, then, action, label, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalRefresher(this, then, action, label, null));
     }
 
     public final void resetState() {
@@ -92,7 +95,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final Job load(Function1 loader, Function1 handler) {
-        return tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ResultLoader(this, handler, loader, null), 3);
+        return BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultLoader(this, handler, loader, null));
     }
 
     public final void onFindQuery(String query) {
@@ -114,7 +117,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
             } while (!this.uiState.compareAndSet(prev1, RegisterState.copy$default((RegisterState) prev1, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 0xFFFFF7)));  // 16777207
             return;
         }
-        this.loadJob = tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new DateRangeLoader(this, query, null), 3);
+        this.loadJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeLoader(this, query, null));
     }
 
     public final void selectPlate(String plate) {
@@ -148,6 +151,6 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void loadStats() {
-        tasks.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatusRefresher(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusRefresher(this, null));
     }
 }

@@ -37,6 +37,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -51,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import K.ScannerFactory;
 import K.ScannerHolder;
 import office.OfficeServer;
-import tasks.CoroutineLauncher;
 import x.ContextHolder;
 import x.y_2;
 import y2.b_2;
@@ -117,7 +117,7 @@ public class VehicleEntryTest {
         // Cancel (ClickHandler kind 3): the photo no entry took is deleted and the form emptied.
         File photo = new File(vm.photoPath);
         assertTrue(photo.isFile());
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new ClearStateJob(vm), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStateJob(vm));
         waitFor("the empty form", () -> state().plate.text().isEmpty());
         assertTrue(!photo.exists());
         assertNull(vm.photoPath);

@@ -18,6 +18,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,7 +35,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.prefs.PreferencesStore;
 import office.OfficeServer;
-import tasks.CoroutineLauncher;
 
 /** Phone sign-in through AppViewModel as the sign-in screen drives it, against the office replacement: the
  * rule the screens do not show. */
@@ -95,7 +98,7 @@ public class SignInTest {
             sendCode(vm, PHONE);
             vm.onCode(GateApp.smsCode("+91" + PHONE));
             // The "Sign in" click (NavigationAction).
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new VerifyCodeCoroutine(vm, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeCoroutine(vm, null));
             await(() -> vm.getSignInState().getValue().error != null);
             assertEquals("Sign-in failed (502)", vm.getSignInState().getValue().error);
         } finally {
@@ -108,7 +111,7 @@ public class SignInTest {
     private void sendCode(AppViewModel vm, String typed) {
         ShadowLog.clear();
         vm.onPhone(typed);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, 0, new SendCodeCoroutine(vm, activity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendCodeCoroutine(vm, activity, null));
         await(() -> vm.getSignInState().getValue().verificationId != null || vm.getSignInState().getValue().error != null);
     }
 
