@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 
 import android.app.Application;
@@ -33,7 +34,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
         boolean closingReminder = application.getSharedPreferences("ixronor.config", 0).getBoolean("closing_reminder", true);
         // Initial state: each section is loading, the search is empty with filter "all", and the
         // range is "week" at offset 0.
-        this.uiState = flows.StateFlowFactory.create(new RegisterState(loading, loading, "", null, "all", null, loading, emptyList, 0, false, null, false, emptyList, 0, 0, closingReminder, false, loading, loading, "week", 0, false, null, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new RegisterState(loading, loading, "", null, "all", null, loading, emptyList, 0, false, null, false, emptyList, 0, 0, closingReminder, false, loading, loading, "week", 0, false, null, null));
         this.exposedState = this.uiState;
     }
 

@@ -20,7 +20,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import flows.StateFlowFactory;
 import kotlin.coroutines.CoroutineContext;
 import observers.ScaleObserver;
 import runtime.CompositionParent;
@@ -56,7 +55,7 @@ public abstract class AnimationScales {
                 // Seeded with the current setting, falling back to 1.0 when it is unset, so
                 // readers see a value before the first change arrives. The 0 stop timeout ends
                 // sharing as soon as the last subscriber leaves.
-                cachedValue = StateFlowFactory.create(scaleFlow, new ContextScope(context), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f));
+                cachedValue = FlowKt.stateIn(scaleFlow, new ContextScope(context), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f));
                 scaleFlows.put(ctx, cachedValue);
             }
             return (StateFlow) cachedValue;
