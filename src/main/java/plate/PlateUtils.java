@@ -3,7 +3,7 @@ package plate;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import text.StringSlicer;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -174,7 +174,7 @@ public abstract class PlateUtils {
         if (norm.length() >= 8 && norm.length() < 12) {
             score += 20;
         }
-        String prefix = StringSlicer.take(2, norm);
+        String prefix = StringsKt.take(norm, 2);
         int prefixIndex = 0;
         while (true) {
             if (prefixIndex >= prefix.length()) {

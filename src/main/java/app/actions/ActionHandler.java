@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 
 import app.api.OfficeClient;
@@ -21,7 +22,6 @@ import org.json.JSONObject;
 import runtime.KeyFunction;
 import runtime.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringSlicer;
 import app.parking.ItemListContent;
 import app.parking.ParkingViewModel;
 import app.parking.Person;
@@ -91,7 +91,7 @@ public final class ActionHandler implements Function1 {
                         }
                         String kept = sb.toString();
                         Intrinsics.checkNotNullExpressionValue(kept, "toString(...)");
-                        raw = StringSlicer.clip(5, kept);
+                        raw = StringsKt.take(kept, 5);
                     } else {
                         // Every other field is upper-cased with ROOT so the result does not depend
                         // on the device locale.

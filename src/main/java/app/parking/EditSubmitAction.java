@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EditSubmitAction implements Function0 {
     public final composition.MutableValue newValue;
@@ -39,8 +40,8 @@ public final class EditSubmitAction implements Function0 {
         }
         String field = (String) this.selectedField.getValue();
         // The new value and the reason are trimmed before submission; the field id is not.
-        String value = text.StringSlicer.trim(((String) this.newValue.getValue())).toString();
-        String reason = text.StringSlicer.trim(((String) this.note.getValue())).toString();
+        String value = StringsKt.trim(((String) this.newValue.getValue())).toString();
+        String reason = StringsKt.trim(((String) this.note.getValue())).toString();
         this.onSubmit.invoke(field, oldValue, value, reason);
         return Unit.INSTANCE;
     }

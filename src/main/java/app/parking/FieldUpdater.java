@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements Function0 {
     public final int type;
@@ -70,7 +71,7 @@ public final class FieldUpdater implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String name = text.StringSlicer.trim((String) this.fieldOrName.getValue()).toString();
+                String name = StringsKt.trim((String) this.fieldOrName.getValue()).toString();
                 ((Function3) this.fieldOrSubmit).invoke(name, ((String) this.valueOrPhone.getValue()), ((String) ((composition.MutableValue) this.recordOrRole).getValue()));
                 return Unit.INSTANCE;
             }

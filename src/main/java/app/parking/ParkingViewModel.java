@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -107,7 +108,7 @@ public final class ParkingViewModel extends androidx.lifecycle.AndroidViewModel 
             this.loadJob.cancel(null);
         }
         // A blank query with filter "all" clears the results and loads nothing.
-        if (text.StringSlicer.isBlank(query) && Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
+        if (StringsKt.isBlank(query) && Intrinsics.areEqual(((RegisterState) this.uiState.getValue()).findWhen, "all")) {
             Object prev1;
             do {
                 prev1 = this.uiState.getValue();

@@ -1,6 +1,7 @@
 package app.parking;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.text.StringsKt;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class SessionSource {
             MapBuilder params = new MapBuilder();
             if (plateFilter != null) {
                 // A blank plate is dropped, so no empty plate filter is sent.
-                if (!text.StringSlicer.isBlank(plateFilter)) {
+                if (!StringsKt.isBlank(plateFilter)) {
                     plate = plateFilter;
                 }
                 if (plate != null) {
@@ -70,7 +71,7 @@ public final class SessionSource {
                 String value = (String) entry.getValue();
                 // Blank values are skipped here as a second guard, so a blank status or date never
                 // reaches the query.
-                if (!text.StringSlicer.isBlank(value)) {
+                if (!StringsKt.isBlank(value)) {
                     builder.append("&");
                     builder.append(key);
                     builder.append("=");

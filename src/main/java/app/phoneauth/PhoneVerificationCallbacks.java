@@ -2,6 +2,7 @@ package app.phoneauth;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks;
 
@@ -9,7 +10,6 @@ import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuthException;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
-import text.StringSlicer;
 
 /**
  * Firebase may call back more than once or with more than one outcome; the shared resumed flag
@@ -104,14 +104,14 @@ public final class PhoneVerificationCallbacks extends OnVerificationStateChanged
         // Message matching is case-insensitive and ordered: format problems win over quota, quota
         // over network, so a message naming several picks the earliest rule.
         if (friendly == null) {
-            if (StringSlicer.contains(rawMessage, "invalid format", true) || StringSlicer.contains(rawMessage, "TOO_SHORT", true)) {
+            if (StringsKt.contains(rawMessage, "invalid format", true) || StringsKt.contains(rawMessage, "TOO_SHORT", true)) {
                 friendly = "That number does not look right \u2014 check the digits";
-            } else if (StringSlicer.contains(rawMessage, "quota", true) || StringSlicer.contains(rawMessage, "blocked", true)) {
+            } else if (StringsKt.contains(rawMessage, "quota", true) || StringsKt.contains(rawMessage, "blocked", true)) {
                 friendly = "Too many tries from this phone. Wait a few minutes.";
-            } else if (StringSlicer.contains(rawMessage, "network", true)) {
+            } else if (StringsKt.contains(rawMessage, "network", true)) {
                 friendly = "No signal \u2014 move somewhere with a bar and try again";
-            } else if (!StringSlicer.contains(rawMessage, "not allowed", true)
-                    && !StringSlicer.contains(rawMessage, "disabled for this Firebase project", true)) {
+            } else if (!StringsKt.contains(rawMessage, "not allowed", true)
+                    && !StringsKt.contains(rawMessage, "disabled for this Firebase project", true)) {
                 friendly = "Could not send the code \u2014 try again";
             } else {
                 friendly = "Phone sign-in is not switched on for this project yet \u2014 a supervisor must enable it";

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
@@ -13,7 +14,6 @@ import closing.Closeables;
 import formatting.IntConcat;
 import results.Results;
 import app.prefs.PreferencesStore;
-import text.StringSlicer;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -75,13 +75,13 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                 // read, so the status code is shown.
                 String msg;
                 try {
-                    msg = StringSlicer.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
+                    msg = StringsKt.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
                 } catch (JSONException notJson) {
                     msg = "";
                 }
                 // Without an error message the HTTP status code is shown, e.g. "Sign-in failed
                 // (401)".
-                if (StringSlicer.isBlank(msg)) {
+                if (StringsKt.isBlank(msg)) {
                     msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.code(), ")");
                 }
                 Checks.checkNotNullValue(msg, "ifBlank(...)");

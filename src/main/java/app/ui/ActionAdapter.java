@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -55,7 +56,6 @@ import plate.PlateSegments;
 import ranges.TextRanges;
 import selection.PreparedSelection;
 import selection.SelectionState;
-import text.StringSlicer;
 import textinput.DeadKeyCombiner;
 import textinput.InputState;
 import textinput.KeyInputHandler;
@@ -297,7 +297,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // Keeps digits only, capped at the first 10; for example "(555) 123-4567 89"
                     // becomes "5551234567".
-                    if (stateFlow.compareAndSet(value, SignInUiState.copy(signInUiState, StringSlicer.takeFirst(10, string), null, null, false, null, false, 46))) {
+                    if (stateFlow.compareAndSet(value, SignInUiState.copy(signInUiState, StringsKt.take(string, 10), null, null, false, null, false, 46))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -320,7 +320,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     String string2 = sb2.toString();
                     Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     // Same digit filter, capped at 6; for example "12-34 567" becomes "123456".
-                    if (stateFlow2.compareAndSet(value2, SignInUiState.copy(signInUiState2, null, StringSlicer.takeFirst(6, string2), null, false, null, false, 45))) {
+                    if (stateFlow2.compareAndSet(value2, SignInUiState.copy(signInUiState2, null, StringsKt.take(string2, 6), null, false, null, false, 45))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -382,7 +382,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Intrinsics.checkNotNullParameter(list, "rows");
                     List rows = list;
                     // A blank query shows every visible row; otherwise only rows matched by plate.
-                    if (!StringSlicer.isBlank(query)) {
+                    if (!StringsKt.isBlank(query)) {
                         Iterable matches = PlateSearchKt.searchRowsByPlate(list, query, 0L);
                         ArrayList matchedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
                         for (ExitMatch match : (Iterable<ExitMatch>) matches) {

@@ -1,13 +1,12 @@
 package app.gate.config;
 
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import checks.Checks;
 
 import closing.Closeables;
 
-
-import text.StringSlicer;
 
 import app.api.OfficeClient;
 
@@ -70,7 +69,7 @@ public final class GateConfigStore {
         if (gates == null) {
             gates = "";
         }
-        return SequencesKt.toList(SequencesKt.mapNotNull(StringSlicer.lineSequence(gates), new RemoteLoader(0)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(StringsKt.lineSequence(gates), new RemoteLoader(0)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.gate.config;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import checks.Checks;
 
@@ -22,8 +23,6 @@ import app.parking.SessionSource;
 import app.parking.TodayStats;
 
 import plate.PlateUtils;
-
-import text.StringSlicer;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class RemoteLoader implements Function1 {
         if (this.mode == 0) {
             String line = (String) input;
             Checks.checkParameter(line, "line");
-            List parts = StringSlicer.split(line, new String[]{"|"});
+            List parts = StringsKt.split(line, new String[]{"|"}, false, 0);
             // Exactly three fields are required. "g1|North|ENTRY" parses, while "g1|North" or a
             // line with an extra "|" is skipped, so gate names cannot contain "|".
             if (parts.size() != 3) {
