@@ -3,8 +3,7 @@ package vision;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-
-import O4.StringSlicer;
+import kotlin.text.StringsKt;
 
 import app.norneza.ExitMatch;
 import app.norneza.Vehicle;
@@ -35,7 +34,7 @@ public abstract class PlateSearchKt {
       Intrinsics.checkNotNullParameter(query, "query");
       // The query is trimmed and uppercased with the root locale, then reduced to letters and
       // digits, so "ab-12 c" becomes "AB12C".
-      String upperQuery = StringSlicer.trim(query).toString().toUpperCase(Locale.ROOT);
+      String upperQuery = StringsKt.trim(query).toString().toUpperCase(Locale.ROOT);
       StringBuilder builder = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.i(upperQuery, "toUpperCase(...)");
       int length = upperQuery.length();
 
@@ -69,13 +68,13 @@ public abstract class PlateSearchKt {
             if(description != null) {
                String upperDescription = description.toUpperCase(Locale.ROOT);
                Intrinsics.checkNotNullExpressionValue(upperDescription, "toUpperCase(...)");
-               if(StringSlicer.contains(upperDescription, pattern, false)) {
+               if(StringsKt.contains(upperDescription, pattern, false)) {
                   partialMatches.add(v);
                   continue;
                }
             }
 
-            if(normalizedKey != null && StringSlicer.contains(normalizedKey, pattern, false)) {
+            if(normalizedKey != null && StringsKt.contains(normalizedKey, pattern, false)) {
                partialMatches.add(v);
             }
             continue;
@@ -88,12 +87,12 @@ public abstract class PlateSearchKt {
             continue;
          }
 
-         if(StringSlicer.contains(v.plate, pattern, false)) {
+         if(StringsKt.contains(v.plate, pattern, false)) {
             partialMatches.add(v);
             continue;
          }
 
-         if(normalizedKey != null && StringSlicer.contains(normalizedKey, pattern, false)) {
+         if(normalizedKey != null && StringsKt.contains(normalizedKey, pattern, false)) {
             partialMatches.add(v);
             continue;
          }
@@ -101,7 +100,7 @@ public abstract class PlateSearchKt {
          if(description != null) {
             String upperDescription = description.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperDescription, "toUpperCase(...)");
-            if(StringSlicer.contains(upperDescription, pattern, false)) {
+            if(StringsKt.contains(upperDescription, pattern, false)) {
                partialMatches.add(v);
             }
          }

@@ -18,7 +18,6 @@ import D0.Brush;
 
 import G4.Intrinsics;
 
-import O4.StringSlicer;
 import O4.ViewFactory;
 
 import Q.Spacing;

@@ -3,6 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import app.prefs.PreferencesStore;
 
@@ -18,8 +19,6 @@ import app.phoneauth.SignInUiState;
 
 
 import G4.Intrinsics;
-
-import O4.StringSlicer;
 
 
 /**
@@ -98,7 +97,7 @@ public final class ActionDispatcher implements Function0 {
                     // Backspace on an empty string clamps the length to 0 and yields "" instead of
                     // failing.
                     int length = current.length() - 1;
-                    onChange.invoke(StringSlicer.take(length < 0 ? 0 : length, current));
+                    onChange.invoke(StringsKt.take(current, length < 0 ? 0 : length));
                 } else if (Intrinsics.a(key, "✕")) {
                     onChange.invoke("");
                 } else if (current.length() < 10) {
