@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -91,7 +92,7 @@ public final class VisitorScreenContent implements Function3 {
                 // The query is trimmed and lowercased with Locale.ROOT so that matching does not
                 // depend on the device language. Names are lowered the same way, but phones are
                 // compared as they stand.
-                String query = O4.f.j0((String) ((W_2) state).getValue()).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim((String) ((W_2) state).getValue()).toString().toLowerCase(Locale.ROOT);
                 G4.k_2.d(query, "toLowerCase(...)");
                 // keep only rows whose name or phone contains the query
                 if (query.length() != 0) {
@@ -100,7 +101,7 @@ public final class VisitorScreenContent implements Function3 {
                         Person person = (Person) element;
                         String lowerCase = person.name.toLowerCase(Locale.ROOT);
                         G4.k_2.d(lowerCase, "toLowerCase(...)");
-                        if (!O4.f.M(lowerCase, query, false) && !O4.f.M(person.phone, query, false)) {
+                        if (!StringsKt.contains(lowerCase, query, false) && !StringsKt.contains(person.phone, query, false)) {
                             continue;
                         }
                         matches.add(element);

@@ -1,6 +1,7 @@
 package app.api;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import B.h;
 
@@ -181,7 +182,7 @@ public final class OfficeClient {
                 if (error != null) {
                     // A blank message is replaced by the generic text, so the caller always gets
                     // something to show.
-                    if (!O4.f.T(error)) reason = error;
+                    if (!StringsKt.isBlank(error)) reason = error;
                 }
                 return reason;
             }

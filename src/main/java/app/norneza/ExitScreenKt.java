@@ -2,6 +2,7 @@ package app.norneza;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -314,7 +315,7 @@ public abstract class ExitScreenKt {
                             null, composer, 3462, 6, 129522);
                     composer.p(true);
                     composer.p(false);
-                } else if (!O4.f.T(state.query)) {
+                } else if (!StringsKt.isBlank(state.query)) {
                     composer.U(263486070);
                     w0.o_2 noticeModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 20, horizontalPadding);
                     W.t_2 noticePolicy = W.r_2.a(top, centerHorizontally, composer, 48);
@@ -361,7 +362,7 @@ public abstract class ExitScreenKt {
             String query = state.query;
             // Recording is allowed either with a selected entry or with a typed query, which is
             // what lets an exit be saved without any match.
-            boolean canRecord = selected != null || !O4.f.T(query);
+            boolean canRecord = selected != null || !StringsKt.isBlank(query);
             ExitMatch current = state.selected;
             PlateInput(query, onQuery, onExit, canRecord, current, current != null, composer,
                     (flags & 112) | ((flags >> 3) & 896));
@@ -449,8 +450,8 @@ public abstract class ExitScreenKt {
             k0.d_2.P(setModifier, displayMaterialized, composer);
             // When the query is blank, a muted "Last 4 digits" prompt is shown in place of the
             // digits.
-            String shown = O4.f.T(query) ? "Last 4 digits" : query;
-            boolean blank = O4.f.T(query);
+            String shown = StringsKt.isBlank(query) ? "Last 4 digits" : query;
+            boolean blank = StringsKt.isBlank(query);
             long darkText = colorDarkText;
             long mutedText = colorMutedText;
             long textColor = blank ? mutedText : darkText;

@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -84,9 +85,9 @@ public final class ExitSearchViewModel extends AndroidViewModel {
         ExitEvent exitWarning = null;
 
         // Nothing inside matches: look for the latest exit of the same plate
-        if (matches.isEmpty() && O4.f.j0(q).toString().length() >= 4) {
+        if (matches.isEmpty() && StringsKt.trim(q).toString().length() >= 4) {
             Iterable exitedList = this.exited;
-            String upperCase = O4.f.j0(q).toString();
+            String upperCase = StringsKt.trim(q).toString();
             if (upperCase != null) {
                 upperCase = upperCase.toUpperCase(Locale.ROOT);
                 StringBuilder builder = com.google.android.gms.internal.mlkit_vision_text_bundled_common.a_2.i(upperCase, "toUpperCase(...)");
@@ -106,8 +107,8 @@ public final class ExitSearchViewModel extends AndroidViewModel {
                     for (Object candidate : exitedList) {
                         ExitEvent exitEvent = (ExitEvent) candidate;
                         // A match is either the exact normalised plate or, for a 4-character
-                        // query, a comparison against what O4.f.i0 returns for the stored plate.
-                        if (!Intrinsics.areEqual(exitEvent.plateNorm, normalized) && (normalized.length() != 4 || !O4.f.i0(exitEvent.plateNorm).equals(normalized))) {
+                        // query, a comparison against the stored plate's last four characters.
+                        if (!Intrinsics.areEqual(exitEvent.plateNorm, normalized) && (normalized.length() != 4 || !StringsKt.takeLast(exitEvent.plateNorm, 4).equals(normalized))) {
                             continue;
                         }
                         samePlate.add(candidate);

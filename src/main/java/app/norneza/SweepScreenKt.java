@@ -17,6 +17,7 @@ import k0.j0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Colour constants shared by both composables. Every raw value goes through the same D0.G_2.c
@@ -424,7 +425,7 @@ public abstract class SweepScreenKt {
              // Example: 3 selected and 5 visible gives "3 selected · 5 shown". The inside count is
              // added only according to the check on the query that follows.
              sb.append(" \u00b7 " + visible.size() + " shown");
-             if (!O4.f.T(selection.query)) {
+             if (!StringsKt.isBlank(selection.query)) {
                  // With 12 inside, the line reads "3 selected · 5 shown of 12 inside".
                  sb.append(" of " + state.insideCount + " inside");
              }

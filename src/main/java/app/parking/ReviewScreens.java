@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -772,7 +773,7 @@ public abstract class ReviewScreens {
                     composer, 197040, 0, 65496);
             composer.U(1995928762);
             // Placeholder for an empty time
-            if (G4.k_2.a((String) selectedField.getValue(), "entryTs") && O4.f.T((String) newValue.getValue())) {
+            if (G4.k_2.a((String) selectedField.getValue(), "entryTs") && StringsKt.isBlank((String) newValue.getValue())) {
                 h0.q_2.b("07:30", null, muted, I4.a_2.B(17), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200070, 0, 131026);
             }
@@ -800,7 +801,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(boxSetModifier, noteModifier, composer);
             composer.U(1995939413);
             // Placeholder for an empty reason
-            if (O4.f.T((String) note.getValue())) {
+            if (StringsKt.isBlank((String) note.getValue())) {
                 h0.q_2.b("What actually happened", null, muted, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
@@ -829,13 +830,13 @@ public abstract class ReviewScreens {
             }
             composer.p(false);
             // A request needs a value and a reason of at least three characters
-            boolean valueBlank = O4.f.T((String) newValue.getValue());
+            boolean valueBlank = StringsKt.isBlank((String) newValue.getValue());
             boolean sending = state.editSending;
             boolean canSend;
-            // Sending is allowed only when the value is not blank, the reason, after O4.f.j0, has
+            // Sending is allowed only when the value is not blank, the reason, after trimming, has
             // at least 3 characters, and no send is already running. A 2-character reason keeps
             // the button disabled.
-            if (!valueBlank && O4.f.j0((String) note.getValue()).toString().length() >= 3 && !sending) {
+            if (!valueBlank && StringsKt.trim((String) note.getValue()).toString().length() >= 3 && !sending) {
                 canSend = true;
             } else {
                 canSend = false;
@@ -1057,8 +1058,8 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, boxModifier, composer);
             composer.U(2091124505);
             // The hint box and the field share one box, so the hint sits behind the input while
-            // O4.f.T holds for the query.
-            if (O4.f.T(state.findQuery)) {
+            // the query is blank.
+            if (StringsKt.isBlank(state.findQuery)) {
                 long hintSize = I4.a_2.B(15);
                 h0.q_2.b("Plate, last 4 digits, or who recorded it", null, secondaryTextColor, hintSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -2028,7 +2029,7 @@ public abstract class ReviewScreens {
             // Submitting needs a name that is not blank, a phone of exactly 10 characters (digits
             // are not checked here), and no invite already in flight. A disabled button also
             // ignores taps.
-            boolean canSubmit = !O4.f.T((String) nameState.getValue()) && ((String) phoneState.getValue()).length() == 10 && !inviting;
+            boolean canSubmit = !StringsKt.isBlank((String) nameState.getValue()) && ((String) phoneState.getValue()).length() == 10 && !inviting;
             String buttonLabel = inviting ? "Adding…" : "Add them";
             long buttonTextSize = I4.a_2.B(16);
             w0.o_2 buttonBackground = androidx.compose.foundation.a_2.a(canSubmit ? selectedColor : secondaryTextColor, Y3.b_2.c(fillWidth, a0.e_2.a(corner)));

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import A.f;
 
@@ -1230,7 +1231,7 @@ public final class MainActivity extends ComponentActivity {
                 String userName = prefs.getUserName();
                 // When the check on the stored user name holds, a fixed "Signed in" label is shown
                 // instead of the name.
-                String displayName = O4.f.T(userName) ? "Signed in" : userName;
+                String displayName = StringsKt.isBlank(userName) ? "Signed in" : userName;
                 String roleLabel = ReviewScreens.roleLabel(prefs.getRole());
                 int sentCount = getUiState(parkingState).getSentEver();
                 boolean reminderOn = getUiState(parkingState).getClosingReminder();
