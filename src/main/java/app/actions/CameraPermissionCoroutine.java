@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,6 @@ import androidx.lifecycle.V_2;
 import tasks.CoroutineLauncher;
 import launching.ResultLauncher;
 import permissions.PermissionRequester;
-import results.Results;
 import runtime.MutableValue;
 import app.entry.ClientRefreshCheck;
 import app.entry.VehicleViewModel;
@@ -48,7 +48,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Skipped entirely when the camera is already granted, so the launcher is never touched
         // then.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.V_2;
 
 import tasks.CoroutineLauncher;
-import results.Results;
 import runtime.MutableValue;
 import app.entry.LoadItems;
 import app.entry.VehicleViewModel;
@@ -43,7 +43,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only ever sets true; a signed-out state leaves the current value as it is.
         if (((SignInUiState) this.signInState.getValue()).signedIn) {
             this.$signedIn.setValue(Boolean.TRUE);

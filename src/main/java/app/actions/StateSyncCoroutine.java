@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,6 @@ import androidx.lifecycle.V_2;
 
 import tasks.CoroutineLauncher;
 import app.gate.config.RemoteLoader;
-import results.Results;
 import runtime.MutableValue;
 import app.parking.ParkingViewModel;
 import viewmodel.SecondaryLoadTask;
@@ -41,7 +41,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Depends on ScreenMode declaration order: ordinal 0 and 2 load, every other mode does
         // nothing.
         int ordinal = ((ScreenMode) this.$stateHolder.getValue()).ordinal();

@@ -1,5 +1,6 @@
 package app.parking;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ public final class SubmitEditRequest extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Fails at once if the continuation resumed with a failure.
-        results.Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionSource sessionSource = this.sessionSource;
         String sessionId = this.sessionId;
         String field = this.field;

@@ -1,5 +1,6 @@
 package app.parking;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +39,7 @@ public final class SyncNowJob extends SuspendLambda implements Function2<Object,
         while (true) {
             switch (this.label) {
                 case 0:
-                    results.Results.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StatusRefresher.setSyncing(this.viewModel, true);
                     app.support.SyncNowKt.onEntryRecorded(this.viewModel.getApplication());
                     this.label = 1;
@@ -48,7 +49,7 @@ public final class SyncNowJob extends SuspendLambda implements Function2<Object,
                     }
                     break;
                 case 1:
-                    results.Results.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 2;
                     obj = StatusRefresher.read(this.viewModel, this);
                     if (obj == coroutineSuspended) {
@@ -56,7 +57,7 @@ public final class SyncNowJob extends SuspendLambda implements Function2<Object,
                     }
                     break;
                 case 2:
-                    results.Results.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean waiting = StatusRefresher.apply(this.viewModel, obj);
                     this.rounds++;
                     if (!waiting || this.rounds >= 30) {

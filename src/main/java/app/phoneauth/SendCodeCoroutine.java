@@ -1,5 +1,6 @@
 package app.phoneauth;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
-
-import results.Results;
 
 /**
  * The "Send code" click's coroutine: sends a code to the number in the sign-in state.
@@ -35,7 +34,7 @@ public final class SendCodeCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.appViewModel.sendCode(this.activity);
         return Unit.INSTANCE;
     }

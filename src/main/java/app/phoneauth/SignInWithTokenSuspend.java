@@ -1,5 +1,6 @@
 package app.phoneauth;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,6 @@ import android.content.SharedPreferences;
 import checks.Checks;
 import closing.Closeables;
 import formatting.IntConcat;
-import results.Results;
 import app.prefs.PreferencesStore;
 
 import okhttp3.MediaType;
@@ -54,7 +54,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             String jwt;
             String tenantId;
             // A failed resume result is rethrown before any network work begins.
-            Results.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             JSONObject payload = new JSONObject().put("idToken", idToken);
             String baseUrl = client.baseUrl;
             OkHttpClient http = client.http;

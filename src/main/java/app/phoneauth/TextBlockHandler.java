@@ -1,6 +1,7 @@
 package app.phoneauth;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 import recognition.RecognitionTag;
-import results.Results;
 import textrecognition.RecognizedText;
 import textrecognition.TextBlock;
 import textrecognition.TextLine;
@@ -83,7 +83,7 @@ public final class TextBlockHandler implements Function1 {
                         try {
                             payload = line.payload;
                         } catch (Throwable e) {
-                            payload = Results.failureOf(e);
+                            payload = ResultKt.createFailure(e);
                         }
                         // A failed payload read is reported as a null payload instead of failing
                         // the whole result.

@@ -1,12 +1,11 @@
 package app.phoneauth;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import results.Results;
 
 /**
  * The "Sign in" click's coroutine: signs in with the code in the sign-in state.
@@ -31,7 +30,7 @@ public final class VerifyCodeCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.appViewModel.verifyCode();
         return Unit.INSTANCE;
     }

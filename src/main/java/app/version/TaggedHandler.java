@@ -1,5 +1,6 @@
 package app.version;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,8 +104,6 @@ import androidx.room.migration.Migration;
 
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;
-
-import results.Results;
 
 
 
@@ -442,7 +441,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     public void onFailure(Exception e) {
         // Wraps the exception as a failure result and resumes the waiting continuation with it.
         Intrinsics.checkNotNullParameter(e, "it");
-        kotlin.Result.Failure failure = Results.createFailure(e);
+        kotlin.Result.Failure failure = (kotlin.Result.Failure) ResultKt.createFailure(e);
         Continuation continuation = (Continuation) payload;
         continuation.resumeWith(failure);
     }
