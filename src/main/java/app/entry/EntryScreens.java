@@ -1,6 +1,7 @@
 package app.entry;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -1744,7 +1745,7 @@ public abstract class EntryScreens {
             composer.P();
         } else {
             // Vehicle type key and the icon shown on its button
-            final Iterable vehicleTypes = t4.m_2.F(new Pair[]{new Pair("TWO_WHEELER", "\ud83c\udfcd"),
+            final Iterable vehicleTypes = CollectionsKt.listOf(new Pair[]{new Pair("TWO_WHEELER", "\ud83c\udfcd"),
                     new Pair("FOUR_WHEELER", "\ud83d\ude97")});
             final float corner = 6;
             final W.g_2 rowArrangement = new W.g_2(corner);

@@ -1,5 +1,6 @@
 package app.norneza;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -477,10 +478,10 @@ public abstract class ExitScreenKt {
             // Once a match is selected, only backspace and clear are offered, so the plate can't
             // be extended past the match. Otherwise the twelve keys are listed in phone-keypad
             // order, with backspace, 0 and clear last, so three keys per row gives four rows.
-            List keys = matched ? t4.m_2.F(new String[]{"⌫", "✕"})
-                    : t4.m_2.F(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0", "✕"});
+            List keys = matched ? CollectionsKt.listOf(new String[]{"⌫", "✕"})
+                    : CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0", "✕"});
             composer.U(-1567121784);
-            Iterator iterator = t4.l_2.h0(keys, 3, 3).iterator();
+            Iterator iterator = CollectionsKt.windowed(keys, 3, 3, true).iterator();
             k0.Q_2 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();

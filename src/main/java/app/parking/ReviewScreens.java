@@ -86,7 +86,7 @@ public abstract class ReviewScreens {
     public static final long backgroundColor = D0.G_2.c(4294434783L);
     public static final long alertColor = D0.G_2.c(4294371290L);
     public static final long amberColor = D0.G_2.c(4290007834L);
-    public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roles = CollectionsKt.listOf(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // --- Formatting helpers ---
 
@@ -690,7 +690,7 @@ public abstract class ReviewScreens {
             composer.U(1995886188);
             // The keys here must match the initial value of selectedField, "plateNorm"; otherwise
             // no tab starts selected. The tab order is the order in this list.
-            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("plateNorm", "Plate"),
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("plateNorm", "Plate"),
                     new Pair("vehicleType", "Type"), new Pair("entryTs", "Time")})) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
@@ -1091,7 +1091,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, rowModifier, composer);
             composer.U(2091144393);
             // Time filter chips: key passed to onWhen, and the label shown.
-            Iterator iterator = t4.m_2.F(new Pair[]{new Pair("all", "Anytime"), new Pair("today", "Today"),
+            Iterator iterator = CollectionsKt.listOf(new Pair[]{new Pair("all", "Anytime"), new Pair("today", "Today"),
                     new Pair("week", "This week")}).iterator();
             k0.Q_2 empty;
             while (true) {
@@ -1392,7 +1392,7 @@ public abstract class ReviewScreens {
             composer.U(250297383);
             G4.k_2.e(tileTabs, "<this>");
             // Tiles are laid out in rows of two; a lone last tile is padded with a spacer.
-            Iterator rowIterator = t4.l_2.h0(tileTabs, 2, 2).iterator();
+            Iterator rowIterator = CollectionsKt.windowed(tileTabs, 2, 2, true).iterator();
             LoadState todayState;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
@@ -1521,7 +1521,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.c, recentMaterialized, composer);
                 composer.U(895741361);
                 // At most the first 6 recent rows are shown.
-                for (RecentRow recentRow : (List<RecentRow>) t4.l_2.Y(6, recent)) {
+                for (RecentRow recentRow : (List<RecentRow>) CollectionsKt.take(recent, 6)) {
                     boolean hasPlate = recentRow.plateNorm != null;
                     composer.U(786378181);
                     // Rebuilt when this row changed or the onOpenVehicle slot is "changed".
@@ -1715,7 +1715,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, chipRowMaterialized, composer);
             composer.U(501011761);
             // Vehicle-type filter chips; a null type shows every vehicle.
-            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair(null, "All"), new Pair("TWO_WHEELER", "2W"), new Pair("THREE_WHEELER", "3W"), new Pair("FOUR_WHEELER", "4W")})) {
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(null, "All"), new Pair("TWO_WHEELER", "2W"), new Pair("THREE_WHEELER", "3W"), new Pair("FOUR_WHEELER", "4W")})) {
                 final String type = (String) option.getFirst();
                 final String label = (String) option.getSecond();
                 // A chip is selected when its type equals the current filter. Two nulls compare
@@ -4289,7 +4289,7 @@ public abstract class ReviewScreens {
             composer.U(-988709642);
             // A fixed pair of choices. The first value of each pair is the key compared with
             // state.periodRange, and the second is the visible label.
-            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
                 boolean selected = G4.k_2.a(state.periodRange, key);
