@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -98,10 +99,10 @@ public final class SubmitEditRequest extends SuspendLambda implements Function2<
             } catch (Throwable failure) {
                 // The response is closed on both paths, so the connection is released even if
                 // building the message throws.
-                closing.Closeables.closeFinally(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
-            closing.Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return problem;
         } catch (Exception e) {
             return "no signal — try again in a moment";

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 
 import checks.Checks;
-import closing.Closeables;
 import formatting.IntConcat;
 import app.prefs.PreferencesStore;
 
@@ -107,10 +107,10 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                 } finally {
                     // On failure the response is closed with the original error attached, then the
                     // error propagates.
-                    Closeables.closeFinally(tenantsResponse, e);
+                    CloseableKt.closeFinally(tenantsResponse, e);
                 }
             }
-            Closeables.closeFinally(tenantsResponse, null);
+            CloseableKt.closeFinally(tenantsResponse, null);
             if (tenants == null) {
                 throw new IllegalStateException("Could not read your site");
             }

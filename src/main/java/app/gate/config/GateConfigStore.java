@@ -1,11 +1,10 @@
 package app.gate.config;
 
+import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import checks.Checks;
-
-import closing.Closeables;
 
 
 import app.api.OfficeClient;
@@ -137,10 +136,10 @@ public final class GateConfigStore {
                     } catch (Throwable th) {
                         // Closes the response even when reading or parsing the body fails, then
                         // rethrows so the outer catch can turn it into FALSE.
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
-                    Closeables.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     config = parsed;
                 } catch (Exception ignored) {
                 }

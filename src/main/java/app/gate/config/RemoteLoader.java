@@ -1,11 +1,10 @@
 package app.gate.config;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import checks.Checks;
-
-import closing.Closeables;
 
 
 
@@ -73,7 +72,7 @@ public final class RemoteLoader implements Function1 {
                                     if (stats == null) {
                                         return Offline.INSTANCE;
                                     }
-                                    List rows = Closeables.newList();
+                                    List rows = CollectionsKt.createListBuilder();
                                     JSONArray recent = stats.optJSONArray("recent");
                                     // A missing "recent" array is treated as empty rather than as
                                     // an error.
@@ -92,7 +91,7 @@ public final class RemoteLoader implements Function1 {
                                         Checks.checkValue(at, "optString(...)");
                                         rows.add(new RecentRow(plate, direction, operator, at));
                                     }
-                                    List recentRows = Closeables.buildList(rows);
+                                    List recentRows = CollectionsKt.build(rows);
                                     // Absent numeric fields fall back to 0 through optInt.
                                     return new Ok(new TodayStats(stats.optInt("vehiclesInside"), stats.optInt("entriesToday"), stats.optInt("exitsToday"), stats.optInt("avgDurationSeconds"), stats.optInt("myEntriesToday"), stats.optInt("myExitsToday"), recentRows));
                                 }
@@ -104,7 +103,7 @@ public final class RemoteLoader implements Function1 {
                                         return Offline.INSTANCE;
                                     }
                                     JSONArray people = peopleJson.optJSONArray("people");
-                                    List persons = Closeables.newList();
+                                    List persons = CollectionsKt.createListBuilder();
                                     int peopleCount = people != null ? people.length() : 0;
                                     for (int i = 0; i < peopleCount; i++) {
                                         Checks.checkNotNull(people);
@@ -125,7 +124,7 @@ public final class RemoteLoader implements Function1 {
                                         int recordsMade = entry.optInt("recordsMade");
                                         persons.add(new Person(userId, name, phone, role, status, signedIn, recordsMade));
                                     }
-                                    return new Ok(Closeables.buildList(persons));
+                                    return new Ok(CollectionsKt.build(persons));
                                 }
                                 // This is the fallthrough for every mode above 7 and below 0, not
                                 // only mode 8.
@@ -136,7 +135,7 @@ public final class RemoteLoader implements Function1 {
                                     return Offline.INSTANCE;
                                 }
                                 JSONArray requests = editJson.optJSONArray("requests");
-                                List editRequests = Closeables.newList();
+                                List editRequests = CollectionsKt.createListBuilder();
                                 int length = requests != null ? requests.length() : 0;
                                 for (int i = 0; i < length; i++) {
                                     Checks.checkNotNull(requests);
@@ -149,7 +148,7 @@ public final class RemoteLoader implements Function1 {
                                     // fields stay null rather than becoming empty.
                                     editRequests.add(new EditRequest(id, field, JsonFields.optStringOrNull(request, "oldValue"), JsonFields.optStringOrNull(request, "newValue"), JsonFields.optStringOrNull(request, "reason"), request.optString("status", "PENDING"), JsonFields.optStringOrNull(request, "createdAt")));
                                 }
-                                return new Ok(Closeables.buildList(editRequests));
+                                return new Ok(CollectionsKt.build(editRequests));
                             }
                             SessionSource insideSrc = (SessionSource) input;
                             Checks.checkParameter(insideSrc, "$this$load");
