@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,7 +14,6 @@ import androidx.lifecycle.V_2;
 
 import launching.ResultLauncher;
 import permissions.PermissionRequester;
-import results.Results;
 import runtime.MutableValue;
 import app.entry.ClientRefreshCheck;
 import app.entry.VehicleViewModel;
@@ -50,7 +50,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Skipped entirely when the camera is already granted, so the launcher is never touched
         // then.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {

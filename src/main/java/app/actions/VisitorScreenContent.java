@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -92,7 +93,7 @@ public final class VisitorScreenContent implements Function3 {
                 // The query is trimmed and lowercased with Locale.ROOT so that matching does not
                 // depend on the device language. Names are lowered the same way, but phones are
                 // compared as they stand.
-                String query = O4.f.j0((String) ((W_2) state).getValue()).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim((String) ((W_2) state).getValue()).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                 // keep only rows whose name or phone contains the query
                 if (query.length() != 0) {
@@ -101,7 +102,7 @@ public final class VisitorScreenContent implements Function3 {
                         Person person = (Person) element;
                         String lowerCase = person.name.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (!O4.f.M(lowerCase, query, false) && !O4.f.M(person.phone, query, false)) {
+                        if (!StringsKt.contains(lowerCase, query, false) && !StringsKt.contains(person.phone, query, false)) {
                             continue;
                         }
                         matches.add(element);

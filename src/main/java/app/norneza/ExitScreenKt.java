@@ -1,8 +1,10 @@
 package app.norneza;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -315,7 +317,7 @@ public abstract class ExitScreenKt {
                             null, composer, 3462, 6, 129522);
                     composer.p(true);
                     composer.p(false);
-                } else if (!O4.f.T(state.query)) {
+                } else if (!StringsKt.isBlank(state.query)) {
                     composer.U(263486070);
                     w0.o_2 noticeModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 20, horizontalPadding);
                     W.t_2 noticePolicy = W.r_2.a(top, centerHorizontally, composer, 48);
@@ -362,7 +364,7 @@ public abstract class ExitScreenKt {
             String query = state.query;
             // Recording is allowed either with a selected entry or with a typed query, which is
             // what lets an exit be saved without any match.
-            boolean canRecord = selected != null || !O4.f.T(query);
+            boolean canRecord = selected != null || !StringsKt.isBlank(query);
             ExitMatch current = state.selected;
             PlateInput(query, onQuery, onExit, canRecord, current, current != null, composer,
                     (flags & 112) | ((flags >> 3) & 896));
@@ -450,8 +452,8 @@ public abstract class ExitScreenKt {
             k0.d_2.P(setModifier, displayMaterialized, composer);
             // When the query is blank, a muted "Last 4 digits" prompt is shown in place of the
             // digits.
-            String shown = O4.f.T(query) ? "Last 4 digits" : query;
-            boolean blank = O4.f.T(query);
+            String shown = StringsKt.isBlank(query) ? "Last 4 digits" : query;
+            boolean blank = StringsKt.isBlank(query);
             long darkText = colorDarkText;
             long mutedText = colorMutedText;
             long textColor = blank ? mutedText : darkText;
@@ -477,10 +479,10 @@ public abstract class ExitScreenKt {
             // Once a match is selected, only backspace and clear are offered, so the plate can't
             // be extended past the match. Otherwise the twelve keys are listed in phone-keypad
             // order, with backspace, 0 and clear last, so three keys per row gives four rows.
-            List keys = matched ? t4.m_2.F(new String[]{"⌫", "✕"})
-                    : t4.m_2.F(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0", "✕"});
+            List keys = matched ? CollectionsKt.listOf(new String[]{"⌫", "✕"})
+                    : CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "⌫", "0", "✕"});
             composer.U(-1567121784);
-            Iterator iterator = t4.l_2.h0(keys, 3, 3).iterator();
+            Iterator iterator = CollectionsKt.windowed(keys, 3, 3, true).iterator();
             k0.Q_2 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();

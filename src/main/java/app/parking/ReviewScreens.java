@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -85,7 +86,7 @@ public abstract class ReviewScreens {
     public static final long backgroundColor = D0.G_2.c(4294434783L);
     public static final long alertColor = D0.G_2.c(4294371290L);
     public static final long amberColor = D0.G_2.c(4290007834L);
-    public static final List roles = t4.m_2.F(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
+    public static final List roles = CollectionsKt.listOf(new Pair[]{new Pair("VOLUNTEER", "Record entries and exits only"), new Pair("GUARD", "Record entries and exits, close a rush, ask for corrections"), new Pair("SUPERVISOR", "Everything, plus the end-of-day sweep and these screens")});
 
     // --- Formatting helpers ---
 
@@ -689,7 +690,7 @@ public abstract class ReviewScreens {
             composer.U(1995886188);
             // The keys here must match the initial value of selectedField, "plateNorm"; otherwise
             // no tab starts selected. The tab order is the order in this list.
-            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("plateNorm", "Plate"),
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("plateNorm", "Plate"),
                     new Pair("vehicleType", "Type"), new Pair("entryTs", "Time")})) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
@@ -772,7 +773,7 @@ public abstract class ReviewScreens {
                     composer, 197040, 0, 65496);
             composer.U(1995928762);
             // Placeholder for an empty time
-            if (Intrinsics.areEqual((String) selectedField.getValue(), "entryTs") && O4.f.T((String) newValue.getValue())) {
+            if (Intrinsics.areEqual((String) selectedField.getValue(), "entryTs") && StringsKt.isBlank((String) newValue.getValue())) {
                 h0.q_2.b("07:30", null, muted, I4.a_2.B(17), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200070, 0, 131026);
             }
@@ -800,7 +801,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(boxSetModifier, noteModifier, composer);
             composer.U(1995939413);
             // Placeholder for an empty reason
-            if (O4.f.T((String) note.getValue())) {
+            if (StringsKt.isBlank((String) note.getValue())) {
                 h0.q_2.b("What actually happened", null, muted, I4.a_2.B(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
@@ -829,13 +830,13 @@ public abstract class ReviewScreens {
             }
             composer.p(false);
             // A request needs a value and a reason of at least three characters
-            boolean valueBlank = O4.f.T((String) newValue.getValue());
+            boolean valueBlank = StringsKt.isBlank((String) newValue.getValue());
             boolean sending = state.editSending;
             boolean canSend;
-            // Sending is allowed only when the value is not blank, the reason, after O4.f.j0, has
+            // Sending is allowed only when the value is not blank, the reason, after trimming, has
             // at least 3 characters, and no send is already running. A 2-character reason keeps
             // the button disabled.
-            if (!valueBlank && O4.f.j0((String) note.getValue()).toString().length() >= 3 && !sending) {
+            if (!valueBlank && StringsKt.trim((String) note.getValue()).toString().length() >= 3 && !sending) {
                 canSend = true;
             } else {
                 canSend = false;
@@ -1057,8 +1058,8 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, boxModifier, composer);
             composer.U(2091124505);
             // The hint box and the field share one box, so the hint sits behind the input while
-            // O4.f.T holds for the query.
-            if (O4.f.T(state.findQuery)) {
+            // the query is blank.
+            if (StringsKt.isBlank(state.findQuery)) {
                 long hintSize = I4.a_2.B(15);
                 h0.q_2.b("Plate, last 4 digits, or who recorded it", null, secondaryTextColor, hintSize, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -1090,7 +1091,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, rowModifier, composer);
             composer.U(2091144393);
             // Time filter chips: key passed to onWhen, and the label shown.
-            Iterator iterator = t4.m_2.F(new Pair[]{new Pair("all", "Anytime"), new Pair("today", "Today"),
+            Iterator iterator = CollectionsKt.listOf(new Pair[]{new Pair("all", "Anytime"), new Pair("today", "Today"),
                     new Pair("week", "This week")}).iterator();
             k0.Q_2 empty;
             while (true) {
@@ -1391,7 +1392,7 @@ public abstract class ReviewScreens {
             composer.U(250297383);
             Intrinsics.checkNotNullParameter(tileTabs, "<this>");
             // Tiles are laid out in rows of two; a lone last tile is padded with a spacer.
-            Iterator rowIterator = t4.l_2.h0(tileTabs, 2, 2).iterator();
+            Iterator rowIterator = CollectionsKt.windowed(tileTabs, 2, 2, true).iterator();
             LoadState todayState;
             while (true) {
                 boolean hasNext = rowIterator.hasNext();
@@ -1520,7 +1521,7 @@ public abstract class ReviewScreens {
                 k0.d_2.P(S0.i_2.c, recentMaterialized, composer);
                 composer.U(895741361);
                 // At most the first 6 recent rows are shown.
-                for (RecentRow recentRow : (List<RecentRow>) t4.l_2.Y(6, recent)) {
+                for (RecentRow recentRow : (List<RecentRow>) CollectionsKt.take(recent, 6)) {
                     boolean hasPlate = recentRow.plateNorm != null;
                     composer.U(786378181);
                     // Rebuilt when this row changed or the onOpenVehicle slot is "changed".
@@ -1714,7 +1715,7 @@ public abstract class ReviewScreens {
             k0.d_2.P(setModifier, chipRowMaterialized, composer);
             composer.U(501011761);
             // Vehicle-type filter chips; a null type shows every vehicle.
-            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair(null, "All"), new Pair("TWO_WHEELER", "2W"), new Pair("THREE_WHEELER", "3W"), new Pair("FOUR_WHEELER", "4W")})) {
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(null, "All"), new Pair("TWO_WHEELER", "2W"), new Pair("THREE_WHEELER", "3W"), new Pair("FOUR_WHEELER", "4W")})) {
                 final String type = (String) option.getFirst();
                 final String label = (String) option.getSecond();
                 // A chip is selected when its type equals the current filter. Two nulls compare
@@ -2028,7 +2029,7 @@ public abstract class ReviewScreens {
             // Submitting needs a name that is not blank, a phone of exactly 10 characters (digits
             // are not checked here), and no invite already in flight. A disabled button also
             // ignores taps.
-            boolean canSubmit = !O4.f.T((String) nameState.getValue()) && ((String) phoneState.getValue()).length() == 10 && !inviting;
+            boolean canSubmit = !StringsKt.isBlank((String) nameState.getValue()) && ((String) phoneState.getValue()).length() == 10 && !inviting;
             String buttonLabel = inviting ? "Adding…" : "Add them";
             long buttonTextSize = I4.a_2.B(16);
             w0.o_2 buttonBackground = androidx.compose.foundation.a_2.a(canSubmit ? selectedColor : secondaryTextColor, Y3.b_2.c(fillWidth, a0.e_2.a(corner)));
@@ -4288,7 +4289,7 @@ public abstract class ReviewScreens {
             composer.U(-988709642);
             // A fixed pair of choices. The first value of each pair is the key compared with
             // state.periodRange, and the second is the visible label.
-            for (Pair option : (List<Pair>) t4.m_2.F(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("week", "Week"), new Pair("month", "Month")})) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
                 boolean selected = Intrinsics.areEqual(state.periodRange, key);

@@ -1,19 +1,19 @@
 package app.phoneauth;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
-import closing.Closeables;
 import formatting.IntConcat;
-import results.Results;
 import app.prefs.PreferencesStore;
-import text.StringSlicer;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -54,7 +54,7 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
             String jwt;
             String tenantId;
             // A failed resume result is rethrown before any network work begins.
-            Results.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             JSONObject payload = new JSONObject().put("idToken", idToken);
             String baseUrl = client.baseUrl;
             OkHttpClient http = client.http;
@@ -75,13 +75,13 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                 // read, so the status code is shown.
                 String msg;
                 try {
-                    msg = StringSlicer.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
+                    msg = StringsKt.isBlank(rawJson) ? "" : new JSONObject(rawJson).optString("error");
                 } catch (JSONException notJson) {
                     msg = "";
                 }
                 // Without an error message the HTTP status code is shown, e.g. "Sign-in failed
                 // (401)".
-                if (StringSlicer.isBlank(msg)) {
+                if (StringsKt.isBlank(msg)) {
                     msg = IntConcat.appendAndFinish(new StringBuilder("Sign-in failed ("), firebaseResponse.code(), ")");
                 }
                 Intrinsics.checkNotNullExpressionValue(msg, "ifBlank(...)");
@@ -107,10 +107,10 @@ public final class SignInWithTokenSuspend extends SuspendLambda implements Funct
                 } finally {
                     // On failure the response is closed with the original error attached, then the
                     // error propagates.
-                    Closeables.closeFinally(tenantsResponse, e);
+                    CloseableKt.closeFinally(tenantsResponse, e);
                 }
             }
-            Closeables.closeFinally(tenantsResponse, null);
+            CloseableKt.closeFinally(tenantsResponse, null);
             if (tenants == null) {
                 throw new IllegalStateException("Could not read your site");
             }

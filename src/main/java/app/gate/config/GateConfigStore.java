@@ -1,13 +1,11 @@
 package app.gate.config;
 
+import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import closing.Closeables;
-
-
-import text.StringSlicer;
 
 import app.api.OfficeClient;
 
@@ -70,7 +68,7 @@ public final class GateConfigStore {
         if (gates == null) {
             gates = "";
         }
-        return SequencesKt.toList(SequencesKt.mapNotNull(StringSlicer.lineSequence(gates), new RemoteLoader(0)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(StringsKt.lineSequence(gates), new RemoteLoader(0)));
     }
 
     /**
@@ -138,10 +136,10 @@ public final class GateConfigStore {
                     } catch (Throwable th) {
                         // Closes the response even when reading or parsing the body fails, then
                         // rethrows so the outer catch can turn it into FALSE.
-                        Closeables.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
-                    Closeables.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     config = parsed;
                 } catch (Exception ignored) {
                 }
