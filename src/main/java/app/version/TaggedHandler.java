@@ -50,7 +50,7 @@ import quirk.QuirkSet;
 
 import device.DeviceQuirk;
 
-import app.worker.ParkingState;
+import androidx.work.Logger;
 
 import core.CameraSession;
 
@@ -297,7 +297,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
             }
         }
         if (!matching.isEmpty()) {
-            ParkingState.get().debug(ConstraintsLog.TAG, "Work " + spec.id + " constrained by "
+            Logger.get().debug(ConstraintsLog.TAG, "Work " + spec.id + " constrained by "
                     + CollectionsKt.joinToString(matching, ", ", "", "", -1, "...", ControllerToString.INSTANCE));
         }
         return matching.isEmpty();
