@@ -2,5 +2,5 @@
 package future;
 
 public final class ListFuture {
-    public concurrent.OutboxDaoImpl completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 }

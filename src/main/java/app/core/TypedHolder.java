@@ -86,7 +86,7 @@ import common.ColumnIndexUtil;
 import common.Observable;
 import common.TimelineRequest;
 import compat.CameraDeviceHolder;
-import concurrent.CompleterHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import content.ContextHelper;
 import executors.ExecutorHolder;
 import fragment.FragmentHandle;
@@ -457,13 +457,13 @@ public class TypedHolder
 
     @Override
     public void onSuccess(Object value) {
-        CompleterHolder holder = (CompleterHolder) this.target;
+        CallbackToFutureAdapter.Completer holder = (CallbackToFutureAdapter.Completer) this.target;
         // If completing throws, the same holder is failed with that error, so it still gets
         // settled.
         try {
-            holder.complete(value);
+            holder.set(value);
         } catch (Throwable error) {
-            holder.fail(error);
+            holder.setException(error);
         }
     }
 
@@ -479,7 +479,7 @@ public class TypedHolder
 
     @Override
     public void failWith(Throwable error) {
-        ((CompleterHolder) this.target).fail(error);
+        ((CallbackToFutureAdapter.Completer) this.target).setException(error);
     }
 
     /**

@@ -56,8 +56,7 @@ import core.CameraSession;
 
 import session.SessionRepository;
 
-import concurrent.FutureResolver;
-import concurrent.OutboxDaoImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import controllers.ConstraintController;
 import controllers.NetworkMeteredController;
@@ -123,7 +122,7 @@ import focus.ViewAction;
  * payload to the type its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRepository, s_2, OnFailureListener,
+public class TaggedHandler implements CallbackToFutureAdapter.Resolver, CriticalSection, ParkingRepository, s_2, OnFailureListener,
         MenuCallback, OnSuccessListener, ResultCallback, ConfigBuilder {
     public int kind;
     public Object payload;
@@ -332,7 +331,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     }
 
     @Override
-    public Object attachCompleter(OutboxDaoImpl completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ListFuture listFuture = (ListFuture) this.payload;
         // A completer may be attached only once; a second attach fails this check.
         Checks.checkState("The result can only set once!", listFuture.completer == null);
