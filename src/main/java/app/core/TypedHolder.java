@@ -103,8 +103,8 @@ import keys.KeyMatcher;
 import listeners.FocusListener;
 import options.KeyMapper;
 import requests.InstallRequest;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import scanner.ScanCallback;
 import scanner.ScanTarget;
 import scanner.ScanTargetBound;
@@ -421,7 +421,7 @@ public class TypedHolder
     }
 
     @Override
-    public void deliverActivityResult(Object activityResult) {
+    public void onActivityResult(Object activityResult) {
         ActivityResult result = (ActivityResult) activityResult;
         FragmentHostState host = (FragmentHostState) this.target;
         // Pending results are consumed oldest first, so results are matched to requests in the
@@ -440,8 +440,8 @@ public class TypedHolder
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        int resultCode = result.resultCode;
-        fragmentHandle.onActivityResult(pending.requestCode, resultCode, result.data);
+        int resultCode = result.getResultCode();
+        fragmentHandle.onActivityResult(pending.requestCode, resultCode, result.getData());
     }
 
     /**
