@@ -3,8 +3,8 @@ package app.moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriting.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.F_2;
 
@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Parcelable request naming modules to install; field numbers written here must match the ones
  * read by ModuleInstallRequestCreator.
  */
-public final class ModuleInstallRequest extends ParcelableBase {
+public final class ModuleInstallRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ModuleInstallRequest> CREATOR = new ModuleInstallRequestCreator();
 
@@ -65,17 +65,16 @@ public final class ModuleInstallRequest extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The header offset is returned so endObject can fill in the total object length once all
-        // fields are written.
-        int headerStart = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeTypedList(parcel, 1, this.modules, false);
+        // The header offset is returned so finishObjectHeader can fill in the total object length
+        // once all fields are written.
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.modules, false);
         // The boolean is written as a four-byte int field under id 2, which the reader decodes
         // with readBoolean.
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.forceReinstall ? 1 : 0);
-        ParcelWriter.writeString(parcel, 3, this.name, false);
-        ParcelWriter.writeString(parcel, 4, this.tag, false);
-        ParcelWriter.endObject(headerStart, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.forceReinstall);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
 }

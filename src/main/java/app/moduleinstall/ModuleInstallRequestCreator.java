@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import apifeatures.ApiFeature;
-import parcelreading.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ModuleInstallRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = ParcelReader.validateObjectHeader(parcel);
+        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList apiFeatureRequests = null;
         boolean forceReinstall = false;
         String name = null;
@@ -26,26 +26,26 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id; the cast drops the size bits.
             switch ((char) header) {
                 case 1:
-                    apiFeatureRequests = ParcelReader.readTypedList(parcel, header, ApiFeature.CREATOR);
+                    apiFeatureRequests = SafeParcelReader.createTypedList(parcel, header, ApiFeature.CREATOR);
                     break;
                 case 2:
-                    forceReinstall = ParcelReader.readBoolean(header, parcel);
+                    forceReinstall = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    name = ParcelReader.readString(header, parcel);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    tag = ParcelReader.readString(header, parcel);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped by their encoded size to keep the position
                     // aligned.
-                    ParcelReader.skipField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading overran the declared object end.
-        ParcelReader.ensureAtEnd(headerStart, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, headerStart);
         return new ModuleInstallRequest(apiFeatureRequests, forceReinstall, name, tag);
     }
 

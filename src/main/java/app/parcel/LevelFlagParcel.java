@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.G_2;
 
-import parcelio.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class LevelFlagParcel extends ParcelableBase {
+public final class LevelFlagParcel extends AbstractSafeParcelable {
     /**
      * Field ids and order here must match what creator variant 8 reads.
      */
@@ -23,12 +23,10 @@ public final class LevelFlagParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Unlike StatusFlagsParcel, field 1 is the int level and field 2 is the flag.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.level);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.flag ? 1 : 0);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.level);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.flag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.G_2;
 
-import parcelio.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PendingIntentParcel extends ParcelableBase {
+public final class PendingIntentParcel extends AbstractSafeParcelable {
     /**
      * Creator variant 7 must read field 1 back as a PendingIntent.
      */
@@ -22,9 +22,9 @@ public final class PendingIntentParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The final false means a null intent is not written, so readers see the field absent.
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.G_2;
 
-import parcelio.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StatusFlagsParcel extends ParcelableBase {
+public final class StatusFlagsParcel extends AbstractSafeParcelable {
     /**
      * The creator must read fields in the same ids and types written below.
      */
@@ -23,14 +23,13 @@ public final class StatusFlagsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Object header whose length is patched by finishObject, so it must close every begin.
-        int start = ParcelWriter.beginObject(20293, parcel);
+        // Object header whose length is patched by finishObjectHeader, so it must close every
+        // begin.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 carries enabled as a 4-byte int, 1 for true and 0 for false.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.enabled ? 1 : 0);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         // Field 2 is code; note the order is the reverse of the constructor arguments.
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(this.code);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

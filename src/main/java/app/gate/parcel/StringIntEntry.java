@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.G_2;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A single key/value pair. It is the element type that StringIntLookup writes in its typed list.
  */
-public final class StringIntEntry extends BaseParcelable {
+public final class StringIntEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntEntry> CREATOR = new G_2(11);
 
     public final String key;
@@ -38,14 +38,12 @@ public final class StringIntEntry extends BaseParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        ParcelWriter.writeString(parcel, 2, this.key, false);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, this.key, false);
         // The header comes before the raw int so the reader can identify field 3 and its 4-byte
         // size.
-        ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.value);
-        ParcelWriter.finishObject(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 3, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,9 +6,9 @@ import android.util.SparseArray;
 
 import com.google.android.gms.common.internal.G_2;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Holds a bidirectional mapping between string keys and int values, carried across a Parcel as a
  * list of StringIntEntry items.
  */
-public final class StringIntLookup extends BaseParcelable {
+public final class StringIntLookup extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntLookup> CREATOR = new G_2(10);
 
     public final HashMap stringToInt;
@@ -48,9 +48,8 @@ public final class StringIntLookup extends BaseParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         // Only stringToInt is serialized. Any value reachable solely through intToString, from
         // duplicate keys, is lost on a round trip.
         ArrayList entries = new ArrayList();
@@ -61,7 +60,7 @@ public final class StringIntLookup extends BaseParcelable {
         }
         // Entry order follows HashMap iteration, so the written list order is not stable between
         // instances.
-        ParcelWriter.writeTypedList(parcel, 2, entries, false);
-        ParcelWriter.finishObject(header, parcel);
+        SafeParcelWriter.writeTypedList(parcel, 2, entries, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

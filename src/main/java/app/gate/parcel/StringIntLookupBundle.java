@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.G_2;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Wraps one StringIntLookup with its own version code, so the lookup can be nested as field 2.
  */
-public final class StringIntLookupBundle extends BaseParcelable {
+public final class StringIntLookupBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntLookupBundle> CREATOR = new G_2(9);
 
     public final StringIntLookup lookup;
@@ -35,11 +35,10 @@ public final class StringIntLookupBundle extends BaseParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         // The lookup is written as a nested parcelable, and the outer flags are passed through.
-        ParcelWriter.writeParcelable(parcel, 2, this.lookup, flags, false);
-        ParcelWriter.finishObject(header, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.lookup, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
