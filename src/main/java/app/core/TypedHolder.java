@@ -86,7 +86,7 @@ import common.ColumnIndexUtil;
 import common.Observable;
 import common.TimelineRequest;
 import compat.CameraDeviceHolder;
-import concurrent.CompleterHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import content.ContextHelper;
 import executors.ExecutorHolder;
 import fragment.FragmentHandle;
@@ -103,8 +103,8 @@ import keys.KeyMatcher;
 import listeners.FocusListener;
 import options.KeyMapper;
 import requests.InstallRequest;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import scanner.ScanCallback;
 import scanner.ScanTarget;
 import scanner.ScanTargetBound;
@@ -421,7 +421,7 @@ public class TypedHolder
     }
 
     @Override
-    public void deliverActivityResult(Object activityResult) {
+    public void onActivityResult(Object activityResult) {
         ActivityResult result = (ActivityResult) activityResult;
         FragmentHostState host = (FragmentHostState) this.target;
         // Pending results are consumed oldest first, so results are matched to requests in the
@@ -440,8 +440,8 @@ public class TypedHolder
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        int resultCode = result.resultCode;
-        fragmentHandle.onActivityResult(pending.requestCode, resultCode, result.data);
+        int resultCode = result.getResultCode();
+        fragmentHandle.onActivityResult(pending.requestCode, resultCode, result.getData());
     }
 
     /**
@@ -457,13 +457,13 @@ public class TypedHolder
 
     @Override
     public void onSuccess(Object value) {
-        CompleterHolder holder = (CompleterHolder) this.target;
+        CallbackToFutureAdapter.Completer holder = (CallbackToFutureAdapter.Completer) this.target;
         // If completing throws, the same holder is failed with that error, so it still gets
         // settled.
         try {
-            holder.complete(value);
+            holder.set(value);
         } catch (Throwable error) {
-            holder.fail(error);
+            holder.setException(error);
         }
     }
 
@@ -479,7 +479,7 @@ public class TypedHolder
 
     @Override
     public void failWith(Throwable error) {
-        ((CompleterHolder) this.target).fail(error);
+        ((CallbackToFutureAdapter.Completer) this.target).setException(error);
     }
 
     /**

@@ -51,14 +51,13 @@ import quirk.QuirkSet;
 
 import device.DeviceQuirk;
 
-import app.worker.ParkingState;
+import androidx.work.Logger;
 
 import core.CameraSession;
 
 import session.SessionRepository;
 
-import concurrent.FutureResolver;
-import concurrent.OutboxDaoImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import controllers.ConstraintController;
 import controllers.NetworkMeteredController;
@@ -122,7 +121,7 @@ import focus.ViewAction;
  * payload to the type its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRepository, s_2, OnFailureListener,
+public class TaggedHandler implements CallbackToFutureAdapter.Resolver, CriticalSection, ParkingRepository, s_2, OnFailureListener,
         MenuCallback, OnSuccessListener, ResultCallback, ConfigBuilder {
     public int kind;
     public Object payload;
@@ -296,7 +295,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
             }
         }
         if (!matching.isEmpty()) {
-            ParkingState.get().debug(ConstraintsLog.TAG, "Work " + spec.id + " constrained by "
+            Logger.get().debug(ConstraintsLog.TAG, "Work " + spec.id + " constrained by "
                     + CollectionsKt.joinToString(matching, ", ", "", "", -1, "...", ControllerToString.INSTANCE));
         }
         return matching.isEmpty();
@@ -331,7 +330,7 @@ public class TaggedHandler implements FutureResolver, CriticalSection, ParkingRe
     }
 
     @Override
-    public Object attachCompleter(OutboxDaoImpl completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ListFuture listFuture = (ListFuture) this.payload;
         // A completer may be attached only once; a second attach fails this check.
         Preconditions.checkState(listFuture.completer == null, "The result can only set once!");
