@@ -57,31 +57,31 @@ public abstract class PlateSearchKt {
       for(Vehicle v : (List<Vehicle>)rows) {
          String plate = v.plate;
          // The "(no plate)" placeholder counts as no plate, so such rows can only match through
-         // description or normalized key, and only ever as partial matches.
+         // owner name or owner phone, and only ever as partial matches.
          if(Intrinsics.areEqual(plate, "(no plate)")) {
             plate = null;
          }
 
-         String normalizedKey = v.ownerPhone;
-         String description = v.ownerName;
+         String ownerPhone = v.ownerPhone;
+         String ownerName = v.ownerName;
          if(plate == null) {
-            if(description != null) {
-               String upperDescription = description.toUpperCase(Locale.ROOT);
-               Intrinsics.checkNotNullExpressionValue(upperDescription, "toUpperCase(...)");
-               if(StringsKt.contains(upperDescription, pattern, false)) {
+            if(ownerName != null) {
+               String upperOwnerName = ownerName.toUpperCase(Locale.ROOT);
+               Intrinsics.checkNotNullExpressionValue(upperOwnerName, "toUpperCase(...)");
+               if(StringsKt.contains(upperOwnerName, pattern, false)) {
                   partialMatches.add(v);
                   continue;
                }
             }
 
-            if(normalizedKey != null && StringsKt.contains(normalizedKey, pattern, false)) {
+            if(ownerPhone != null && StringsKt.contains(ownerPhone, pattern, false)) {
                partialMatches.add(v);
             }
             continue;
          }
 
-         // An exact match needs the normalized plate to equal the whole pattern; each row lands in
-         // at most one list because every match continues to the next row.
+         // An exact match needs the plate's last four characters to equal the whole pattern; each
+         // row lands in at most one list because every match continues to the next row.
          if(Intrinsics.areEqual(v.plateLast4, pattern)) {
             exactMatches.add(v);
             continue;
@@ -92,15 +92,15 @@ public abstract class PlateSearchKt {
             continue;
          }
 
-         if(normalizedKey != null && StringsKt.contains(normalizedKey, pattern, false)) {
+         if(ownerPhone != null && StringsKt.contains(ownerPhone, pattern, false)) {
             partialMatches.add(v);
             continue;
          }
 
-         if(description != null) {
-            String upperDescription = description.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(upperDescription, "toUpperCase(...)");
-            if(StringsKt.contains(upperDescription, pattern, false)) {
+         if(ownerName != null) {
+            String upperOwnerName = ownerName.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperOwnerName, "toUpperCase(...)");
+            if(StringsKt.contains(upperOwnerName, pattern, false)) {
                partialMatches.add(v);
             }
          }
