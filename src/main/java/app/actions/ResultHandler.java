@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Applies a picked value to ParkingViewModel; kinds 2 and up each put the record into one
+ * Applies a picked value to ParkingViewModel; kinds 2 and up each put the load state into one
  * different slot of the register state.
  */
 public final class ResultHandler implements Function1 {
@@ -49,8 +49,8 @@ public final class ResultHandler implements Function1 {
                 return unitValue;
             }
             case 2: {
-                LoadState entryRecord = (LoadState) input;
-                Intrinsics.checkNotNullParameter(entryRecord, "r");
+                LoadState loadState = (LoadState) input;
+                Intrinsics.checkNotNullParameter(loadState, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 // Compare-and-set loop: the copy is built from the value just read and retried if
                 // another writer changed the state in between, so no concurrent update is lost.
@@ -59,62 +59,62 @@ public final class ResultHandler implements Function1 {
                     // The trailing mask tells copy which arguments to keep from the old state;
                     // only the cleared bit's slot takes the record, and the nulls elsewhere are
                     // ignored.
-                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, entryRecord, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777213))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, loadState, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777213))) {
                         return unitValue;
                     }
                 }
             }
             case 3: {
-                LoadState entryRecord = (LoadState) input;
-                Intrinsics.checkNotNullParameter(entryRecord, "r");
+                LoadState loadState = (LoadState) input;
+                Intrinsics.checkNotNullParameter(loadState, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, entryRecord, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, loadState, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777183))) {
                         return unitValue;
                     }
                 }
             }
             case 4: {
-                LoadState entryRecord = (LoadState) input;
-                Intrinsics.checkNotNullParameter(entryRecord, "r");
+                LoadState loadState = (LoadState) input;
+                Intrinsics.checkNotNullParameter(loadState, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, entryRecord, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, loadState, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777214))) {
                         return unitValue;
                     }
                 }
             }
             case 5: {
-                LoadState entryRecord = (LoadState) input;
-                Intrinsics.checkNotNullParameter(entryRecord, "r");
+                LoadState loadState = (LoadState) input;
+                Intrinsics.checkNotNullParameter(loadState, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, entryRecord, null, 0, false, null, null, 16515071))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, null, loadState, null, 0, false, null, null, 16515071))) {
                         return unitValue;
                     }
                 }
             }
             case 6: {
-                LoadState entryRecord = (LoadState) input;
-                Intrinsics.checkNotNullParameter(entryRecord, "r");
+                LoadState loadState = (LoadState) input;
+                Intrinsics.checkNotNullParameter(loadState, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, entryRecord, null, null, 0, false, null, null, 16646143))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, null, null, 0, false, null, false, null, 0, 0, false, false, loadState, null, null, 0, false, null, null, 16646143))) {
                         return unitValue;
                     }
                 }
             }
             default: {
-                LoadState entryRecord = (LoadState) input;
-                Intrinsics.checkNotNullParameter(entryRecord, "r");
+                LoadState loadState = (LoadState) input;
+                Intrinsics.checkNotNullParameter(loadState, "r");
                 MutableStateFlow mutableState = viewModel.uiState;
                 while (true) {
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, entryRecord, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {
+                    if (mutableState.compareAndSet(value, RegisterState.copy$default((RegisterState) value, null, null, null, null, null, null, loadState, null, 0, false, null, false, null, 0, 0, false, false, null, null, null, 0, false, null, null, 16777151))) {
                         // The loop is left with break rather than return so the notification work
                         // starts only after the record is in the state.
                         break;
