@@ -36,9 +36,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(person);
                 return Unit.INSTANCE;
             case 2:
-                Visit code = (Visit) arg;
-                Intrinsics.checkNotNullParameter(code, "v");
-                state.setValue(code);
+                Visit visit = (Visit) arg;
+                Intrinsics.checkNotNullParameter(visit, "v");
+                state.setValue(visit);
                 return Unit.INSTANCE;
             case 3:
                 ScreenMode selection = (ScreenMode) arg;
