@@ -819,12 +819,12 @@ public final class MainActivity extends ComponentActivity {
             W_2 selectedRecordKey = (W_2) recordKeySlot;
             composer.s();
             composer.U(1114999262);
-            Object codeResultSlot = composer.K();
-            if (codeResultSlot == empty) {
-                codeResultSlot = d_2.I(null);
-                composer.e0(codeResultSlot);
+            Object editVisitSlot = composer.K();
+            if (editVisitSlot == empty) {
+                editVisitSlot = d_2.I(null);
+                composer.e0(editVisitSlot);
             }
-            W_2 codeResult = (W_2) codeResultSlot;
+            W_2 editVisit = (W_2) editVisitSlot;
             composer.s();
             composer.U(1115001335);
             Object noticesSlot = composer.K();
@@ -905,10 +905,10 @@ public final class MainActivity extends ComponentActivity {
             Function2 tabEffect = (Function2) tabEffectSlot;
             composer.s();
             d_2.d(tabEffect, currentTab, composer);
-            // The overlays are checked in a fixed order: code result, queue, notices, person,
+            // The overlays are checked in a fixed order: edit request, queue, notices, person,
             // invite, people, reports, settings, record. The first one that is set hides
             // all later ones and the tab layout.
-            Visit dialog = getDialogState(codeResult);
+            Visit dialog = getDialogState(editVisit);
             composer.U(1115031071);
             if (dialog != null) {
                 RegisterState uiState = getUiState(parkingState);
@@ -925,9 +925,9 @@ public final class MainActivity extends ComponentActivity {
                 boolean vmChanged = composer.h(parkingViewModel);
                 Object closeSlot = composer.K();
                 if (vmChanged || closeSlot == empty) {
-                    // Closing the code result goes through the parking model together with the
-                    // codeResult state, so that state is set back by that action rather than here.
-                    closeSlot = new StateResetAction(parkingViewModel, codeResult, 5);
+                    // Closing the edit request goes through the parking model together with the
+                    // editVisit state, so that state is set back by that action rather than here.
+                    closeSlot = new StateResetAction(parkingViewModel, editVisit, 5);
                     composer.e0(closeSlot);
                 }
                 Function0 onDone = (Function0) closeSlot;
@@ -1312,9 +1312,9 @@ public final class MainActivity extends ComponentActivity {
                 composer.U(511697096);
                 Object requestEditSlot = composer.K();
                 if (requestEditSlot == empty) {
-                    // The record screen reports code results into codeResult, and the code result
-                    // overlay is checked before this one.
-                    requestEditSlot = new StateSetter(codeResult, 2);
+                    // The record screen reports the visit to request an edit of into editVisit, and
+                    // the edit request overlay is checked before this one.
+                    requestEditSlot = new StateSetter(editVisit, 2);
                     composer.e0(requestEditSlot);
                 }
                 Function1 onRequestEdit = (Function1) requestEditSlot;
