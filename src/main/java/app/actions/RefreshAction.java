@@ -9,7 +9,7 @@ import app.parking.ParkingViewModel;
 
 
 /**
- * Kind 0 reloads the view model with default arguments; every other kind returns what auth.refresh
+ * Kind 0 reloads the view model with default arguments; every other kind returns what auth.apiToken
  * gives back instead of Unit.
  */
 public final class RefreshAction implements Function0 {
