@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import plate.PlateSegments
 
-/** Clears the selected plate, resets the entry state and starts loading again. */
+/** Drops the captured photo, resets the entry state and starts loading again. */
 internal class ClearStateJob(private val vm: VehicleViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The repository entry is cleared before the reference is dropped; reversing the order
+        // The photo is cleared through the outbox before the path is dropped; reversing the order
         // would leave it behind.
         vm.photoPath?.let { vm.outbox.clearPlate(it) }
         vm.photoPath = null
