@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Zero-argument action on a VehicleViewModel. Kind 0 looks the typed plate up among known
- * vehicles, 1 saves without a plate, 2 replaces uiState with a copy, and any other kind returns
+ * Zero-argument action on a VehicleViewModel. Kind 0 looks the typed plate up among the
+ * vehicles inside, 1 saves without a plate, 2 replaces uiState with a copy, and any other kind returns
  * the current session value instead of Unit.
  */
 public final class ViewModelLambda implements Function0 {
