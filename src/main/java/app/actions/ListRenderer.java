@@ -40,7 +40,7 @@ public final class ListRenderer implements Function1 {
 			case 0:
 				String photoPath = (String) obj;
 				ExitSearchViewModel exitSearchViewModel = (ExitSearchViewModel) target;
-				// Every call launches a new loader; earlier ones are not cancelled here.
+				// Every call launches a new job; earlier ones are not cancelled here.
 				BuildersKt.launch(ViewModelKt.getViewModelScope(exitSearchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordExitJob(exitSearchViewModel, photoPath));
 				return unit;
 			default:

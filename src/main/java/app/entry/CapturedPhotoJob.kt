@@ -25,8 +25,8 @@ public class CapturedPhotoJob(
                 PhotoReading(vm, photoPath)()
             }
         val plateText = reading.plateCandidate
-        // A plate already entered by the user wins over the match; the match is still stored for
-        // later queuing.
+        // A plate already entered by the user wins over the reading; the reading is still stored
+        // for later queuing.
         vm.reading = reading
         if (plateText == null || vm.uiState.value.plate.text().isNotEmpty()) {
             return
