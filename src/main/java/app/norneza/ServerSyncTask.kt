@@ -7,7 +7,7 @@ class ServerSyncTask(private val viewModel: ExitSearchViewModel) : suspend (Coro
     override
     suspend fun invoke(scope: CoroutineScope): Boolean? {
         // A missing session skips the sync and yields null instead of a result.
-        val sessionId = viewModel.settings.tenantId() ?: return null
-        return viewModel.exitRepository.syncFromServer(sessionId)
+        val tenantId = viewModel.settings.tenantId() ?: return null
+        return viewModel.exitRepository.syncFromServer(tenantId)
     }
 }
