@@ -13,8 +13,8 @@ class RecordExitJob(private val viewModel: ExitSearchViewModel, private val phot
     override
     suspend fun invoke(scope: CoroutineScope) {
         val mutableState = viewModel.mutableState
-        // With no session the exit is not recorded and the state stays as it is.
-        val sessionId = viewModel.settings.tenantId() ?: return
+        // With no tenant id the exit is not recorded and the state stays as it is.
+        val tenantId = viewModel.settings.tenantId() ?: return
         val state = mutableState.value
         val selected = state.selected
         // A selected match supplies the plate; otherwise the typed query, trimmed and upper-cased,
@@ -29,7 +29,7 @@ class RecordExitJob(private val viewModel: ExitSearchViewModel, private val phot
         // Manual exits without a selected match fall back to the four-wheeler type.
         val vehicleType = selected?.row?.vehicleType ?: "FOUR_WHEELER"
         val gateId = viewModel.gateConfig.selectedGateId
-        val eventId = viewModel.outbox.enqueueEvent(sessionId, "EXIT", plate, vehicleType, "SINGLE", selected?.row?.id, null, null, null, null, null, null, null, null, null, gateId)
+        val eventId = viewModel.outbox.enqueueEvent(tenantId, "EXIT", plate, vehicleType, "SINGLE", selected?.row?.id, null, null, null, null, null, null, null, null, null, gateId)
         // The photo taken for the exit (none without a camera) goes with its event.
         if (photoPath != null) {
             IxroNorDb.getInstance(viewModel.appContext()).outboxDao().updatePhoto(eventId, photoPath)
