@@ -725,12 +725,13 @@ public abstract class ExitScreenKt {
             long darkText = colorDarkText;
             h0.q_2.b(plate, null, darkText, plateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 200064, 0, 131026);
-            // The detail line is built as "label · icon · note". The label and note, each with its
-            // separator, are added only when they are not null, so the icon is always present.
+            // The detail line is built as "ownerName · icon · entryGate". The owner name and entry
+            // gate, each with its separator, are added only when they are not null, so the icon is
+            // always present.
             StringBuilder sb = new StringBuilder();
-            String label = vehicle.ownerName;
-            if (label != null) {
-                sb.append(label);
+            String ownerName = vehicle.ownerName;
+            if (ownerName != null) {
+                sb.append(ownerName);
                 sb.append(" · ");
             }
             String type = vehicle.vehicleType;
@@ -759,10 +760,10 @@ public abstract class ExitScreenKt {
                 icon = "\ud83d\ude97";
             }
             sb.append(icon);
-            String note = vehicle.entryGate;
-            if (note != null) {
+            String entryGate = vehicle.entryGate;
+            if (entryGate != null) {
                 sb.append(" · ");
-                sb.append(note);
+                sb.append(entryGate);
             }
             String string = sb.toString();
             long detailSize = I4.a_2.B(14);
