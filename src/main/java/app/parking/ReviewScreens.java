@@ -3611,7 +3611,7 @@ public abstract class ReviewScreens {
         }
     }
 
-    /** Clickable card for one tab: label with an optional badge, a title and a caption. */
+    /** Clickable card for one tab: glyph with an optional badge, a title and a caption. */
     public static final void HomeTile(w0.o_2 modifier, ParkingTab tab, String subtitle, String caption, Function0 onClick, k0.q_2 composer, int changed) {
         composer.W(-2027361550);
         // Each argument gets a bit group in dirty telling whether it changed since the last composition.

@@ -86,7 +86,7 @@ public final class VisitRowContent extends Lambda implements Function4 {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             composer.startReplaceGroup(-2122100676);
             Function1 onClick = this.onClick;
-            // The click action is rebuilt only when the callback or the row's result changes, so
+            // The click action is rebuilt only when the callback or the row's visit changes, so
             // recompositions with the same pair reuse one instance.
             boolean changed = composer.changed(onClick) | composer.changed(visit);
             Object remembered = composer.rememberedValue();
