@@ -11,7 +11,7 @@ import app.parking.ReviewScreens;
 
 /**
  * Shared recomposition lambda for two composables. Variant 0 draws EntryCard, with an ExitMatch
- * and byte[] thumbnail. Variant 1 draws InviteContent, with a RegisterState and a Function3.
+ * and byte[] thumbnail. Variant 1 draws InviteScreen, with a RegisterState and a Function3.
  */
 public final class ExitActionContent implements Function2 {
     public final int variant;
@@ -43,7 +43,7 @@ public final class ExitActionContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        // Any variant other than 0 takes the InviteContent branch.
+        // Any variant other than 0 takes the InviteScreen branch.
         switch (this.variant) {
             case 0: {
                 final ComposeContext composer = (ComposeContext)composerArg;
