@@ -92,17 +92,17 @@ public final class BulkRowContent extends Lambda implements Function4 {
             composer.endGroup(false);
             composer.startReplaceGroup(-541271881);
             final Function1 onToggle = this.onToggle;
-            final boolean longPressInvalid = composer.changed((Object)onToggle) | composer.changed((Object)vehicle);
+            final boolean stillHereInvalid = composer.changed((Object)onToggle) | composer.changed((Object)vehicle);
             Object rememberedValue2 = composer.rememberedValue();
-            if (longPressInvalid || rememberedValue2 == empty) {
-                // Variant 1 keeps the long-press action separate from the tap action, so each one
+            if (stillHereInvalid || rememberedValue2 == empty) {
+                // Variant 1 keeps the still-here action separate from the tap action, so each one
                 // has its own remembered slot.
                 rememberedValue2 = new RowIdAction(onToggle, vehicle, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Function0 onLongPressAction = (Function0)rememberedValue2;
+            final Function0 onStillHereAction = (Function0)rememberedValue2;
             composer.endGroup(false);
-            SweepScreenKt.VehicleCard(vehicle, thumb, isSelected, state.sweepMode, carried, onTapAction, onLongPressAction, composer, 0);
+            SweepScreenKt.VehicleCard(vehicle, thumb, isSelected, state.sweepMode, carried, onTapAction, onStillHereAction, composer, 0);
             // Closes the item group opened for this row. Every start call above must have a
             // matching end call, or the composer's group structure breaks.
             composer.endGroup(false);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the row's id to the callback. Both variants behave the same way, so
- * the variant value only keeps the tap and long-press handlers as separate objects.
+ * the variant value only keeps the tap and still-here handlers as separate objects.
  */
 public final class RowIdAction implements Function0 {
     public final int variant;
