@@ -13,7 +13,7 @@ class RecordExitJob(private val viewModel: ExitSearchViewModel, private val phot
     override
     suspend fun invoke(scope: CoroutineScope) {
         val mutableState = viewModel.mutableState
-        // With no session the exit is not recorded and the state stays as it is.
+        // With no tenant id the exit is not recorded and the state stays as it is.
         val tenantId = viewModel.settings.tenantId() ?: return
         val state = mutableState.value
         val selected = state.selected
