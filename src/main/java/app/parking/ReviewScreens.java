@@ -15,7 +15,6 @@ import app.entry.TextInputFieldLambda;
 import app.phoneauth.SignInContentLambda;
 import app.settings.SelectLambda;
 import app.settings.SettingLambda;
-import collections.Iterables;
 import decor.Borders;
 import draw.Clipping;
 import graphics.BasicColors;
@@ -3167,7 +3166,7 @@ public abstract class ReviewScreens {
                 Iterable roles;
                 // The role names are copied out of roles in list order, so the chips appear in the
                 // same order as roles. An empty roles gives an empty row.
-                ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(roles = ReviewScreens.roles));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles = ReviewScreens.roles, 10));
                 for (Pair option : (Iterable<Pair>) roles) {
                     list.add((String) option.getFirst());
                 }
