@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import com.google.android.gms.common.internal.F_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +30,7 @@ public final class ModuleInstallRequest extends AbstractSafeParcelable {
 
     public ModuleInstallRequest(ArrayList modules, boolean forceReinstall, String name, String tag) {
         // modules is checked at construction, so equals and hashCode can compare it directly.
-        F_2.g(modules);
+        Preconditions.checkNotNull(modules);
         this.modules = modules;
         this.forceReinstall = forceReinstall;
         this.name = name;
@@ -45,9 +46,9 @@ public final class ModuleInstallRequest extends AbstractSafeParcelable {
         } else {
             ModuleInstallRequest request = (ModuleInstallRequest) object;
             return this.forceReinstall == request.forceReinstall &&
-                    F_2.j(this.modules, request.modules) &&
-                    F_2.j(this.name, request.name) &&
-                    F_2.j(this.tag, request.tag);
+                    Objects.equal(this.modules, request.modules) &&
+                    Objects.equal(this.name, request.name) &&
+                    Objects.equal(this.tag, request.tag);
         }
     }
 
