@@ -1,14 +1,14 @@
 // Stands in for AndroidX VersionedParcel (R8 name): the shared caches and the members ParcelSection overrides.
 package parcel;
 
-import collection.IntHolder;
+import androidx.collection.ArrayMap;
 
 public abstract class ParcelBase {
-    public final IntHolder in;
-    public final IntHolder out;
-    public final IntHolder msg;
+    public final ArrayMap in;
+    public final ArrayMap out;
+    public final ArrayMap msg;
 
-    public ParcelBase(IntHolder in, IntHolder out, IntHolder msg) {
+    public ParcelBase(ArrayMap in, ArrayMap out, ArrayMap msg) {
         this.in = in;
         this.out = out;
         this.msg = msg;

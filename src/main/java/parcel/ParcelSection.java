@@ -1,6 +1,6 @@
 package parcel;
 
-import collection.IntHolder;
+import androidx.collection.ArrayMap;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
@@ -23,12 +23,12 @@ public final class ParcelSection extends ParcelBase {
         this(parcel,
             parcel.dataPosition(),
             parcel.dataSize(),
-            "", new IntHolder(0), new IntHolder(0), new IntHolder(0)
+            "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0)
         );
     }
 
     public ParcelSection(Parcel parcel, int startPos, int endPos,
-                          String indent, IntHolder inIndex, IntHolder outIndex, IntHolder msgIndex) {
+                          String indent, ArrayMap inIndex, ArrayMap outIndex, ArrayMap msgIndex) {
         super(inIndex, outIndex, msgIndex);
         this.parcel = parcel;
         this.startPos = startPos;
